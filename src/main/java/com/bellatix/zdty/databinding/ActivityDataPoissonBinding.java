@@ -1,0 +1,306 @@
+package com.bellatix.zdty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.bellatix.zdty.R;
+
+/**
+ * Typed view references for the activity_data_poisson layout. The ids match those of the Kelly
+ * analysis binding except for the two RecyclerViews. bind either fills every field or throws, so
+ * fields are never null.
+ */
+public final class ActivityDataPoissonBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appbarLayout;
+
+  @NonNull
+  public final IncludeVipSubBinding includeVipSub;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivDataHint;
+
+  @NonNull
+  public final ImageView ivJcHeat;
+
+  @NonNull
+  public final LinearLayout layoutCountData;
+
+  @NonNull
+  public final RecyclerView recyclePoissonList;
+
+  @NonNull
+  public final RecyclerView recyclePoissonTime;
+
+  @NonNull
+  public final RelativeLayout rlDataTitle;
+
+  @NonNull
+  public final SmartRefreshLayout swipeLoadRefresh;
+
+  @NonNull
+  public final CollapsingToolbarLayout toolbarLayout;
+
+  @NonNull
+  public final TextView tvCountData;
+
+  @NonNull
+  public final TextView tvForecastSession;
+
+  @NonNull
+  public final TextView tvHitRed;
+
+  @NonNull
+  public final TextView tvHitYellow;
+
+  @NonNull
+  public final TextView tvNote;
+
+  @NonNull
+  public final TextView tvPlayingType;
+
+  @NonNull
+  public final TextView tvTodayForecast;
+
+  @NonNull
+  public final TextView tvWinRate;
+
+  @NonNull
+  public final ImageView vipSubBg;
+
+  /**
+   * Private. Instances are created only by bind, after all lookups have succeeded.
+   */
+  private ActivityDataPoissonBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppBarLayout appbarLayout, @NonNull IncludeVipSubBinding includeVipSub,
+      @NonNull ImageView ivBack, @NonNull ImageView ivDataHint, @NonNull ImageView ivJcHeat,
+      @NonNull LinearLayout layoutCountData, @NonNull RecyclerView recyclePoissonList,
+      @NonNull RecyclerView recyclePoissonTime, @NonNull RelativeLayout rlDataTitle,
+      @NonNull SmartRefreshLayout swipeLoadRefresh, @NonNull CollapsingToolbarLayout toolbarLayout,
+      @NonNull TextView tvCountData, @NonNull TextView tvForecastSession,
+      @NonNull TextView tvHitRed, @NonNull TextView tvHitYellow, @NonNull TextView tvNote,
+      @NonNull TextView tvPlayingType, @NonNull TextView tvTodayForecast,
+      @NonNull TextView tvWinRate, @NonNull ImageView vipSubBg) {
+    this.rootView = rootView;
+    this.appbarLayout = appbarLayout;
+    this.includeVipSub = includeVipSub;
+    this.ivBack = ivBack;
+    this.ivDataHint = ivDataHint;
+    this.ivJcHeat = ivJcHeat;
+    this.layoutCountData = layoutCountData;
+    this.recyclePoissonList = recyclePoissonList;
+    this.recyclePoissonTime = recyclePoissonTime;
+    this.rlDataTitle = rlDataTitle;
+    this.swipeLoadRefresh = swipeLoadRefresh;
+    this.toolbarLayout = toolbarLayout;
+    this.tvCountData = tvCountData;
+    this.tvForecastSession = tvForecastSession;
+    this.tvHitRed = tvHitRed;
+    this.tvHitYellow = tvHitYellow;
+    this.tvNote = tvNote;
+    this.tvPlayingType = tvPlayingType;
+    this.tvTodayForecast = tvTodayForecast;
+    this.tvWinRate = tvWinRate;
+    this.vipSubBg = vipSubBg;
+  }
+
+  /**
+   * Returns the RelativeLayout given to bind, so it is the same view that was inflated or supplied
+   * by the caller.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Passes a null parent, so the root's layout_ attributes are dropped. Callers needing them
+   * should pass the parent through the other overload.
+   */
+  @NonNull
+  public static ActivityDataPoissonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false. Otherwise addView throws a
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivityDataPoissonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with false and attaches by hand. With true, the inflater would return the parent
+    // rather than the root, and bind would look for children in the wrong view.
+    View root = inflater.inflate(R.layout.activity_data_poisson, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView has to be this layout's root and a RelativeLayout. The order of the lookups below
+   * decides which id is named when more than one view is missing.
+   */
+  @NonNull
+  public static ActivityDataPoissonBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.appbar_layout;
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.include_vip_sub;
+      View includeVipSub = ViewBindings.findChildViewById(rootView, id);
+      if (includeVipSub == null) {
+        break missingId;
+      }
+      // Runs before the remaining lookups, so an exception from IncludeVipSubBinding.bind surfaces
+      // before any later id is checked.
+      IncludeVipSubBinding binding_includeVipSub = IncludeVipSubBinding.bind(includeVipSub);
+
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_data_hint;
+      ImageView ivDataHint = ViewBindings.findChildViewById(rootView, id);
+      if (ivDataHint == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_jc_heat;
+      ImageView ivJcHeat = ViewBindings.findChildViewById(rootView, id);
+      if (ivJcHeat == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_count_data;
+      LinearLayout layoutCountData = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCountData == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle_poisson_list;
+      RecyclerView recyclePoissonList = ViewBindings.findChildViewById(rootView, id);
+      if (recyclePoissonList == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle_poisson_time;
+      RecyclerView recyclePoissonTime = ViewBindings.findChildViewById(rootView, id);
+      if (recyclePoissonTime == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_data_title;
+      RelativeLayout rlDataTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlDataTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_load_refresh;
+      SmartRefreshLayout swipeLoadRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeLoadRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count_data;
+      TextView tvCountData = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountData == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_forecast_session;
+      TextView tvForecastSession = ViewBindings.findChildViewById(rootView, id);
+      if (tvForecastSession == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hit_red;
+      TextView tvHitRed = ViewBindings.findChildViewById(rootView, id);
+      if (tvHitRed == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hit_yellow;
+      TextView tvHitYellow = ViewBindings.findChildViewById(rootView, id);
+      if (tvHitYellow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_note;
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
+      if (tvNote == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_playing_type;
+      TextView tvPlayingType = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlayingType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_today_forecast;
+      TextView tvTodayForecast = ViewBindings.findChildViewById(rootView, id);
+      if (tvTodayForecast == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_win_rate;
+      TextView tvWinRate = ViewBindings.findChildViewById(rootView, id);
+      if (tvWinRate == null) {
+        break missingId;
+      }
+
+      id = R.id.vip_sub_bg;
+      ImageView vipSubBg = ViewBindings.findChildViewById(rootView, id);
+      if (vipSubBg == null) {
+        break missingId;
+      }
+
+      // The RelativeLayout cast is done last. A root of the wrong type gives a ClassCastException
+      // only after every child was found.
+      return new ActivityDataPoissonBinding((RelativeLayout) rootView, appbarLayout,
+          binding_includeVipSub, ivBack, ivDataHint, ivJcHeat, layoutCountData, recyclePoissonList,
+          recyclePoissonTime, rlDataTitle, swipeLoadRefresh, toolbarLayout, tvCountData,
+          tvForecastSession, tvHitRed, tvHitYellow, tvNote, tvPlayingType, tvTodayForecast,
+          tvWinRate, vipSubBg);
+    }
+    // id is set before each lookup, so it still names the view whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

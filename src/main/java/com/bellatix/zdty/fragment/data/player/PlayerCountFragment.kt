@@ -1,0 +1,274 @@
+package com.bellatix.zdty.fragment.data.player
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.alibaba.fastjson2.JSONArray
+import com.alibaba.fastjson2.JSONObject
+import com.bellatix.zdty.R
+import com.bellatix.zdty.base.BaseFragment
+import com.bellatix.zdty.databinding.FragmentPlayerCountBinding
+import com.bellatix.zdty.databinding.IncludePlayerTitleBinding
+import com.bellatix.zdty.okhttp.DataRequest
+import com.bellatix.zdty.okhttp.HttpListener
+import com.bellatix.zdty.okhttp.HttpModel
+import com.bellatix.zdty.okhttp.Url
+import com.bellatix.zdty.tools.glide.GlideUtil
+import com.bellatix.zdty.tools.json.JsonTools
+import com.bellatix.zdty.tools.log.LogTools
+import com.bellatix.zdty.tools.time.NumPickerCustom
+
+class PlayerCountFragment: BaseFragment<FragmentPlayerCountBinding>(), HttpListener {
+
+    private var playerId = ""
+    private var index = 1
+
+    private fun init(data: JSONObject) {
+        viewBind?.run {
+            val base = JsonTools.getData(data, "base")
+            initText(base, includeMatch, "比赛", mutableListOf("出场", "首发", "场均时间"))
+            val attack = JsonTools.getData(data, "attack")
+            val defense = JsonTools.getData(data, "goalkeeper")
+            // The goalkeeper block, when present, replaces the attack rows in includeGoal, so one
+            // section serves both roles.
+            if (defense.isEmpty()) {
+                initText(attack, includeGoal, "进球", mutableListOf("进球（点球）", "场均进球", "耗时/球", "场均射门", "场均射正"))
+            } else {
+                initText(defense, includeGoal, "门将", mutableListOf("场均扑救", "场均拳击球", "场均出击", "场均出击成功", "场均高球拦截"))
+            }
+            val passes = JsonTools.getData(data, "passes")
+            initText(passes, includePass, "传球", mutableListOf("助攻", "场均助攻", "场均关键传球", "场均成功传球", "场均成功长传", "场均成功传中"))
+            val discipline = JsonTools.getData(data, "defense")
+            initText(discipline, includeDefend, "防守", mutableListOf("场均抢断", "场均拦截", "场均封堵", "场均解围"))
+            val disciplineObj = JsonTools.getData(data, "discipline")
+            initText(disciplineObj, includeOther, "其他", mutableListOf("场均成功过人", "场均1对1成功", "场均失误", "场均犯规", "场均被侵犯", "黄牌", "红牌"))
+        }
+    }
+
+    private fun initText(js: JSONObject, layout: IncludePlayerTitleBinding, title: String, list: MutableList<String>) {
+        LogTools.getInstance().debug("==============PlayerCountFragment==============$js")
+        // The section is only ever made visible here, never hidden again by this method.
+        if (js.isNotEmpty()) {
+            layout.playerTitleLayout.visibility = View.VISIBLE
+        }
+        layout.playerTitle.text = title
+        // Clear rows from an earlier load so a refresh or season change doesn't append duplicates.
+        if (layout.playerLayout.childCount > 0) {
+            layout.playerLayout.removeAllViews()
+        }
+        for (i in list) {
+            // With a null root the inflated layout params are dropped, so explicit params are
+            // passed to addView.
+            val view = LayoutInflater.from(context).inflate(R.layout.include_team_info, null)
+            val attr = view.findViewById<TextView>(R.id.team_info)
+            val attrContent = view.findViewById<TextView>(R.id.team_info_text)
+            val params = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            )
+            attr.text = i
+            // A missing key shows "0". Each label must match an initNum branch exactly, or the
+            // lookup key is empty.
+            var text = JsonTools.getDataString(js, initNum(i), "0")
+            if (i == "场均时间") {
+                text += "分钟"
+            }
+            attrContent.text = text
+            layout.playerLayout.addView(view, params)
+        }
+    }
+
+    /**
+     * Maps a display label to its JSON field. Any label without a branch returns "".
+     */
+    private fun initNum(attr: String): String {
+        var num = ""
+        when (attr) {
+            "进球（点球）" -> {
+                num = "goal"
+            }
+            "场均进球" -> {
+                num = "fieldAverageGoal"
+            }
+            "耗时/球" -> {
+                num = "timePerShot"
+            }
+            "场均射门" -> {
+                num = "shots"
+            }
+            "场均射正" -> {
+                num = "shotsOnTarget"
+            }
+            "场均扑救" -> {
+                num = "savesAvg"
+            }
+            "场均拳击球" -> {
+                num = "punchesAvg"
+            }
+            "场均出击" -> {
+                num = "runsOutAvg"
+            }
+            "场均出击成功" -> {
+                num = "runsOutSuccAvg"
+            }
+            "场均高球拦截" -> {
+                num = "goodHighClaimAvg"
+            }
+            "助攻" -> {
+                num = "assists"
+            }
+            "场均助攻" -> {
+                num = "assistsAvg"
+            }
+            "场均关键传球" -> {
+                num = "keyPasses"
+            }
+            "场均成功传球" -> {
+                num = "passesAccuracy"
+            }
+            "场均成功长传" -> {
+                num = "longBallsAccuracy"
+            }
+            "场均成功传中" -> {
+                num = "crossesAccuracy"
+            }
+            "场均抢断" -> {
+                num = "fieldAverageTackles"
+            }
+            "场均拦截" -> {
+                num = "fieldAverageInterceptions"
+            }
+            "场均封堵" -> {
+                num = "fieldAverageClearances"
+            }
+            "场均解围" -> {
+                num = "fieldAverageBlockedShots"
+            }
+            "场均成功过人" -> {
+                num = "disciplineObjAvg"
+            }
+            "场均1对1成功" -> {
+                num = "duelsWonAvg"
+            }
+            "场均失误" -> {
+                num = "dispossessedAvg"
+            }
+            "场均犯规" -> {
+                num = "foulsAvg"
+            }
+            "场均被侵犯" -> {
+                num = "wasFouledAvg"
+            }
+            "出场" -> {
+                num = "comeOut"
+            }
+            "首发" -> {
+                num = "firstRound"
+            }
+            "场均时间" -> {
+                num = "fieldAverageTime"
+            }
+            "黄牌" -> {
+                num = "yellowCards"
+            }
+            "红牌" -> {
+                num = "redCards"
+            }
+        }
+        return num
+    }
+
+    private fun initMatch(array: JSONArray) {
+        for (i in 0 until array.size) {
+            val data = array.getJSONObject(i)
+            if (JsonTools.getDataString(data, "recently", "0") == "1") {
+                // The loop index is 0-based, but the picker and its callback use 1-based
+                // positions, so index is shifted by one below. If no entry has recently == "1",
+                // index keeps its current value: 1 on first load, or whatever the last load or
+                // pick left it at.
+                index = i
+                break
+            }
+        }
+        if (array.size > 0) {
+            val map = array.getJSONObject(index)
+            // Only the first entry of the chosen item's "list" supplies seasonId, season_year and
+            // logo.
+            val data = JsonTools.getList(map, "list").getJSONObject(0)
+            // Convert to the 1-based position NumPickerCustom expects. The callback's
+            // array.getJSONObject(index - 1) undoes this shift.
+            index++
+            val seasonId = JsonTools.getDataString(data, "seasonId", "")
+            getCount(seasonId)
+            viewBind?.includePlayerMatch?.let { bind ->
+                bind.teamName.text = (JsonTools.getDataString(map, "name", "") + JsonTools.getDataString(data, "season_year", ""))
+                bind.agreementTime.visibility = View.GONE
+                GlideUtil.loadImage(JsonTools.getDataString(data, "logo", ""), bind.ivTeam)
+                bind.matchBt.visibility = View.VISIBLE
+                bind.matchLayout.setOnClickListener {
+                    NumPickerCustom(activity, index, true, array) { item, position, id ->
+                        bind.teamName.text = item
+                        index = position
+                        getCount(id)
+                        // position is 1-based here, hence the minus one to reach the chosen array
+                        // entry.
+                        val teamInfo = JsonTools.getList(array.getJSONObject(index - 1), "list").getJSONObject(0)
+                        GlideUtil.loadImage(JsonTools.getDataString(teamInfo, "logo", ""), bind.ivTeam)
+                    }.show()
+                }
+            }
+        }
+    }
+
+    private fun getMatch() {
+        val map = HashMap<String, Any>()
+        map["playerId"] = playerId
+        request.formRequestPost(1, Url.technical, map, this)
+    }
+
+    private fun getCount(seasonId: String) {
+        val map = HashMap<String, Any>()
+        map["playerId"] = playerId
+        map["seasonId"] = seasonId
+        request.formRequestPost(2, Url.detailed, map, this)
+    }
+
+    override fun onReceive(model: HttpModel) {
+        val json = JSONObject.parseObject(model.json)
+        // Stop the refresh spinner whatever the response code. onFailure does the same, so a
+        // failed request never leaves it spinning.
+        cancelRefresh(viewBind?.countSwipe)
+        if (DataRequest.getCode(json) == 200) {
+            val data = DataRequest.getData(json)
+            // Tag 1 is the match list from getMatch. Any other tag, which here means 2 from
+            // getCount, carries the statistics.
+            if (model.tag == 1) {
+                val array = JsonTools.getList(data, "matchList")
+                initMatch(array)
+            } else {
+                init(data)
+            }
+        }
+    }
+
+    override fun onFailure(info: String) {
+        cancelRefresh(viewBind?.countSwipe)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only the first resume loads data. Later loads come from pull-to-refresh.
+        if (!isShowView) {
+            isShowView = true
+            // If the argument is missing, toString() on the null result gives the text "null",
+            // which is then sent as playerId.
+            playerId = arguments?.getString("playerId").toString()
+            viewBind?.countSwipe?.setOnRefreshListener {
+                getMatch()
+            }
+            getMatch()
+        }
+    }
+
+}

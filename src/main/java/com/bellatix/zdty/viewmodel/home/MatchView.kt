@@ -1,0 +1,19 @@
+package com.bellatix.zdty.viewmodel.home
+
+import android.annotation.SuppressLint
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * This suppresses the lint warning for keeping the activity in a field.
+ */
+@SuppressLint("StaticFieldLeak")
+/**
+ * Main页面-赛程板块显示
+ */
+class MatchView(activity: FragmentActivity) {
+    private val context = activity //上下文
+
+    fun initManageView(match: MatchView) {
+    }
+
+}
