@@ -1,0 +1,16 @@
+package com.bellatix.zdty;
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import com.bellatix.zdty.databinding.ActivityAboutUsBinding;
+import static org.junit.Assert.*;
+@RunWith(RobolectricTestRunner.class)
+public class SanityTest {
+  @Test public void inflate() {
+    Activity a = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    ActivityAboutUsBinding b = ActivityAboutUsBinding.inflate(a.getLayoutInflater());
+    assertNotNull(b.getRoot());
+  }
+}
