@@ -12,10 +12,10 @@ public class ApplicationConfig {
     public static final String TestWebUrl = "wss://api.test.app.example";
     public static final String TestH5Url = "http://192.168.10.231:8002";
 
-    //开发地址
-    public static final String DevBaseUrl = "http://192.168.130.24:80";
-    public static final String DevWebUrl = "ws://192.168.130.9:100";
-    public static final String DevH5Url = "http://192.168.10.231:8002";
+    //开发地址 (the settings zdty.devBaseUrl, zdty.devWebUrl and zdty.devH5Url point them elsewhere)
+    public static final String DevBaseUrl = System.getProperty("zdty.devBaseUrl", "http://192.168.130.24:80");
+    public static final String DevWebUrl = System.getProperty("zdty.devWebUrl", "ws://192.168.130.9:100");
+    public static final String DevH5Url = System.getProperty("zdty.devH5Url", "http://192.168.10.231:8002");
 
     //生产地址
     public static final String BaseUrl = "https://api.app.example";
