@@ -407,9 +407,9 @@ object GlideUtil {
             manger(i).load(resId)
                 .transform(
                     GranularRoundedCorners(
-                        dip2px(topLeft), dip2px(
+                        dip2px(topLeft).toFloat(), dip2px(
                             topRight
-                        ), dip2px(bottomRight), dip2px(bottomLeft)
+                        ).toFloat(), dip2px(bottomRight).toFloat(), dip2px(bottomLeft).toFloat()
                     )
                 )
                 .into(i)
@@ -433,9 +433,9 @@ object GlideUtil {
         if (i != null) {
             manger(i).load(url).transform(
                 GranularRoundedCorners(
-                    dip2px(topLeft), dip2px(
+                    dip2px(topLeft).toFloat(), dip2px(
                         topRight
-                    ), dip2px(bottomRight), dip2px(bottomLeft)
+                    ).toFloat(), dip2px(bottomRight).toFloat(), dip2px(bottomLeft).toFloat()
                 )
             ).into(i)
         }
@@ -462,7 +462,7 @@ object GlideUtil {
                     GranularRoundedCorners(
                         dip2px(
                             topLeft
-                        ), dip2px(topRight), dip2px(bottomRight), dip2px(bottomLeft)
+                        ).toFloat(), dip2px(topRight).toFloat(), dip2px(bottomRight).toFloat(), dip2px(bottomLeft).toFloat()
                     )
                 )
             ).load(url).into(i)
@@ -491,7 +491,7 @@ object GlideUtil {
                     GranularRoundedCorners(
                         dip2px(
                             topLeft
-                        ), dip2px(topRight), dip2px(bottomRight), dip2px(bottomLeft)
+                        ).toFloat(), dip2px(topRight).toFloat(), dip2px(bottomRight).toFloat(), dip2px(bottomLeft).toFloat()
                     )
                 )
             ).load(url).into(i)
@@ -676,7 +676,7 @@ object GlideUtil {
             // Glide only clears the memory cache on the main thread, so a call from any other
             // thread does nothing here.
             if (Looper.myLooper() == Looper.getMainLooper()) { // 只能在主线程执行
-                Glide[context!!].clearMemory()
+                Glide.get(context!!).clearMemory()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -693,9 +693,9 @@ object GlideUtil {
             // Glide only clears the disk cache off the main thread, so on the main thread the
             // clear runs on a new thread and may still be running when this returns.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Thread { Glide[context!!].clearDiskCache() }.start()
+                Thread { Glide.get(context!!).clearDiskCache() }.start()
             } else {
-                Glide[context!!].clearDiskCache()
+                Glide.get(context!!).clearDiskCache()
             }
         } catch (e: Exception) {
             e.printStackTrace()
