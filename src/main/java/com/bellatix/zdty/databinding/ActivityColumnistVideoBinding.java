@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bellatix.zdty.R;
-import com.bellatix.zdty.view.progressbar.CircleProgress;
+import com.bellatix.zdty.view.image.CircularProgress;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,7 +29,7 @@ public final class ActivityColumnistVideoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final CircleProgress circleProgressBar;
+  public final CircularProgress circleProgressBar;
 
   @NonNull
   public final CircleImageView civColumnistAvatar;
@@ -86,7 +86,7 @@ public final class ActivityColumnistVideoBinding implements ViewBinding {
   public final VideoView videoColumnist;
 
   private ActivityColumnistVideoBinding(@NonNull RelativeLayout rootView,
-      @NonNull CircleProgress circleProgressBar, @NonNull CircleImageView civColumnistAvatar,
+      @NonNull CircularProgress circleProgressBar, @NonNull CircleImageView civColumnistAvatar,
       @NonNull TextView currentTime, @NonNull ImageView ivColumnistFollow,
       @NonNull ImageView ivPlayType, @NonNull ImageView ivVideoBrowse,
       @NonNull ImageView ivVideoDown, @NonNull ImageView ivVideoFinish,
@@ -150,7 +150,7 @@ public final class ActivityColumnistVideoBinding implements ViewBinding {
       id = R.id.circle_progress_bar;
       // findChildViewById searches below rootView, so an id set on the root element itself is
       // never matched here.
-      CircleProgress circleProgressBar = ViewBindings.findChildViewById(rootView, id);
+      CircularProgress circleProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circleProgressBar == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.tools.log.ToastTool
-import com.bellatix.zdty.view.progressbar.CircleProgress
+import com.bellatix.zdty.view.image.CircularProgress
 
 import java.io.File
 import java.io.IOException
@@ -22,7 +22,7 @@ import okhttp3.Request
 
 object DownloadUtils {
 
-    fun downloadVideoAsync(url: String, outputFile: File, bar : CircleProgress, onProgress: (Int) -> Unit) {
+    fun downloadVideoAsync(url: String, outputFile: File, bar : CircularProgress, onProgress: (Int) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val client = OkHttpClient()

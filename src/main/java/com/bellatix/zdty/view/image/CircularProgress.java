@@ -91,6 +91,20 @@ public class CircularProgress extends View {
         canvas.drawArc(left, top, right, bottom, -90, sweepAngle, false, progressPaint);
     }
 
+    /**
+     * 下载进度 0-100, drawn at once without animation.
+     */
+    public void setCurrent(int current) {
+        stopAnimator();
+        sweepAngle = 360 * current / 100;
+        mProgress = current + "%";
+        invalidate();
+    }
+
+    public int getCurrent() {
+        return sweepAngle * 100 / 360;
+    }
+
     //加载进度条动画
     public void startAnimator(float progress) {
         // With a single value the animator runs from 0 to 1 over 500 ms.
