@@ -331,7 +331,7 @@ object AppView {
         })
         v.setIndicatorMargin(0, 0, 88, 10)
         v.setOnPageClickListener { clickedView, position: Int ->
-            IntentSystem.setStatistics(2)
+            IntentSystem.statistics = 2
             IntentSystem.advertJump(img[position], c)
         }
         v.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -441,7 +441,7 @@ object AppView {
         })
         v.setIndicatorMargin(0, 0, 88, 10)
         v.setOnPageClickListener { clickedView, position ->
-            IntentSystem.setStatistics(2)
+            IntentSystem.statistics = 2
             IntentSystem.advertJump(img[position], c)
         }
         v.create()

@@ -25,15 +25,29 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseFragment<VB : ViewBinding?> : Fragment() {
     private var _bind : VB? = null
+    @get:JvmName("viewBind")
     protected val viewBind get() = _bind
 
+    @get:JvmName("request")
     protected lateinit var request : MyNetRequest // 网络请求工具类
-    var isShowView = false // 是否显示页面
-    var logoToken = "-1" // Token检测登录工具
+    @JvmField var isShowView = false // 是否显示页面
+    @JvmField var logoToken = "-1" // Token检测登录工具
 
-    var pages = 1 // 总页数
-    var pageNo = 1 // 当前页数
+    @JvmField var pages = 1 // 总页数
+    @JvmField var pageNo = 1 // 当前页数
     private var pageNum = 1
+
+    // Subclasses also use the Java forms of these members.
+    fun getViewBind() = _bind
+    fun getRequest() = request
+    fun isShowView() = isShowView
+    fun setShowView(showView: Boolean) { isShowView = showView }
+    fun getLogoToken() = logoToken
+    fun setLogoToken(token: String) { logoToken = token }
+    fun getPages() = pages
+    fun setPageNo(no: Int) { pageNo = no }
+    @get:JvmName("fragmentName")
+    val fragmentName get() = getFragmentName()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         try {

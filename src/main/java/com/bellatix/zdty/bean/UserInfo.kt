@@ -186,7 +186,10 @@ class UserInfo private constructor() {
 
     companion object {
         //Kotlin定义单例
+        @JvmField
         var instance: UserInfo = Holder.holder
+
+        fun getInstance(): UserInfo = instance
     }
 
     /**

@@ -376,7 +376,7 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
         getViewBind()?.run {
             // The own-rank row appears only for authors whose "my" object has at least one field;
             // otherwise it is hidden.
-            val isChecked = UserInfo.getInstance().isAuthor() && obj.size > 0
+            val isChecked = UserInfo.getInstance().isAuthor && obj.size > 0
             layoutMyList.visibility = if (isChecked) View.VISIBLE else View.GONE
             includeMyList.run {
                 if (isChecked) {

@@ -190,6 +190,26 @@ object DataRequest {
     }
 
     /**
+     * 赛事情报
+     */
+    fun getByScheduleId(type: Int, matchType: String, request: MyNetRequest, listener: HttpListener) {
+        val map: MutableMap<String, Any> = mutableMapOf()
+        map["scheduleId"] = AppData.scheduleId
+        map["matchType"] = matchType
+        request.formRequestPost(type, Url.getByScheduleId, map, listener)
+    }
+
+    /**
+     * 赛事数据情报
+     */
+    fun dataIntelligence(type: Int, matchType: String, request: MyNetRequest, listener: HttpListener) {
+        val map: MutableMap<String, Any> = mutableMapOf()
+        map["scheduleId"] = AppData.scheduleId
+        map["matchType"] = matchType
+        request.formRequestPost(type, Url.dataIntelligence, map, listener)
+    }
+
+    /**
      * 上传图片
      */
     fun uploadImage(request: MyNetRequest, lists: List<File>, listener: HttpListener) {
@@ -324,8 +344,8 @@ object DataRequest {
      * 修改用户基本信息
      */
     fun editBaseInfo(text: String, type: Int, request: MyNetRequest, listener: HttpListener) {
-        // The endpoint is chosen on each call from the current UserInfo.isAuthor(), not cached.
-        if (UserInfo.getInstance().isAuthor()) {
+        // The endpoint is chosen on each call from the current UserInfo.isAuthor, not cached.
+        if (UserInfo.getInstance().isAuthor) {
             editExpertInfo(text, type, request, listener)
         } else {
             editInfo(text, type, request, listener)

@@ -169,9 +169,9 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
             tvBasketBall.alpha = if (searchType == "0") 0.4f else 1f
             //搜索历史记录
             val matchStr = if (searchType == "0") {
-                AppData.footMatch
+                AppData.getFootMatch()
             } else {
-                AppData.basketMatch
+                AppData.getBasketMatch()
             }
             if (matchStr != "") {
                 // The list is only replaced when the stored string is non-empty; otherwise the
@@ -211,7 +211,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                 if (view.id == R.id.iv_follow) {
                     // Following requires a login, so an empty token opens the quick login screen
                     // instead.
-                    if (AppData.token == "") {
+                    if (AppData.getToken() == "") {
                         LoginQuickActivity.oneClickIntent(activity)
                     } else {
                         val item = matchAdapter.data[position] as JSONObject
@@ -391,9 +391,9 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
         super.onPause()
         val history = JSONObject.toJSONString(historyList)
         if (searchType == "0") {
-            AppData.footMatch = history
+            AppData.setFootMatch(history)
         } else {
-            AppData.basketMatch = history
+            AppData.setBasketMatch(history)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bellatix.zdty.activity.competition
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -988,11 +989,11 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                     }
 
                     val showPlay = (isLive != "0" || isLiveRoom != "0") && AppData.channels != "3"
-                    tvVideoLive.isVisible(showPlay)
-                    tvAnimationLive.isVisible(isMLive != "0")
+                    isVisible(tvVideoLive, showPlay)
+                    isVisible(tvAnimationLive, isMLive != "0")
                     // The live row is hidden only when neither the video button nor the animation
                     // button can show.
-                    layoutLive.inVisible(!(!showPlay && isMLive == "0"))
+                    inVisible(layoutLive, !(!showPlay && isMLive == "0"))
                 }
 
                 tvDetailTime.text = JsonTools.getDataStr(matchData, "matchTimeStr")

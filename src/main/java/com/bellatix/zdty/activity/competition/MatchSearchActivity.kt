@@ -171,7 +171,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
             tvFootBall.alpha = if (searchType == "0") 1f else 0.4f
             tvBasketBall.alpha = if (searchType == "0") 0.4f else 1f
             //解析搜索历史数据
-            val matchList = if (searchType == "0") AppData.footMatch else AppData.basketMatch
+            val matchList = if (searchType == "0") AppData.getFootMatch() else AppData.getBasketMatch()
             // Stored history is parsed only when something was saved for this type.
             if (matchList != "") historyList = JSON.parseArray(matchList, String::class.java)
             searchHistoryLayout.visibility = if (historyList.size == 0) View.GONE else View.VISIBLE
@@ -210,7 +210,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                     if (view.id == R.id.iv_follow) {
                         // Following needs a login, so an empty token sends the user to login
                         // instead.
-                        if (AppData.token == "") {
+                        if (AppData.getToken() == "") {
                             LoginQuickActivity.oneClickIntent(activity)
                         } else {
                             val json = data[position]
@@ -362,9 +362,9 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
         val footBall = JSONObject.toJSONString(historyList)
         val basketBall = JSONObject.toJSONString(historyList)
         if (searchType == "0") {
-            AppData.footMatch = footBall
+            AppData.setFootMatch(footBall)
         } else {
-            AppData.basketMatch = basketBall
+            AppData.setBasketMatch(basketBall)
         }
     }
 

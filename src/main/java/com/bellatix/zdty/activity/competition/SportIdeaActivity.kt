@@ -51,7 +51,7 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
     }
 
     private val mAdapter = SportIdeaAdapter(mutableListOf())
-    private val getPost = ApplicationConfig.baseUrl + ":8800"
+    private val getPost = ApplicationConfig.getBaseUrl() + ":8800"
     private var sessionId = ""
     /**
      * Both flags are constant, sent with every prompt, and used once to colour the option chips.

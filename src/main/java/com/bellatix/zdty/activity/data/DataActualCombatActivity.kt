@@ -114,7 +114,7 @@ class DataActualCombatActivity : BaseActivity<ActivityDataActualCombatBinding>()
                 }
             }
             val disclaimerView = TextView(activity)
-            disclaimerView.text = ReleaseData.getDisclaimer()
+            disclaimerView.text = ReleaseData.disclaimer
             disclaimerView.textSize = 10f
             disclaimerView.setTextColor(Color.parseColor("#ffa3a3a3"))
             disclaimerView.setLineSpacing(0f, 1.2f)

@@ -80,7 +80,7 @@ class DataAlikeActivity : BaseActivity<ActivityDataAlikeBinding>(), HttpListener
 
                 //设置底部尾巴
                 val topView = TextView(activity)
-                topView.text = ReleaseData.getDisclaimer() //温馨提示
+                topView.text = ReleaseData.disclaimer //温馨提示
                 topView.textSize = 10F
                 topView.setTextColor(Color.parseColor("#FFA3A3A3"))
                 topView.setLineSpacing(0F, 1.2F)

@@ -106,7 +106,7 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
 
         //底部免责声明
         val footerView = TextView(activity)
-        footerView.text = ReleaseData.getDisclaimer()
+        footerView.text = ReleaseData.disclaimer
         footerView.textSize = 10f
         footerView.setTextColor(Color.parseColor("#FFA3A3A3"))
         footerView.setLineSpacing(0f, 1.2f)

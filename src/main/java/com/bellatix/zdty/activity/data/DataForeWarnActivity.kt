@@ -112,7 +112,7 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                 }
 
                 val footerView = TextView(getActivity()).apply {
-                    text = ReleaseData.getDisclaimer()
+                    text = ReleaseData.disclaimer
                     textSize = 10f
                     setTextColor(Color.parseColor("#FFA3A3A3"))
                     setLineSpacing(0f, 1.2f)

@@ -446,8 +446,8 @@ class DataHeatActivity : BaseActivity<ActivityDataHeatBinding?>(), HttpListener 
             requestData(4)
         }
         // A changed login token reloads member info, which also reloads the list.
-        if (logoToken != AppData.token){
-            logoToken = AppData.token
+        if (logoToken != AppData.getToken()){
+            logoToken = AppData.getToken()
             requestData(3)
         }
     }

@@ -111,7 +111,7 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
 
             // 底部 免责声明
             val textBottom = TextView(activity)
-            textBottom.text = ReleaseData.getDisclaimer()
+            textBottom.text = ReleaseData.disclaimer
             textBottom.textSize = 10f
             textBottom.setTextColor(Color.parseColor("#FFA3A3A3"))
             textBottom.setLineSpacing(0f, 1.2f)
@@ -531,7 +531,7 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
         }
 
         //监听登录状态
-        if (logoToken != AppData.token) { logoToken = AppData.token }
+        if (logoToken != AppData.getToken()) { logoToken = AppData.getToken() }
     }
 
     override fun onPause() {

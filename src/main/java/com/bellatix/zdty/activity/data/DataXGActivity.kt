@@ -108,7 +108,7 @@ class DataXGActivity : BaseActivity<ActivityDataXgBinding>(), HttpListener {
 
             // The disclaimer is an adapter footer, so it scrolls under the last match.
             TextView(getActivity()).apply {
-                text = ReleaseData.getDisclaimer()
+                text = ReleaseData.disclaimer
                 textSize = 10f
                 setTextColor(Color.parseColor("#FFA3A3A3"))
                 setLineSpacing(0f, 1.2f)

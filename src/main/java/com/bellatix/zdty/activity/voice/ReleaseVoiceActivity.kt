@@ -227,7 +227,7 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             val tvMinute = findViewById<TextView>(R.id.tv_minute)
             val ivDelete = findViewById<ImageView>(R.id.iv_delete)
             //赋值
-            GlideUtil.loadImage(UserInfo.getInstance().getUserImage(), civImage)
+            GlideUtil.loadImage(UserInfo.getInstance().userImage, civImage)
             tvMinute.text = "${minute}  ″"
             // Duration buckets: 1–5 gives level1, 6–10 gives level2, 11–15 gives level3. Zero or
             // 16 and above fall to level4. For example, 7 gives level2.

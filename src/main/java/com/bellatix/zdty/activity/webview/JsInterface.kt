@@ -55,7 +55,7 @@ class JsInterface(private val mContext: FragmentActivity, private val mWebView: 
                 }
 
                 "getToken" -> mWebView.evaluateJavascript(
-                    "javascript:setToken('" + AppData.token + "')",
+                    "javascript:setToken('" + AppData.getToken() + "')",
                     back
                 )
 

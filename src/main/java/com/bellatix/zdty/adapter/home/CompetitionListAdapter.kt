@@ -444,7 +444,7 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         indexLayoutTwo.removeAllViews()
         if (scheduleType in 3..4) indexLayoutTwo.visibility = View.GONE
         //判断指数类型
-        val conform = AppData.indexType == 1
+        val conform = AppData.getIndexType() == 1
         // indexType 1 swaps in the instant 365 odds in place of the initial ones.
         if (conform) index365 = index365NoSame
         /** 指数阵列一 */
@@ -494,7 +494,7 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         if (addLists.isNotEmpty()) addIndexView(indexLayoutOne, addLists)//指数赋值
         if (addLists2.isNotEmpty()) addIndexView(indexLayoutTwo, addLists2)
         //根据显示指数改变
-        val visible = addLists.isNotEmpty() && AppData.indexDisplay
+        val visible = addLists.isNotEmpty() && AppData.getIndexDisplay()
         // The index block is hidden when row one is empty or indexDisplay is off. The divider uses
         // setVisible, so it stays in the layout as INVISIBLE.
         holder.setGone(R.id.index_layout, !visible)//指数隐藏
@@ -503,7 +503,7 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         val neutrality = JsonTools.getDataInt(item, "neutrality") == "1"
         holder.setGone(R.id.tv_match_neutrality, !neutrality)
         /** 是否单关 */
-        val single = JsonTools.getDataInt(item, "guoguan") == "2" && AppData.singleClose
+        val single = JsonTools.getDataInt(item, "guoguan") == "2" && AppData.getSingleClose()
         holder.setGone(R.id.tv_single_close, !single)
         /** 期号 */
         val issue = JsonTools.getDataStr(item, "issueName")

@@ -53,14 +53,14 @@ object MatchDialog {
      * dialog_cancel_goal), 2 is a red card. Any other value sets no card image or animation.
      */
     fun goalDialog(mActivity: FragmentActivity?, data: JSONObject,type: Int) {
-        if(!AppData.goalDialog){
+        if(!AppData.getGoalDialog()){
             return
         }
 
         // Sound and vibration run before the display-range check, so they still play when the card
         // is suppressed.
         playVoice(mActivity,data,type)
-        if(AppData.disPlayRange == 1 && !AppData.isShowGoal){
+        if(AppData.getDisPlayRange() == 1 && !AppData.isShowGoal){
             return
         }
         val v = LayoutInflater.from(mActivity).inflate(R.layout.view_dialog_goal,null)
@@ -105,12 +105,12 @@ object MatchDialog {
      */
     private fun playVoice(c:FragmentActivity?,d: JSONObject,t: Int){
 
-        if(AppData.hintVibrate){
+        if(AppData.getHintVibrate()){
             VibrateUtils.vibrate(2000)
         }
         val position = JsonTools.getDataInt(d,"position")
 
-        if(AppData.hintVoice){
+        if(AppData.getHintVoice()){
 
             if(t == 2){
                 val mediaPlayer = MediaPlayer.create(c, R.raw.red_card)
@@ -121,8 +121,8 @@ object MatchDialog {
             val mediaPlayer: MediaPlayer?
 
             val voice = when (position) {
-                "1" -> AppData.homeGoalVoice
-                "2" -> AppData.guestGoalVoice
+                "1" -> AppData.getHomeGoalVoice()
+                "2" -> AppData.getGuestGoalVoice()
                 else -> 888
             }
 

@@ -60,7 +60,7 @@ object AdvertDialog {
         GlideUtil.loadImage(imagePath, imageView, R.color.transparent, dialogWidth, Int.MIN_VALUE)
         imageView.setOnClickListener {
             // Records the tap before trying the jump, so failed jumps are counted too.
-            IntentSystem.setStatistics(1)
+            IntentSystem.statistics = 1
             // The dialog stays open when advertJump returns false.
             if (IntentSystem.advertJump(js, context)) {
                 dialog.dismiss()

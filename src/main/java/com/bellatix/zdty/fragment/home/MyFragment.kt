@@ -109,55 +109,55 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
         } else {
             binding.myFollowLayout.visibility = View.VISIBLE
             myInfo.textDes.visibility = View.GONE
-            myInfo.myName.text = userInfo.getUserName()
+            myInfo.myName.text = userInfo.userName
             myInfo.rlMyGrade.visibility = View.VISIBLE
-            binding.tvJoinDays.text = "已加入" + userInfo.getJoins() + "天"
-            setBackGround(userInfo.getBackImage())
+            binding.tvJoinDays.text = "已加入" + userInfo.joins + "天"
+            setBackGround(userInfo.backImage)
             // The styled range covers only the count prefix. For example, "12 帖子" styles
             // characters 0 to 2.
-            TextViewUtils.setSpan(userInfo.getPosts() + " 帖子", "#181818", 0, userInfo.getPosts().length, 16, true).apply {
+            TextViewUtils.setSpan(userInfo.posts + " 帖子", "#181818", 0, userInfo.posts.length, 16, true).apply {
                 binding.myPost.text = this
             }
-            TextViewUtils.setSpan(userInfo.getFocus() + " 订阅", "#181818", 0, userInfo.getFocus().length, 16, true).apply {
+            TextViewUtils.setSpan(userInfo.focus + " 订阅", "#181818", 0, userInfo.focus.length, 16, true).apply {
                 binding.mySubscribe.text = this
             }
-            TextViewUtils.setSpan(userInfo.getFans() + " 粉丝", "#181818", 0, userInfo.getFans().length, 16, true).apply {
+            TextViewUtils.setSpan(userInfo.fans + " 粉丝", "#181818", 0, userInfo.fans.length, 16, true).apply {
                 binding.myFans.text = this
             }
             binding.ivCamera.visibility = View.VISIBLE
             // A non-empty level must be numeric, because toInt throws on anything else.
-            if (userInfo.getLevel() != "") {
-                myInfo.myLevel.text = userInfo.getLevel()
-                UserData.showGrade(myInfo.myGrade, userInfo.getLevel().toInt())
-                UserData.setGradeColor(myInfo.myLevel, userInfo.getLevel().toInt())
-                UserData.setGradeBg(myInfo.myLevel, userInfo.getLevel().toInt())
+            if (userInfo.level != "") {
+                myInfo.myLevel.text = userInfo.level
+                UserData.showGrade(myInfo.myGrade, userInfo.level.toInt())
+                UserData.setGradeColor(myInfo.myLevel, userInfo.level.toInt())
+                UserData.setGradeBg(myInfo.myLevel, userInfo.level.toInt())
             }
         }
-        UserData.showGender(myInfo.ivGender, userInfo.getGender())
-        myInfo.ivIntelVip.visibility = if (userInfo.getIntelVip()) View.VISIBLE else View.GONE
-        GlideUtil.loadImage(userInfo.getUserImage(), myInfo.myHeadImage)
-        GlideUtil.loadImage(userInfo.getUserTag(), myInfo.myHeadTag, R.color.transparent)
+        UserData.showGender(myInfo.ivGender, userInfo.gender)
+        myInfo.ivIntelVip.visibility = if (userInfo.intelVip) View.VISIBLE else View.GONE
+        GlideUtil.loadImage(userInfo.userImage, myInfo.myHeadImage)
+        GlideUtil.loadImage(userInfo.userTag, myInfo.myHeadTag, R.color.transparent)
         // Pull-to-refresh is used to reveal the custom background, so it is enabled only when one
         // is set.
-        binding.mySwipe.setEnableRefresh(userInfo.getBackImage() != "")
-        binding.ivMyBackground.setImageResource(if (userInfo.getBackImage() == "") R.mipmap.bg_mine_home else R.mipmap.bg_gray_mask)
+        binding.mySwipe.setEnableRefresh(userInfo.backImage != "")
+        binding.ivMyBackground.setImageResource(if (userInfo.backImage == "") R.mipmap.bg_mine_home else R.mipmap.bg_gray_mask)
         binding.tvCouponNum.apply {
-            text = userInfo.getCouponNum()
+            text = userInfo.couponNum
             // A coupon count of exactly "0" hides the badge.
-            visibility = if (userInfo.getCouponNum() == "0") View.GONE else View.VISIBLE
+            visibility = if (userInfo.couponNum == "0") View.GONE else View.VISIBLE
         }
         binding.includeMessLayout.functionFour.apply {
-            functionImage.setImageResource(if (userInfo.getNewIpAuthor()) R.mipmap.ic_live_record else R.mipmap.ic_apply_expert)
+            functionImage.setImageResource(if (userInfo.newIpAuthor) R.mipmap.ic_live_record else R.mipmap.ic_apply_expert)
             // An IP author sees "直播记录", an author sees "参谋总部", and everyone else sees "申请参谋". The
             // click handler follows whichever label is set.
-            functionName.text = if (userInfo.getNewIpAuthor()) "直播记录" else if (userInfo.isAuthor()) "参谋总部" else "申请参谋"
+            functionName.text = if (userInfo.newIpAuthor) "直播记录" else if (userInfo.isAuthor) "参谋总部" else "申请参谋"
         }
-        binding.myBullet.text = TextViewUtils.removeZero(userInfo.getBalance())
-        binding.myPoints.text = userInfo.getPoints()
+        binding.myBullet.text = TextViewUtils.removeZero(userInfo.balance)
+        binding.myPoints.text = userInfo.points
         // The sign-in reminder shows only when the user is logged in, the sign setting is on, and
         // today's task is not done.
-        val index = if (AppData.getToken() != "" && AppData.getSignSet() && !userInfo.isDoTask()) 1 else 0
-        binding.mySign.text = if (userInfo.isDoTask()) "已签到" else "签到"
+        val index = if (AppData.getToken() != "" && AppData.getSignSet() && !userInfo.isDoTask) 1 else 0
+        binding.mySign.text = if (userInfo.isDoTask) "已签到" else "签到"
         binding.mySignRemind.visibility = if (index == 0) View.GONE else View.VISIBLE
     }
 
@@ -175,7 +175,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
             it.layoutBuyRecord.setOnClickListener { clickIntent(BuyRecordActivity::class.java) }
             it.layoutCoupon.setOnClickListener { clickIntent(MyCouponActivity::class.java) }
             it.layoutIntelVip.setOnClickListener {
-                if (UserInfo.getInstance().getNewIpAuthor()) {
+                if (UserInfo.getInstance().newIpAuthor) {
                     clickIntent(IpInviteActivity::class.java)
                 } else if (AppData.channels == "2") ToastTool.setCenterToast("该功能正在优化升级，暂无法使用，如需帮助可联系客服~")
                 else clickIntent(WebActivity::class.java)
@@ -190,14 +190,14 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
 
                 myHeadImage.setOnClickListener {
                     if (!isLogo()) {
-                        PersonalPageActivity.onNewIntent(UserInfo.getInstance().getUserId(), requireActivity())
+                        PersonalPageActivity.onNewIntent(UserInfo.getInstance().userId, requireActivity())
                     }
                 }
             }
 
             it.myPost.setOnClickListener {
                 if (!isLogo()) {
-                    PersonalPageActivity.onNewIntent(UserInfo.getInstance().getUserId(), requireActivity())
+                    PersonalPageActivity.onNewIntent(UserInfo.getInstance().userId, requireActivity())
                 }
             }
 
@@ -212,7 +212,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
 
             it.ivCamera.setOnClickListener { NoticeDialog().mediaDialog(requireActivity(), mediaLauncher) }
             it.ivMyBackground.setOnClickListener { _ ->
-                if (UserInfo.getInstance().getBackImage() == "") {
+                if (UserInfo.getInstance().backImage == "") {
                     return@setOnClickListener
                 }
                 if (it.mySwipe.isRefreshing) {
@@ -287,7 +287,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
             // because initInfo relabels functionFour to "直播记录", "申请参谋" or "参谋总部" after login, and
             // each label opens a different screen.
             when (tvName.text) {
-                "申请参谋" -> if (!UserInfo.getInstance().isVerify()) clickIntent(RealNameActivity::class.java)
+                "申请参谋" -> if (!UserInfo.getInstance().isVerify) clickIntent(RealNameActivity::class.java)
                               else clickIntent(ApplyExpertActivity::class.java)
 
                 "直播记录" -> clickIntent(LiveRecordActivity::class.java)
@@ -299,7 +299,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
                 "我的消息" -> clickIntent(MyMessageActivity::class.java)
                 "我的收藏" -> clickIntent(MyCollectActivity::class.java)
                 "邀请战友" -> {
-                    if (UserInfo.getInstance().getNewIpAuthor()) clickIntent(IpInviteActivity::class.java)
+                    if (UserInfo.getInstance().newIpAuthor) clickIntent(IpInviteActivity::class.java)
                     else if (AppData.channels == "2") ToastTool.setCenterToast("该功能正在优化升级，暂无法使用，如需帮助可联系客服~")
                     else clickIntent(WebActivity::class.java)
                 }
@@ -318,7 +318,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
         } else {
             // Real-name verification requires a bound phone number, so it is refused with a toast
             // until one exists.
-            if (UserInfo.getInstance().getPhoneNum() == "" && cls ==  RealNameActivity::class.java) {
+            if (UserInfo.getInstance().phoneNum == "" && cls ==  RealNameActivity::class.java) {
                 ToastTool.setCenterToast("请先绑定手机号")
                 return
             }
@@ -419,31 +419,31 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
      */
     private fun initUserInfo(jsonObject: JSONObject) {
         val data = JsonTools.getData(jsonObject, "data")
-        UserInfo.getInstance().setUserId(JsonTools.getDataInt(data, "userId"))
-        UserInfo.getInstance().setUserName(JsonTools.getDataStr(data, "userName"))
-        UserInfo.getInstance().setBalance(JsonTools.getDataInt(data, "balance"))
-        UserInfo.getInstance().setPoints(JsonTools.getDataInt(data, "points"))
-        UserInfo.getInstance().setLevel(JsonTools.getDataInt(data, "level"))
-        UserInfo.getInstance().setUserImage(JsonTools.getDataStr(data, "avatar"))
-        UserInfo.getInstance().setUserTag(JsonTools.getDataStr(data, "userTag"))
-        UserInfo.getInstance().setBackImage(JsonTools.getDataStr(data, "backImage"))
-        UserInfo.getInstance().setSummary(JsonTools.getDataStr(data, "intro"))
-        UserInfo.getInstance().setJoins(JsonTools.getDataInt(data, "joins"))
-        UserInfo.getInstance().setGender(JsonTools.getDataInt(data, "gender"))
-        UserInfo.getInstance().setBirthday(JsonTools.getDataStr(data, "birthday"))
-        UserInfo.getInstance().setFocus(JsonTools.getDataInt(data, "focus"))
-        UserInfo.getInstance().setPhoneNum(JsonTools.getDataStr(data, "phoneNumber"))
-        UserInfo.getInstance().setFans(JsonTools.getDataInt(data, "fans"))
-        UserInfo.getInstance().setPosts(JsonTools.getDataInt(data, "posts"))
-        UserInfo.getInstance().setCouponNum(JsonTools.getDataInt(data, "coupon"))
-        UserInfo.getInstance().setIntelVip(data.getBooleanValue("intelVip", false))
-        UserInfo.getInstance().setModelVip(data.getBooleanValue("modelVip", false))
-        UserInfo.getInstance().setAuthor(data.getBooleanValue("author", false))
-        UserInfo.getInstance().setPwd(data.getBooleanValue("password", false))
-        UserInfo.getInstance().setVerify(data.getBooleanValue("verify", false))
-        UserInfo.getInstance().setDoTask(data.getBooleanValue("doTask", false))
-        UserInfo.getInstance().setNewIpAuthor(data.getBooleanValue("ipAdviser", false))
-        UserInfo.getInstance().setAdminLevel(JsonTools.getDataInt(data, "adminLevel").toInt())
+        UserInfo.getInstance().userId = JsonTools.getDataInt(data, "userId")
+        UserInfo.getInstance().userName = JsonTools.getDataStr(data, "userName")
+        UserInfo.getInstance().balance = JsonTools.getDataInt(data, "balance")
+        UserInfo.getInstance().points = JsonTools.getDataInt(data, "points")
+        UserInfo.getInstance().level = JsonTools.getDataInt(data, "level")
+        UserInfo.getInstance().userImage = JsonTools.getDataStr(data, "avatar")
+        UserInfo.getInstance().userTag = JsonTools.getDataStr(data, "userTag")
+        UserInfo.getInstance().backImage = JsonTools.getDataStr(data, "backImage")
+        UserInfo.getInstance().summary = JsonTools.getDataStr(data, "intro")
+        UserInfo.getInstance().joins = JsonTools.getDataInt(data, "joins")
+        UserInfo.getInstance().gender = JsonTools.getDataInt(data, "gender")
+        UserInfo.getInstance().birthday = JsonTools.getDataStr(data, "birthday")
+        UserInfo.getInstance().focus = JsonTools.getDataInt(data, "focus")
+        UserInfo.getInstance().phoneNum = JsonTools.getDataStr(data, "phoneNumber")
+        UserInfo.getInstance().fans = JsonTools.getDataInt(data, "fans")
+        UserInfo.getInstance().posts = JsonTools.getDataInt(data, "posts")
+        UserInfo.getInstance().couponNum = JsonTools.getDataInt(data, "coupon")
+        UserInfo.getInstance().intelVip = data.getBooleanValue("intelVip", false)
+        UserInfo.getInstance().modelVip = data.getBooleanValue("modelVip", false)
+        UserInfo.getInstance().isAuthor = data.getBooleanValue("author", false)
+        UserInfo.getInstance().isPwd = data.getBooleanValue("password", false)
+        UserInfo.getInstance().isVerify = data.getBooleanValue("verify", false)
+        UserInfo.getInstance().isDoTask = data.getBooleanValue("doTask", false)
+        UserInfo.getInstance().newIpAuthor = data.getBooleanValue("ipAdviser", false)
+        UserInfo.getInstance().adminLevel = JsonTools.getDataInt(data, "adminLevel").toInt()
         AppData.setIsBind(data.getBooleanValue("phone"))
 
         initInfo()
@@ -465,7 +465,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
 
         getViewBind()?.also {
             val userInfo = UserInfo.getInstance()
-            if (userInfo.getBackImage().contains("mp4") || userInfo.getBackImage().contains("video")) {
+            if (userInfo.backImage.contains("mp4") || userInfo.backImage.contains("video")) {
                 it.myVideoPlay.start()
             }
             // A header left open when the screen was left is closed and the image is moved back to

@@ -172,8 +172,8 @@ class OpenArticleFragment: BaseFragment<FragmentArticleListBinding>(), HttpListe
             requestData()
         }
         // A token change since the last load reloads from page 1.
-        if (getLogoToken() != AppData.token) {
-            logoToken = AppData.token
+        if (getLogoToken() != AppData.getToken()) {
+            logoToken = AppData.getToken()
             refreshData(getViewBind()?.swipeLoadRefresh)
         }
     }

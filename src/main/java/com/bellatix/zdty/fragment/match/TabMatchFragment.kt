@@ -105,7 +105,7 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
                 viewBind.ivMatchBanner.visibility = View.GONE
             }
             viewBind.ivSettings.setOnClickListener {
-                mainActivity?.screen = true
+                mainActivity?.isScreen = true
                 val intent = Intent(requireActivity(), CompetitionSetActivity::class.java)
                 intent.putExtra("type", ballType.toString())
                 setLauncher.launch(intent)
@@ -155,7 +155,7 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
                         // The filter screen opens only once the home view holds a match list.
                         // Until then the tap does nothing.
                         if (homeView?.request?.matchList != null) {
-                            mainActivity?.screen = true
+                            mainActivity?.isScreen = true
                             // Only reached with ballType 0 or 1, which gives MatchFragment pages 1
                             // or 2.
                             val matchFragment = mFragments[ballType + 1] as MatchFragment

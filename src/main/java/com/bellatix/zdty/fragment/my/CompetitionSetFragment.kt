@@ -51,16 +51,16 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
     //缓存初始化
     private fun cacheInit(){
         getViewBind()?.apply {
-            goalBox.isChecked = AppData.goalDialog
-            if (AppData.hintRange == 1) hintCompetition.isChecked = true else hintAll.isChecked = true
-            hintVoice.isChecked = AppData.hintVoice
-            hintVibrate.isChecked = AppData.hintVibrate
+            goalBox.isChecked = AppData.getGoalDialog()
+            if (AppData.getHintRange() == 1) hintCompetition.isChecked = true else hintAll.isChecked = true
+            hintVoice.isChecked = AppData.getHintVoice()
+            hintVibrate.isChecked = AppData.getHintVibrate()
             redButton.isChecked = AppData.redHint
-            indexButton.isChecked = AppData.indexDisplay
-            singleClosButton.isChecked = AppData.singleClose
-            if (AppData.indexType == 1) indexEven.isChecked = true else indexInit.isChecked = true
-            goalHostVoice.text = voiceText(AppData.homeGoalVoice)
-            goalGuestVoice.text = voiceText(AppData.guestGoalVoice)
+            indexButton.isChecked = AppData.getIndexDisplay()
+            singleClosButton.isChecked = AppData.getSingleClose()
+            if (AppData.getIndexType() == 1) indexEven.isChecked = true else indexInit.isChecked = true
+            goalHostVoice.text = voiceText(AppData.getHomeGoalVoice())
+            goalGuestVoice.text = voiceText(AppData.getGuestGoalVoice())
             isFinish = true
         }
     }
@@ -72,7 +72,7 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
                 1 -> {
                     // Unchecked dims the dependent section to half opacity without disabling it.
                     rangeLayout.alpha = if (isCheck) 1f else 0.5f
-                    if (isFinish) AppData.goalDialog = isCheck
+                    if (isFinish) AppData.setGoalDialog(isCheck)
                 }
                 2 -> {
                     competitionIndexLayout.alpha = if (isCheck) 1f else 0.5f
@@ -80,13 +80,13 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
                         // Any positive matchSetting collapses to 2; zero or negative becomes 0.
                         AppData.matchSetting = if (AppData.matchSetting > 0) 2 else 0
                         AppData.indexSetting = true
-                        AppData.indexDisplay = isCheck
+                        AppData.setIndexDisplay(isCheck)
                     }
                 }
                 3 -> {
                     ivSingleClose.alpha = if (isCheck) 1f else 0.5f
                     if (isFinish) {
-                        AppData.singleClose = isCheck
+                        AppData.setSingleClose(isCheck)
                         AppData.indexSetting = true
                     }
                 }
@@ -111,15 +111,15 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
             // Hint options are saved only while goal prompts are on; otherwise the stored values
             // are left untouched.
             if (goalBox.isChecked){
-                hintVoice.takeIf { it.isChecked != AppData.hintVoice }?.apply { AppData.hintVoice = isChecked }
-                hintVibrate.takeIf { it.isChecked != AppData.hintVibrate }?.apply { AppData.hintVibrate = isChecked }
+                hintVoice.takeIf { it.isChecked != AppData.getHintVoice() }?.apply { AppData.setHintVoice(isChecked) }
+                hintVibrate.takeIf { it.isChecked != AppData.getHintVibrate() }?.apply { AppData.setHintVibrate(isChecked) }
                 redButton.takeIf { it.isChecked != AppData.redHint }?.apply { AppData.redHint = isChecked }
                 // hintAll stores 2, anything else stores 1, matching the restore in cacheInit.
-                AppData.hintRange = if (hintAll.isChecked) 2 else 1
+                AppData.setHintRange(if (hintAll.isChecked) 2 else 1)
             }
             // The index type is saved only while index display is on: indexInit stores 2,
             // otherwise 1.
-            if (indexButton.isChecked) AppData.indexType = if (indexInit.isChecked) 2 else 1
+            if (indexButton.isChecked) AppData.setIndexType(if (indexInit.isChecked) 2 else 1)
         }
     }
 
@@ -138,10 +138,10 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
             // Tag 1 comes from the home-goal dialog; any other tag is treated as the away side.
             if (tag == 1){
                 goalHostVoice.text = voiceText(code.toInt())
-                AppData.homeGoalVoice = code.toInt()
+                AppData.setHomeGoalVoice(code.toInt())
             }else{
                 goalGuestVoice.text = voiceText(code.toInt())
-                AppData.guestGoalVoice = code.toInt()
+                AppData.setGuestGoalVoice(code.toInt())
             }
         }
     }

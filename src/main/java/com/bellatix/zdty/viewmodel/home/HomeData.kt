@@ -78,7 +78,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
                     R.id.iv_follow -> {
                         // An empty token means not logged in, so the user is sent to login
                         // instead.
-                        if (AppData.token == "") {
+                        if (AppData.getToken() == "") {
                             LoginQuickActivity.oneClickIntent(activity)
                         } else {
                             val data = this.data[position] as JSONObject
@@ -114,7 +114,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
                         }
                     }
                     R.id.tv_match_note -> {
-                        if (AppData.token == "") {
+                        if (AppData.getToken() == "") {
                             LoginQuickActivity.oneClickIntent(activity)
                         } else {
                             val data = this.data[position] as JSONObject
@@ -188,7 +188,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
 
             val mipmap = if (matchType == "1") R.mipmap.ic_basket_no_data else 0
             val emptyViews = AppView.setEmptyViews(activity, "", mipmap)
-            val tip = if (AppData.token == "") "你还没有登录哟~" else "你好像还没有关注任何内容哦！"
+            val tip = if (AppData.getToken() == "") "你还没有登录哟~" else "你好像还没有关注任何内容哦！"
             val emptyCollect = AppView.setEmpty(activity, tip, mipmap, 1)
             setEmptyView(if (tabType == 5) emptyCollect else emptyViews)
         }
@@ -239,7 +239,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
         var found = false
 
         // Without basketball, only items with matchType "0" are kept.
-        val matchList = if (AppData.hasBasket) {
+        val matchList = if (AppData.getHasBasket()) {
             JsonTools.toLists(array)
         } else {
             array.map { it as JSONObject }.filter { JsonTools.getDataStr(it, "matchType") == "0" }

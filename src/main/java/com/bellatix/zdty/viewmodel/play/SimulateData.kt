@@ -107,10 +107,10 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
                 val selectMatch = adapter.selectMatch
                 if (!selectMatch.containsKey(matchId)) {
                     // The cap is checked only when a match not yet selected is added. It is 10
-                    // when SimulatePlay.getAllSingle() holds and this match is marked "single",
+                    // when SimulatePlay.allSingle holds and this match is marked "single",
                     // else 8, and play type 1 raises it to 15. The test is ==, so it relies on the
                     // map growing one match at a time.
-                    val max = if (SimulatePlay.getAllSingle() && isNewBean) {
+                    val max = if (SimulatePlay.allSingle && isNewBean) {
                         10
                     } else {
                         8
@@ -357,7 +357,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
                 if (!selectMatch.containsKey(matchId)) {
                     // Unlike initSpfPlay there is no play type 1 override here, so the cap is only
                     // 10 or 8.
-                    val max = if (SimulatePlay.getAllSingle() && isNewBean) {
+                    val max = if (SimulatePlay.allSingle && isNewBean) {
                         10
                     } else {
                         8
@@ -433,9 +433,9 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
                     R.id.guest_five, R.id.host_five -> 4
                     else -> 5
                 }
-                // The key joins the side label with entry 0–5 of SimulatePlay.getJlList(), which
+                // The key joins the side label with entry 0–5 of SimulatePlay.jlList, which
                 // needs at least six entries. The whole button text is stored as the odds.
-                val icon = text+ " " + SimulatePlay.getJlList()[type]
+                val icon = text+ " " + SimulatePlay.jlList[type]
                 var isNew = false
                 val selectMatch = adapter.selectMatch
                 if (!selectMatch.containsKey(matchId)) {

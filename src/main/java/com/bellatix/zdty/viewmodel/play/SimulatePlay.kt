@@ -49,7 +49,7 @@ object SimulatePlay {
     var isSave=false
 
     // 比赛事件类型对应的图标
-    var MatchEvent: Map<Int, Int> = mapOf(
+    var matchEvent: Map<Int, Int> = mapOf(
         0 to R.mipmap.ic_notification,
         1 to R.mipmap.ic_goal,
         2 to R.mipmap.ic_corner,

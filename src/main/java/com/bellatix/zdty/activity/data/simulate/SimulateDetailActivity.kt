@@ -710,7 +710,7 @@ class SimulateDetailActivity : BaseActivity<ActivityPlayDetailBinding>(),
                 1 -> {
                     setSaveText(true)
                     // Set only after the server confirms the save.
-                    SimulatePlay.save = true
+                    SimulatePlay.isSave = true
                     addPoster()
                     // Posted 500 ms later, so the toast appears after the share dialog has been
                     // opened.

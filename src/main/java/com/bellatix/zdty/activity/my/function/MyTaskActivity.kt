@@ -66,7 +66,7 @@ class MyTaskActivity:BaseActivity<ActivityMyTaskBinding>(), HttpListener {
     private fun init(){
         getViewBind()?.run {
             setTopBarHeight(rlTaskTitle)
-            signRemind.isChecked = AppData.signSet
+            signRemind.isChecked = AppData.getSignSet()
             taskBack.setOnClickListener{ finish() }
             myPoints.setOnClickListener { startActivity(Intent(getActivity(), PointsDetailActivity::class.java)) }
             GlideUtil.loadImage(UserInfo.getInstance().userImage, myImage)
@@ -74,7 +74,7 @@ class MyTaskActivity:BaseActivity<ActivityMyTaskBinding>(), HttpListener {
             taskList.adapter = taskAdapter
             newList.layoutManager = LinearLayoutManager(getActivity())
             newList.adapter = newAdapter
-            signRemind.setOnCheckedChangeListener { _, b -> AppData.sign = b }
+            signRemind.setOnCheckedChangeListener { _, b -> AppData.setSign(b) }
             taskInfo.setOnClickListener { TaskDialog().hintDialog(getActivity()) }
             taskJump(taskAdapter)
             taskJump(newAdapter)
@@ -333,7 +333,7 @@ class MyTaskActivity:BaseActivity<ActivityMyTaskBinding>(), HttpListener {
                     // A "data" of "0" leads to real-name entry, but only when a phone is bound.
                     // Any other value shows the server's message.
                     if (JsonTools.getDataStr(`object`, "data") == "0"){
-                        if (AppData.isBind){
+                        if (AppData.getIsBind()){
                             val intent = Intent(getActivity(), RealNameActivity::class.java)
                             intent.putExtra("task", "1")
                             startActivity(intent)

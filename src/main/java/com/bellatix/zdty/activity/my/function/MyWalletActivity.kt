@@ -32,7 +32,7 @@ import com.bellatix.zdty.viewmodel.pay.PayRequest
  * Wallet screen: preset recharge amounts, a custom amount typed on an in-page keypad, and the
  * payment method choice.
  */
-class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>({ ActivityMyWalletBinding.inflate(it) }), HttpListener {
+class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>(), HttpListener {
 
     companion object {
         fun onNewIntent(context: FragmentActivity) {

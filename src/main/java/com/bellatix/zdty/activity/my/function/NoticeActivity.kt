@@ -14,7 +14,7 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 
-class NoticeActivity : BaseActivity<ActivityNoticeBinding>({ ActivityNoticeBinding.inflate(it) }), HttpListener {
+class NoticeActivity : BaseActivity<ActivityNoticeBinding>(), HttpListener {
 
     companion object {
         /**

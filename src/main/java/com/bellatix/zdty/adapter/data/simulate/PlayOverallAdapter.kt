@@ -64,7 +64,7 @@ class PlayOverallAdapter(
      * span colour.
      */
     private fun setState(winOne: CheckedTextView, odds: MutableList<String>, index: Int, overBet: HashMap<String, String>?) {
-        val overList = SimulatePlay.getOverList()
+        val overList = SimulatePlay.overList
         val item = overList[index]
         // Reset first because holders are recycled.
         winOne.isChecked = false

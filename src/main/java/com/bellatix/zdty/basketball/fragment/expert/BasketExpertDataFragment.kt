@@ -387,8 +387,8 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
         // count has changed, and both are stored first.
         if (!isShowView) {
             requestData()
-        } else if (logoToken != AppData.token || buyNum != UserInfo.getInstance().buyNum) {
-            logoToken = AppData.token
+        } else if (logoToken != AppData.getToken() || buyNum != UserInfo.getInstance().buyNum) {
+            logoToken = AppData.getToken()
             buyNum = UserInfo.getInstance().buyNum
             requestData()
         }

@@ -363,8 +363,8 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
         }
         // After the first load, data is reloaded only when the login token or the purchase count
         // has changed since the last load.
-        if (logoToken == AppData.token && buyNum == UserInfo.getInstance().buyNum) return
-        logoToken = AppData.token
+        if (logoToken == AppData.getToken() && buyNum == UserInfo.getInstance().buyNum) return
+        logoToken = AppData.getToken()
         buyNum = UserInfo.getInstance().buyNum
         requestData()
     }

@@ -39,6 +39,8 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.drawable.DrawableTool
 import com.bellatix.zdty.tools.glide.GlideUtil
 import com.bellatix.zdty.tools.json.JsonTools
+import com.bellatix.zdty.tools.json.JsonTools.getDataStr
+import com.bellatix.zdty.tools.json.JsonTools.getUpData
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.value.Arith
@@ -258,7 +260,7 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
     private fun liveDataInit(data: JSONObject){
         viewBind?.apply {
             liveData(data)
-            JsonTools.apply {
+            run {
                 val matchData = mActivity?.matchData
                 getUpData(matchData,data,"stateInfos", stateInfo)
                 getUpData(matchData,data,"homeScores", homeScores)
@@ -735,7 +737,7 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
         // The view is inflated with no parent, so its layout params are set explicitly below.
         val view = LayoutInflater.from(v.context).inflate(R.layout.item_player_stat,null)
 
-        JsonTools.apply {
+        run {
             view.findViewById<TextView>(R.id.tv_name1).text = getDataStr(d,"playingTime")
             view.findViewById<TextView>(R.id.tv_name2).text = getDataStr(d,"points")
             view.findViewById<TextView>(R.id.tv_name3).text = getDataStr(d,"totalRebounds")

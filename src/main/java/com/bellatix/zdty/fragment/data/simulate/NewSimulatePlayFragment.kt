@@ -476,11 +476,11 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
             hasSingle = false
             // 单关 stays allowed only if every selected match is single-enabled and has at least one
             // play from singleList. hasSingle becomes true if any match qualifies.
-            SimulatePlay.setAllSingle(true)// 默认支持单关
+            SimulatePlay.allSingle = true// 默认支持单关
             comboMap.values.forEach {
                 if (!it.isSingle || singleList.isEmpty() || singleList.none { index ->
                         it.playMap.containsKey(index)
-                    }) SimulatePlay.setAllSingle(false) // 不支持单关
+                    }) SimulatePlay.allSingle = false // 不支持单关
                 else hasSingle = true
             }
 
@@ -698,10 +698,10 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
     private fun setPlayJson(): JSONObject{
         // The shared match list is rebuilt from scratch on every save. Combo matches with no
         // options left are skipped.
-        SimulatePlay.getMatchList().clear()
+        SimulatePlay.matchList.clear()
         if (isCombo) comboMap.values.forEach {
             if (it.playMap.isNotEmpty()){
-                SimulatePlay.getMatchList().add(JSONObject().apply {
+                SimulatePlay.matchList.add(JSONObject().apply {
                     put("match",SimulatePlay.matchJson(it.matchInfo))
                     put("i",it.index)
                     put("p",it.position)
@@ -731,7 +731,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
             }
         }
         else matchMap.values.forEach {
-            SimulatePlay.getMatchList().add(
+            SimulatePlay.matchList.add(
                 JSONObject().apply {
                     put("match",SimulatePlay.matchJson(it.matchInfo))
                     put("single",it.single)
@@ -760,7 +760,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
             )
         }
 
-        SimulatePlay.getMatchList().sortWith(compareBy({ JsonTools.getDataInt(it, "i") }, { JsonTools.getDataInt(it, "p") }))
+        SimulatePlay.matchList.sortWith(compareBy({ JsonTools.getDataInt(it, "i") }, { JsonTools.getDataInt(it, "p") }))
 
         return JSONObject().apply {
             playTypes.sort()
@@ -799,8 +799,8 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
         // clear selections after a save on the detail screen.
         if (!isShowView()) getData()
         else {
-            if (SimulatePlay.isSave()){
-                SimulatePlay.setSave(false)
+            if (SimulatePlay.isSave){
+                SimulatePlay.isSave = false
                 // savePosition has to run before reset. reset clears the maps, and optionRefresh
                 // redraws the rows recorded in indexList.
                 savePosition();reset()

@@ -481,12 +481,12 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         // at least one does.
         if (isSingle) {
             hasSingle = false
-            SimulatePlay.setAllSingle(true)
+            SimulatePlay.allSingle = true
             matchMap.forEach {
                 if (it.value.single == "1") {
                     hasSingle = true
                 } else {
-                    SimulatePlay.setAllSingle(false)
+                    SimulatePlay.allSingle = false
                 }
             }
         }

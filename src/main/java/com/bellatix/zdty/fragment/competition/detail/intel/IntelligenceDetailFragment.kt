@@ -97,15 +97,15 @@ class IntelligenceDetailFragment : BaseFragment<FragmentIntelligenceDetailBindin
         }
         // Reload whenever the token differs from the one last used, such as after logging in or
         // out, and then record the new token.
-        if (AppData.token != logoToken) {
+        if (AppData.getToken() != logoToken) {
             requestData()
-            logoToken = AppData.token
+            logoToken = AppData.getToken()
         }
         // isShare is set by the share dialog callback. It is cleared before reporting, so each
         // share is reported at most once, and only when a token is present.
         if (isShare) {
             isShare = false
-            if (AppData.token != "") {
+            if (AppData.getToken() != "") {
                 DataRequest.shareIntel(request, matchType, this@IntelligenceDetailFragment)
             }
         }
@@ -180,8 +180,8 @@ class IntelligenceDetailFragment : BaseFragment<FragmentIntelligenceDetailBindin
         // Unlocked secret ids are kept as a JSON array string in AppData.intelIds. An empty string
         // means nothing is unlocked yet.
         var intelLists: MutableList<String?> = mutableListOf()
-        if(AppData.intelIds.isNotEmpty()){
-            intelLists = JSON.parseArray(AppData.intelIds,String::class.java )
+        if(AppData.getIntelIds().isNotEmpty()){
+            intelLists = JSON.parseArray(AppData.getIntelIds(),String::class.java )
         }
 
         viewBind?.apply{
@@ -280,7 +280,7 @@ class IntelligenceDetailFragment : BaseFragment<FragmentIntelligenceDetailBindin
                     if (intelFree) {
                         isLock = true
                         intelLists.add(secretId)
-                        AppData.intelIds = intelLists.toString()
+                        AppData.setIntelIds(intelLists.toString())
                         includeSecretIntel.rlIntelContent.visibility = View.VISIBLE
                         rlReference.visibility = View.GONE
                         addIntel(secret, includeSecretIntel, 1)

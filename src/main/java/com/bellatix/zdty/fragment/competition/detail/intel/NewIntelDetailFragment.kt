@@ -802,7 +802,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
                 // (tag 3) again.
                 6, 7 -> {
                     ToastTool.setCenterToast(DataRequest.getMsg(response))
-                    UserInfo.getInstance().setIntelVip(true)
+                    UserInfo.getInstance().intelVip = true
                     requestData(1)
                 }
 

@@ -298,7 +298,7 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListen
             val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(70f)) / 95
             for (value in array) {
                 val item = value as JSONObject
-                val drawable = SimulatePlay.getMatchEvent()[JsonTools.getDataInt(item, "type").toInt()]
+                val drawable = SimulatePlay.matchEvent[JsonTools.getDataInt(item, "type").toInt()]
                 // Event types with no icon in the map are skipped.
                 if (drawable == null) continue
                 val rl =
