@@ -107,10 +107,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         return pages;
     }
 
-    public void setPages(int pages) {
-        this.pages = pages;
-    }
-
     public int getPageNo() {
         return pageNo;
     }

@@ -388,8 +388,8 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
                     val userLogo = JsonTools.getDataString(obj, "userLogo", "0")
                     val adviceNum = JsonTools.getDataString(obj, "adviceNum", "0")
                     val hitCombo = JsonTools.getDataString(obj, "hitCombo", "0")
-                    tvUnranked.visibility = if (show(rankNum)) View.INVISIBLE else View.VISIBLE
-                    tvSaleNumber.visibility = if (show(adviceNum)) View.VISIBLE else View.GONE
+                    tvUnranked.visibility = if (rankNum.show()) View.INVISIBLE else View.VISIBLE
+                    tvSaleNumber.visibility = if (adviceNum.show()) View.VISIBLE else View.GONE
                     GlideUtil.loadCropCircle(userLogo, ciAvatar)
                     tvName.text = userName
                     tvSaleNumber.text = "在售$adviceNum"

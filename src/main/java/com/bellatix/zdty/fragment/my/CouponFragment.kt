@@ -87,7 +87,7 @@ class CouponFragment: BaseFragment<FragmentHeatListBinding>(), HttpListener {
                 val imgRes = R.mipmap.ic_no_coupon
                 couponAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(),"暂无优惠券",imgRes))
             }else couponAdapter.addData(list!!)
-            getPagesNo(data!!, viewBind?.swipeLoadRefresh)
+            data!!.getPagesNo(viewBind?.swipeLoadRefresh)
         }
     }
 

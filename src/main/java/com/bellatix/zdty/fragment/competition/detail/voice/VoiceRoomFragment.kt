@@ -133,8 +133,8 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
             val obj = voiceAdapter.data[position] as JSONObject
             when (view.id) {
                 R.id.ct_like -> {
-                    // When isLogo is set, liking is skipped.
-                    if (isLogo) return@setOnItemChildClickListener
+                    // Without a login (isLogo opens the login screen) liking is skipped.
+                    if (isLogo()) return@setOnItemChildClickListener
                     val booleanValue = obj.getBooleanValue("like")
                     // The like is toggled locally before the request. For example, like=false and
                     // likeNum 4 becomes like=true and likeNum 5, and untapping brings it back to
@@ -186,7 +186,7 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
         voiceAdapter.setOnItemChildLongClickListener { _, view, position ->
             when (view.id) {
                 R.id.layout_voice_line -> {
-                    if (isLogo) return@setOnItemChildLongClickListener true
+                    if (isLogo()) return@setOnItemChildLongClickListener true
                     showActionMenu(view, position, voiceAdapter.data[position] as JSONObject)
                     true
                 }
