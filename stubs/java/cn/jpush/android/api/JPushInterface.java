@@ -13,6 +13,10 @@ public class JPushInterface {
     private static volatile int badgeNumber;
     private static volatile String alias;
 
+    /** Push starts with the app; nothing arrives here but what a test broadcasts. */
+    public static void init(Context context) {
+    }
+
     public static void setBadgeNumber(Context context, int number) {
         badgeNumber = number;
     }

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bellatix.zdty.activity.login.LoginQuickActivity;
 import com.bellatix.zdty.data.AppData;
+import com.bellatix.zdty.okhttp.AppConfig;
 import com.bellatix.zdty.fragment.UniversalFragment;
 import com.bellatix.zdty.okhttp.MyNetRequest;
 import com.bellatix.zdty.tools.json.JsonTools;
@@ -43,6 +44,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // OkHttps reads AppData.context once, when it is first used.
         AppData.context = this;
         ActivityController.addActivity(this, getClass().getName());
+        // Once consent is stored, every start (not only the launcher's consent) sets up the app.
+        if (AppData.getIsAgree()) {
+            AppConfig.init(this);
+        }
         // 沉浸式状态栏：页面从状态栏下开始，用 setTopBar / setTopBarHeight 让出高度
         BarUtils.transparentStatusBar(this);
         BarUtils.setStatusBarLightMode(this, true);
