@@ -116,8 +116,8 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
 
     private fun initOption() {
         mOptionAdapter.apply {
-            per = 3
-            moreOption = 2
+            isPer = 3
+            isMoreOption = 2
             setOnItemClickListener { _, _, position ->
                 val userId = JsonTools.getDataStr(data[position], "userId")
                 val adviceId = JsonTools.getDataStr(data[position], "adviceId")

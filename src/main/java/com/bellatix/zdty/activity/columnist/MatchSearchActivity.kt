@@ -195,8 +195,8 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                     MatchDetailActivity.onNewIntent(activity, "0", matchId)
                 }
             }
-            matchAdapter.setExpand(false)
-            matchAdapter.setHasShadow(true)
+            matchAdapter.isExpand = false
+            matchAdapter.hasShadow = true
             matchAdapter.setOnItemClickListener { _, _, position ->
                 val item = matchAdapter.data[position] as JSONObject
                 val matchId = JsonTools.getDataStr(item, "matchId")
@@ -369,7 +369,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                     }
                 }
                 2 -> {
-                    hotAdapter.setMatchType(searchType)
+                    hotAdapter.matchType = searchType
                     val list = JsonTools.toLists(DataRequest.getArray(json))
                     // At most the first four hot matches are shown.
                     hotAdapter.setList(if (list.size > 4) list.subList(0, 4) else list)

@@ -195,8 +195,8 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
             }
             //点击搜索赛事/关注
             matchAdapter.run {
-                setExpand(false)
-                setHasShadow(true)//是否有阴影
+                isExpand = false
+                hasShadow = true//是否有阴影
                 setOnItemClickListener { _, _, position ->
                     val scheduleId = JsonTools.getDataStr(data[position] as JSONObject, "matchId")
                     if (searchType == "0") {//足球比赛
@@ -341,7 +341,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                     }
                     2 -> {//获取热门赛事
                         hotAdapter.run {
-                            setMatchType(searchType)
+                            matchType = searchType
                             val matchList = JsonTools.toLists(DataRequest.getArray(result))
                             // At most 4 hot matches are shown, matching the 4-column grid.
                             setList(if (matchList.size > 4) matchList.subList(0, 4) else matchList)

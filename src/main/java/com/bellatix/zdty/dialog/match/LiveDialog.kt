@@ -58,7 +58,7 @@ object LiveDialog {
                 // item also leaves the adapter's index untouched.
                 for (i in 0 until array.size) {
                     if (id == JsonTools.getDataStr(array.getJSONObject(i), "id")) {
-                        adapter.setIndex(i)
+                        adapter.index = i
                         // Stops at the first match, so a duplicate id later in the array is never
                         // selected.
                         break
@@ -69,15 +69,15 @@ object LiveDialog {
             adapter.setList(JsonTools.toList(array))
 
             adapter.setOnItemClickListener { adapter1, view, position_ ->
-                val index: Int = adapter.getIndex()
+                val index: Int = adapter.index
                 // Both the previous and the new position are refreshed, so the old highlight is
                 // cleared as well as the new one drawn.
-                adapter.setIndex(position_)
+                adapter.index = position_
                 adapter.notifyItemChanged(index)
                 adapter.notifyItemChanged(position_)
 
                 // Reads back the index just set, so this is the tapped row.
-                val res: JSONObject = adapter.data[adapter.getIndex()] as JSONObject
+                val res: JSONObject = adapter.data[adapter.index] as JSONObject
                 val marketid: String = JsonTools.getDataStr(res, "salePrice")
                 val price_: String = TextViewUtils.removeZero(marketid)
                 val liveId = JsonTools.getDataStr(res, "id")

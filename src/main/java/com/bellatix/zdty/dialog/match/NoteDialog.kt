@@ -49,7 +49,7 @@ class NoteDialog {
             .setBgRadius(12F)
             .setOnTouchOutside(true)//点击外部是否可以取消
             .setCancelBtn(R.id.tv_cancel)
-            .show()
+            .apply { show() }
         val mDatePicker = dialog.getView(R.id.date_picker) as DatePicker
         // Calendar.MONTH and DatePicker both count months from 0, so the value passes through
         // unchanged.
@@ -75,7 +75,7 @@ class NoteDialog {
             .setAnimations("bottom")//设置进入和退出动画
             .setOnTouchOutside(true)//点击外部是否可以取消
             .setCancelBtn(R.id.tv_note_cancel)
-            .show()
+            .apply { show() }
         val edit = dialog.getView(R.id.edit_note) as EditText
         val Num = dialog.getView(R.id.tv_note_num) as TextView
         val hostView = dialog.getView(R.id.radio_host) as CheckedTextView
@@ -149,7 +149,7 @@ class NoteDialog {
             .setAnimations("default")
             .setOnTouchOutside(true)
             .setCancelBtn(R.id.prompt_confirm)
-            .show()
+            .apply { show() }
         val cancel = dialog.getView(R.id.prompt_cancel) as TextView
         val notify = dialog.getView(R.id.prompt_agree) as CheckBox
         // The stored flag is the inverse of the box, so ticking it saves false.

@@ -90,7 +90,7 @@ object AdvertDialog {
                 .setGravity(Gravity.BOTTOM)
                 .setAnimations("bottom")
                 .setOnTouchOutside(true)
-                .show()
+                .apply { show() }
             val layout = dialog.getView(R.id.layout_share) as LinearLayout
             val shareView = dialog.getView(R.id.iv_share) as ImageView
             val shareWx = dialog.getView(R.id.tv_share_wx) as TextView
@@ -133,7 +133,7 @@ object AdvertDialog {
                 .setGravity(Gravity.BOTTOM)
                 .setAnimations("bottom")
                 .setOnTouchOutside(true)
-                .show()
+                .apply { show() }
             val layout = dialog.getView(R.id.layout_share) as LinearLayout
             val shareView = dialog.getView(R.id.iv_share) as ImageView
             val shareWx = dialog.getView(R.id.tv_share_wx) as TextView

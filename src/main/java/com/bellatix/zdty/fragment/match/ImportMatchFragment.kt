@@ -122,7 +122,7 @@ class ImportMatchFragment : BaseFragment<FragmentCompetitionListBinding>() {
                 adapter.lastIndex = last
             }
         }
-        adapter.expand = expand
+        adapter.isExpand = expand
         adapter.playAnima = true
         adapter.notifyDataSetChanged()
     }
@@ -158,7 +158,7 @@ class ImportMatchFragment : BaseFragment<FragmentCompetitionListBinding>() {
     override fun onPause() {
         super.onPause()
         viewBind?.laMatchFull?.cancelAnimation()
-        homeView?.request?.setVisible(false)
+        homeView?.request?.isVisible = false
     }
 
 

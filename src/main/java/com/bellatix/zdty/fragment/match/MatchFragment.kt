@@ -50,9 +50,9 @@ class MatchFragment : BaseFragment<FragmentFootBallBinding>() {
         viewBind?.apply {
 
             if (matchType == "0") {
-                mainActivity?.setFootFollow(tabFollowNumber)
+                mainActivity?.footFollow = tabFollowNumber
             } else {
-                mainActivity?.setBasketFollow(tabFollowNumber)
+                mainActivity?.basketFollow = tabFollowNumber
             }
             RecyclerViewTool.setGridLayoutManager(recycleTab, requireActivity() as Activity, 5, 5)
             recycleTab.adapter = tabAdapter
@@ -131,7 +131,7 @@ class MatchFragment : BaseFragment<FragmentFootBallBinding>() {
                     basketFollow?.visibility = View.GONE
                     val data = (viewList[pos] as HomeView).homeData
                     /** 登出清空关注 */
-                    data.listAdapter?.setList(ArrayList())
+                    data.getListAdapter()?.setList(ArrayList())
                 } else {
                     (viewList[pos] as HomeView).request.getNewMatch(5)
                 }

@@ -79,15 +79,15 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
             swipeLoad.setOnRefreshListener{
                 // The spinner is cancelled after one second whether or not the request has
                 // finished.
-                swipeLoad.postDelayed({swipeLoad.cancelRefresh() }, 1000)
-                homeView.getRequest()
+                swipeLoad.postDelayed({cancelRefresh(swipeLoad) }, 1000)
+                homeView.request
                 // Tab 5 has no date strip, so it reloads the list directly instead of fetching
                 // dates.
                 if (index != 5) {
-                    homeView.homeData.listAdapter?.removeEmptyView()
+                    homeView.homeData.getListAdapter()?.removeEmptyView()
 
-                    includeTimeSelect.recycleAllTime.isVisible(false)
-                    includeTimeSelect.layoutToday.isVisible(true)
+                    isVisible(includeTimeSelect.recycleAllTime, false)
+                    isVisible(includeTimeSelect.layoutToday, true)
 
                     // Clearing the picked date makes the next calendar dialog open on the current
                     // date again.
@@ -166,8 +166,8 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
                 val isLeague = matchTypes == "0" && index in 3..4
 
                 tvToday.setOnClickListener {
-                    recycleAllTime.isVisible(false)
-                    layoutToday.isVisible(true)
+                    isVisible(recycleAllTime, false)
+                    isVisible(layoutToday, true)
                     getDataIssue(index)
                 }
 
@@ -186,7 +186,7 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
                             }
                         }
                         NoteDialog().dateSelectDialog(requireActivity(),calendar,object : NoteDialog.DateCallback{
-                            override fun selectData(year: Int, month: Int, day: Int) {
+                            override fun setDate(year: Int, month: Int, day: Int) {
                                 selectLocalDate(year,month,day)
                             }
                         })
@@ -199,8 +199,8 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
     private  fun selectIssue(issue: String) {
         viewBind?.apply {
             includeTimeSelect.apply {
-                recycleAllTime.isVisible(true)
-                layoutToday.isVisible(false)
+                isVisible(recycleAllTime, true)
+                isVisible(layoutToday, false)
                 // For "第12期", issueText becomes "12期" and dataTime becomes "12".
                 val issueText = issue.replace("第","")
                 dataTime = issueText.replace("期","")
@@ -223,8 +223,8 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
         dataTime = "${this.year}-$monthStr-$dayStr"
         viewBind?.apply {
             includeTimeSelect.apply {
-                recycleAllTime.isVisible(true)
-                layoutToday.isVisible(false)
+                isVisible(recycleAllTime, true)
+                isVisible(layoutToday, false)
                 tvSelectTime.text = "$monthStr/$dayStr(${DateUtil.getDayOfWeek(LocalDate.of(year,month,day)) })"
             }
         }
@@ -237,7 +237,7 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
         this.isToday = isToday
         tabIndex = index
         homeView?.homeData?.let { homeData ->
-            homeData.listAdapter?.apply {
+            homeData.getListAdapter()?.apply {
                 removeEmptyView()
                 // Emptying the list first keeps the previous day's rows from showing while the new
                 // request loads.
@@ -267,7 +267,7 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
                 return
             }
 
-            homeView?.getRequest()?.apply {
+            homeView?.request?.apply {
                 // The first resume loads the date strip, or the list for tab 5; later resumes
                 // reload the currently selected dataTime.
                 if (!isFirst) {
@@ -295,19 +295,19 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
         viewBind?.apply {
             laMatchFull.cancelAnimation()
         }
-        homeView?.getRequest()?.setVisible(false)
+        homeView?.request?.isVisible = false
     }
 
     private fun refreshData() {
         // The jump buttons are shown only for today's list.
-        fabHelper?.setShow(isToday)
+        fabHelper?.isShow = isToday
         // Tab 0 on a day other than today requests type 33
         var subType = index
         if (index == 0 && !isToday) subType = 33
         LogTools.getInstance().debug("$index======是否是当天=========$isToday")
 
-        homeView?.getRequest()?.apply {
-            setMsgToday(isToday)
+        homeView?.request?.apply {
+            isMsgToday = isToday
             dataTimes =  dataTime
             msgIndex = index
             getNewMatch(subType)
@@ -327,10 +327,10 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
         // The reload check below applies only to tab 5.
         if (index != 5) return
 
-        val request = homeView.getRequest()
-        request.setVisible(true)
-        request.setFragmentShow(true)
-        val listAdapter = homeData.listAdapter
+        val request = homeView.request
+        request.isVisible = true
+        request.isFragmentShow = true
+        val listAdapter = homeData.getListAdapter()
         // Reload when the list asks for it or the login token has changed
         val needRefresh = listAdapter != null && run {
             val hasUnfocused = listAdapter.data.any { it["isFocus"].toString() == "0" }
@@ -400,7 +400,7 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
                     type = t
                     // With 4 dates requested before the current one, the current entry lands at
                     // position 4, the value given to the adapter as today.
-                    today = 4
+                    isToday = 4
                     val result = list.withIndex().firstOrNull {
                         (it.value as JSONObject).getBooleanValue("select")
                     }

@@ -48,7 +48,7 @@ object LottieTool {
         })
         LottieCompositionFactory.fromUrl(context, giftUrl).addListener { result: LottieComposition ->
             la.visibility = View.VISIBLE
-            la.composition = result
+            la.setComposition(result)
             la.playAnimation()
         }
     }
@@ -82,7 +82,7 @@ object LottieTool {
             context,
             "http://...../animate.zip"
         ).addListener { result: LottieComposition ->
-            la.composition = result
+            la.setComposition(result)
             la.playAnimation()
         }.addFailureListener { result: Throwable? -> //加载失败
             la.setAnimation("")
@@ -248,7 +248,7 @@ object LottieTool {
                 null
             }
             LottieComposition.Factory.fromInputStream(fis) { composition ->
-                la.composition = composition!!
+                la.setComposition(composition!!)
                 la.playAnimation()
                 try {
                     // The stream stays open until the composition callback has run.

@@ -38,12 +38,12 @@ object DrawableTool {
      */
     fun topRound(view: View, colorString: String, dpValue: Float, type: Int) {
         val top = if (type == 1) {
-            SmartUtil.dp2px(dpValue)
+            SmartUtil.dp2px(dpValue).toFloat()
         }else{
             0f
         }
         val bottom = if (type == 2) {
-            SmartUtil.dp2px(dpValue)
+            SmartUtil.dp2px(dpValue).toFloat()
         }else{
             0f
         }
@@ -62,12 +62,12 @@ object DrawableTool {
      */
     fun horRound(view: View, colorString: String, dpValue: Float, type: Int) {
         val top = if (type == 3) {
-            SmartUtil.dp2px(dpValue)
+            SmartUtil.dp2px(dpValue).toFloat()
         }else{
             0f
         }
         val bottom = if (type == 4) {
-            SmartUtil.dp2px(dpValue)
+            SmartUtil.dp2px(dpValue).toFloat()
         }else{
             0f
         }
@@ -79,8 +79,8 @@ object DrawableTool {
     }
 
     fun leftRound(view: View, colorString: String, dpValue: Float) {
-        val top = SmartUtil.dp2px(dpValue)
-        val bottom = SmartUtil.dp2px(dpValue)
+        val top = SmartUtil.dp2px(dpValue).toFloat()
+        val bottom = SmartUtil.dp2px(dpValue).toFloat()
         // The top-left corner stays square, and the other three corners share one radius.
         val outerR = floatArrayOf(0f, 0f, top, top, bottom, bottom, bottom, bottom)
         val roundRect = RoundRectShape(outerR, RectF(0F, 0F, 0F, 0F), floatArrayOf(0F, 0F, 0F, 0F, 0F, 0F, 0F, 0F))
@@ -90,7 +90,7 @@ object DrawableTool {
     }
 
     fun ovalStroke(view: View, colorString: String, dpValue: Float) {
-        val border = SmartUtil.dp2px(dpValue)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
         val outerR = floatArrayOf(border, border, border, border, border, border, border, border)  //四个圆角的半径，依次为左上角xy半径，右上角，右下角，左下角
         // The inset is in raw pixels, so only a 2 px frame between the outer and inner rounded
         // rectangles is painted, and the middle stays uncovered.
@@ -102,8 +102,8 @@ object DrawableTool {
     }
 
     fun ovalStrokeLine(view: View, colorString: String, dpValue: Float, lineDp: Float) {
-        val border = SmartUtil.dp2px(dpValue)
-        val borderWidth = SmartUtil.dp2px(lineDp)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
+        val borderWidth = SmartUtil.dp2px(lineDp).toFloat()
         val outerR = floatArrayOf(border, border, border, border, border, border, border, border)  //四个圆角的半径，依次为左上角xy半径，右上角，右下角，左下角
         // The frame width follows lineDp converted to pixels, and the inner corners keep the same
         // radius as the outer ones.
@@ -119,7 +119,7 @@ object DrawableTool {
      * background, but the colour is still parsed first and can still throw.
      */
     fun strokeRound(view: View?, colorString: String, dpValue: Float) {
-        val border = SmartUtil.dp2px(dpValue)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
         val shape = GradientDrawable()
         shape.setStroke(1, Color.parseColor(colorString))
         shape.setColor(Color.parseColor(colorString))
@@ -129,7 +129,7 @@ object DrawableTool {
     }
 
     fun strokeRound(view: View, colorStrokeString: String, colorString: String, dpValue: Float) {
-        val border = SmartUtil.dp2px(dpValue)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
         val shape = GradientDrawable()
         shape.setStroke(2, Color.parseColor(colorStrokeString))
         shape.setColor(Color.parseColor(colorString))
@@ -147,7 +147,7 @@ object DrawableTool {
     }
 
     fun strokeGradRound(view: View, colorLeft: String, colorRight: String, dpValue: Float) {
-        val border = SmartUtil.dp2px(dpValue)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
         val shape = GradientDrawable()
         shape.orientation = GradientDrawable.Orientation.LEFT_RIGHT
         shape.colors = intArrayOf(Color.parseColor(colorLeft), Color.parseColor(colorRight))
@@ -159,7 +159,7 @@ object DrawableTool {
     }
 
     fun strokeGradRound(view: View, colorLeft: String, colorCenter: String, colorRight: String, dpValue: Float) {
-        val border = SmartUtil.dp2px(dpValue)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
         val shape = GradientDrawable()
         shape.orientation = GradientDrawable.Orientation.LEFT_RIGHT
         shape.colors = intArrayOf(Color.parseColor(colorLeft), Color.parseColor(colorCenter), Color.parseColor(colorRight))
@@ -170,7 +170,7 @@ object DrawableTool {
     }
 
     fun strokeTopRound(view: View, colorLeft: String, colorRight: String, dpValue: Float) {
-        val border = SmartUtil.dp2px(dpValue)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
         val shape = GradientDrawable()
         // colorLeft becomes the top colour and colorRight the bottom one, and all four corners use
         // the same radius.
@@ -183,7 +183,7 @@ object DrawableTool {
     }
 
     fun strokeTopRound(view: View, colorLeft: String, colorCenter: String, colorRight: String, dpValue: Float) {
-        val border = SmartUtil.dp2px(dpValue)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
         val shape = GradientDrawable()
         shape.orientation = GradientDrawable.Orientation.TOP_BOTTOM
         shape.colors = intArrayOf(Color.parseColor(colorLeft), Color.parseColor(colorCenter), Color.parseColor(colorRight))
@@ -198,7 +198,7 @@ object DrawableTool {
      * px stroke.
      */
     fun strokeGradRoundShape(view: View, l: String, r: String, s: String, dpValue: Float, t: Int) {
-        val border = SmartUtil.dp2px(dpValue)
+        val border = SmartUtil.dp2px(dpValue).toFloat()
         val shape = GradientDrawable()
         shape.orientation = if (t == 1) GradientDrawable.Orientation.LEFT_RIGHT else GradientDrawable.Orientation.TOP_BOTTOM
         shape.colors = intArrayOf(Color.parseColor(l), Color.parseColor(r))

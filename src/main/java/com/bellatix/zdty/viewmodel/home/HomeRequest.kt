@@ -69,7 +69,7 @@ class HomeRequest(activity: FragmentActivity, view: HomeView) : HttpListener {
      * 消息的刷新，非今日赛事时 0、3 改为筛选数据刷新
      */
     fun msgRefresh(){
-        homeView.homeData.refreshTop =true
+        homeView.homeData.isRefreshTop =true
         var index=msgIndex
         // When the message is not for today, indexes 0 and 3 reload the filtered full data (33)
         // instead.
@@ -186,10 +186,10 @@ class HomeRequest(activity: FragmentActivity, view: HomeView) : HttpListener {
                 }
             }
             LogTools.getInstance().debug("==============二级筛选结果==============$selectData")
-            homeData.dataList=selectData
+            homeData.setDataList(selectData)
         }else{
            // With no saved conditions, every row is shown unfiltered.
-           homeData.dataList=data
+           homeData.setDataList(data)
         }
 
     }
@@ -223,9 +223,9 @@ class HomeRequest(activity: FragmentActivity, view: HomeView) : HttpListener {
                     if (isFoot) {
                         val data = JsonTools.getData(retJob, "data")
                         homeData.addFootHeader(JsonTools.getList(data, "result"))
-                        homeData.dataList = JsonTools.getList(data, "list")
+                        homeData.setDataList(JsonTools.getList(data, "list"))
                     } else {
-                        homeData.dataList = JsonTools.getList(retJob, "data")
+                        homeData.setDataList(JsonTools.getList(retJob, "data"))
                     }
                 }
                 //全数据+筛选
@@ -284,7 +284,7 @@ class HomeRequest(activity: FragmentActivity, view: HomeView) : HttpListener {
      * 更新关注信息
      */
     private fun upFollow(isFoot: Boolean,list: JSONArray,isKey: Boolean) {
-        val follow=mainActivity.getFollowMap()
+        val follow=mainActivity.followMap
         // The follow map is cleared and refilled, so it holds only the latest list. "88" marks an
         // id as followed.
         follow.clear()

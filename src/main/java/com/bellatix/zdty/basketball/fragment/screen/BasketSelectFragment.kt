@@ -54,7 +54,7 @@ class BasketSelectFragment : BaseFragment<FragmentSelectMatchBinding>(), HttpLis
             binding.recycleSelectMatch.layoutManager = LinearLayoutManager(requireActivity())
             recycle.setHasFixedSize(true)
             recycle.adapter = matchAdapter
-            matchAdapter.setItemClick(this)
+            matchAdapter.itemClick = this
             // 底部按钮状态及点击事件
             val selectLayout = binding.matchSelectLayout
             // 全选

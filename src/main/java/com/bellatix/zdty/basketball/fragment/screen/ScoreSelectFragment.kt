@@ -45,7 +45,7 @@ class ScoreSelectFragment : BaseFragment<FragmentSelectGoalBinding>(), HttpListe
             RecyclerViewTool.setGridLayoutManager(it.goalList, requireActivity(), array.size, 3)
             /*设置适配器*/
             it.goalList.adapter = adapter
-            adapter.setFlag(1)
+            adapter.flag = 1
 
             val selectAll = it.goalSelectLayout.selectAll
             allChose(selectAll, true)
@@ -53,19 +53,19 @@ class ScoreSelectFragment : BaseFragment<FragmentSelectGoalBinding>(), HttpListe
             allChose(selectInvert, false)
 
             it.goalSelectLayout.selectBt.setOnClickListener { _ ->
-                if (adapter.getLabelList().size == 0) {
+                if (adapter.labelList.size == 0) {
                     ToastTool.setCenterToast("至少选择一个选项")
                     return@setOnClickListener
                 }
                 // The type goes at index 0 of the stored list, ahead of the chosen options.
-                adapter.getLabelList().add(0, type)
+                adapter.labelList.add(0, type)
                 // The type was just prepended, so a size of allList.size + 1 means every option is
                 // selected and "" is stored instead of a list. For example, 5 options plus the
                 // type gives 6.
-                val str = if (adapter.getLabelList().size == allList.size + 1) {
+                val str = if (adapter.labelList.size == allList.size + 1) {
                     ""
                 } else
-                    JSONObject.toJSONString(adapter.getLabelList())
+                    JSONObject.toJSONString(adapter.labelList)
 
                 when (arguments?.getInt("fragment")) {
                     0 -> AppData.setBasketAll(str)
@@ -88,7 +88,7 @@ class ScoreSelectFragment : BaseFragment<FragmentSelectGoalBinding>(), HttpListe
         val allList =
             if (list == "") allList else JSON.parseArray(list, String::class.java)
 
-        adapter.getLabelList().addAll(allList)
+        adapter.labelList.addAll(allList)
         adapter.setList(goals)
 
         setNum()
@@ -100,9 +100,9 @@ class ScoreSelectFragment : BaseFragment<FragmentSelectGoalBinding>(), HttpListe
             // under the key "".
             if (data == if (AppData.channels == "4") "无数据" else "无指数") data = ""
             if (box.isChecked)
-                adapter.getLabelList().add(data)
+                adapter.labelList.add(data)
             else
-                adapter.getLabelList().remove(data)
+                adapter.labelList.remove(data)
             setNum()
         }
     }
@@ -110,7 +110,7 @@ class ScoreSelectFragment : BaseFragment<FragmentSelectGoalBinding>(), HttpListe
     /*统计已选择数量*/
     private fun setNum() {
         var countNum = 0
-        adapter.getLabelList().forEach {
+        adapter.labelList.forEach {
             if (numMap.containsKey(it))
                 countNum += numMap[it]!!
         }
@@ -126,11 +126,11 @@ class ScoreSelectFragment : BaseFragment<FragmentSelectGoalBinding>(), HttpListe
             val list = mutableListOf<String>()
             list.addAll(allList)
             if (check) {
-                adapter.setLabelList(list)
+                adapter.labelList = list
             } else {
                 // Inverting keeps only the options that are not currently selected.
-                list.removeAll(adapter.getLabelList())
-                adapter.setLabelList(list)
+                list.removeAll(adapter.labelList)
+                adapter.labelList = list
             }
             adapter.setList(goals)
             setNum()

@@ -54,7 +54,7 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
             recyclerView.layoutManager = LinearLayoutManager(requireActivity())
             recyclerView.setHasFixedSize(true)
             recyclerView.adapter = matchAdapter
-            matchAdapter.setItemClick(this)
+            matchAdapter.itemClick = this
 
             vb.matchSelectLayout.let { layout ->
 
@@ -71,7 +71,7 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
                 layout.selectBt.setOnClickListener {
                     // The level state is only saved for tab 0.
                     if (index == 0) AppData.setOneLevel(layout.selectLevel.isChecked)
-                    val list = matchAdapter.getChoseList()
+                    val list = matchAdapter.choseList
                     toCompetition(list)
                 }
             }
@@ -91,7 +91,7 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
             val countList = if (listCount == "") allList
             else JSON.parseArray(listCount, String::class.java)
 
-            matchAdapter.getChoseList().let {
+            matchAdapter.choseList.let {
                 it.addAll(countList)
                 matchAdapter.setList(matches)
             }
@@ -134,7 +134,7 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
             var sNum = 0
             // Names under the hot group also sit under their letter group, so distinct() keeps
             // such a name from being counted twice.
-            for (schedule in matchAdapter.getChoseList().distinct()) {
+            for (schedule in matchAdapter.choseList.distinct()) {
                 if (numMap.containsKey(schedule)) {
                     numMap[schedule]?.let {
                         sNum += it
@@ -157,9 +157,9 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
             if (tv.isChecked) {
                 val list = ArrayList<String>()
                 list.addAll(levelList)
-                matchAdapter.setChoseList(list)
+                matchAdapter.choseList = list
             } else {
-                matchAdapter.getChoseList().clear()
+                matchAdapter.choseList.clear()
             }
             matchAdapter.setList(matches)
             setNum()
@@ -173,7 +173,7 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
             viewBind?.matchSelectLayout?.selectLevel?.isChecked = false
             val list = ArrayList<String>()
             list.addAll(allList)
-            matchAdapter.setChoseList(list)
+            matchAdapter.choseList = list
             matchAdapter.setList(matches)
             setNum()
         }
@@ -184,8 +184,8 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
             viewBind?.matchSelectLayout?.selectLevel?.isChecked = false
             val list = ArrayList<String>()
             list.addAll(allList)
-            list.removeAll(matchAdapter.getChoseList())
-            matchAdapter.setChoseList(list)
+            list.removeAll(matchAdapter.choseList)
+            matchAdapter.choseList = list
             matchAdapter.setList(matches)
             setNum()
         }
@@ -238,8 +238,8 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
             // record.
             if (viewBind?.matchSelectLayout?.selectLevel?.isChecked == true) {
                 matchAdapter.apply {
-                    getChoseList().clear()
-                    getChoseList().addAll(levelList)
+                    choseList.clear()
+                    choseList.addAll(levelList)
                     setList(matches)
                 }
             }
