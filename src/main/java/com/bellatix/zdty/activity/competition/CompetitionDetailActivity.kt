@@ -38,6 +38,7 @@ import com.bellatix.zdty.adapter.expert.OptionCouponAdapter
 import com.bellatix.zdty.base.AppView
 import com.bellatix.zdty.base.BaseActivity
 import com.bellatix.zdty.base.BaseFragment
+import com.bellatix.zdty.basketball.fragment.match.MatchChatFragment
 import com.bellatix.zdty.bean.DialogBean
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
@@ -85,27 +86,27 @@ import kotlin.math.abs
 /**
  * 比赛详情页
  * */
-class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), HttpListener {
+class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), HttpListener, MatchChatFragment.Host {
     private val mFragments = ArrayList<BaseFragment<*>>()
     private val voiceFragments = ArrayList<BaseFragment<*>>()
     private var tabAdapter = WaveTabAdapter(ArrayList())
-    val liveView = LiveView()
+    override val liveView = LiveView()
     private var voiceView: VoiceView? = null
     private val titleList = ArrayList<String>()
     private var focusType = "0"
     private var liveUrl = ""
     private var mLiveUrl = ""
     var scheduleId = ""
-    var liveId = "0"
-    var liveId1 = "0"
+    override var liveId = "0"
+    override var liveId1 = "0"
     var matchState = 0
     var homeColor = "#FFFB7B2D"
     var guestColor = "#FF6175CA"
     private var isVideo = false
-    var isFull = false
+    override var isFull = false
     private var isPlayOk = false
     private var isIndexChat = false
-    var liveUrl1 = ""
+    override var liveUrl1 = ""
     var defLiveUrl = ""
 
     var matchData = JSONObject()
@@ -121,7 +122,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
      * both values are in seconds.
      */
     private val oneDayInMillis = 86400L
-    var salePrice = "0"
+    override var salePrice = "0"
     private var mediaPlayer: MediaPlayer? = null
 
     companion object {
@@ -355,18 +356,18 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                 ivLeftMask.visibility = if (scrollChoice){ View.VISIBLE } else {View.GONE}
                 ivRightMask.visibility = if (scrollChoice){ View.VISIBLE } else {View.GONE}
                 if (scrollChoice) {
-                    tabAdapter.setScroll(true)
+                    tabAdapter.isScroll = true
                     RecyclerViewTool.setHorizontalLinearLayoutManager(recycleTab,getActivity(),10, false)
                 } else
                     RecyclerViewTool.setGridLayoutManager(recycleTab, getActivity(), 8, titleList.size)
 
                 recycleTab.adapter = tabAdapter
-                tabAdapter.setType(2)
+                tabAdapter.type = 2
                 tabAdapter.setList(titleList)
                 tabAdapter.setOnItemClickListener { _, _, position ->
-                    if (position != tabAdapter.getIndex()){
+                    if (position != tabAdapter.index){
                         tabSwitch(position)
-                        viewPager2Detail.setCurrentItem(tabAdapter.getIndex(), false)
+                        viewPager2Detail.setCurrentItem(tabAdapter.index, false)
                     }
                 }
 
@@ -374,9 +375,9 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                 // page was chosen. Item 0 is redrawn too, so an earlier highlight there is
                 // cleared.
                 recycleTab.postDelayed({
-                    tabAdapter.setIndex(viewPager2Detail.currentItem)
+                    tabAdapter.index = viewPager2Detail.currentItem
                     tabAdapter.notifyItemChanged(0)
-                    tabAdapter.notifyItemChanged(tabAdapter.getIndex())
+                    tabAdapter.notifyItemChanged(tabAdapter.index)
                 },20)
 
             }
@@ -388,16 +389,16 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
 
     private fun tabSwitch(p: Int){
 
-        val oldIndex = tabAdapter.getIndex()
-        tabAdapter.setIndex(p)//设置新下标
+        val oldIndex = tabAdapter.index
+        tabAdapter.index = p//设置新下标
         tabAdapter.notifyItemChanged(oldIndex)//更新原下标
         // Both the old and the new position are redrawn, so exactly one tab looks selected.
-        tabAdapter.notifyItemChanged(tabAdapter.getIndex())//更新新下标
+        tabAdapter.notifyItemChanged(tabAdapter.index)//更新新下标
 
-        if (tabAdapter.isScroll()) {
+        if (tabAdapter.isScroll) {
             // Scrolls only in the scrolling layout used for more than 8 tabs, where the tab may be
             // off screen.
-            viewBind?.includeDetail?.recycleTab?.smoothScrollToPosition(tabAdapter.getIndex())
+            viewBind?.includeDetail?.recycleTab?.smoothScrollToPosition(tabAdapter.index)
         }
 
     }
@@ -452,8 +453,8 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                 tvVoiceRetry.setOnClickListener {
                     // Deletes the recorded file and clears its text, so the next press records
                     // from scratch.
-                    FileUtils.delete(voiceView?.getVoicePath())
-                    voiceView?.setVoiceText("")
+                    FileUtils.delete(voiceView?.voicePath)
+                    voiceView?.voiceText = ""
                     layoutVoiceFinish.visibility = View.GONE
                     tvVoiceMinute.text = "接着评"
                     mediaCancel()
@@ -466,7 +467,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                     laSoundPlay.visibility = View.VISIBLE
                     laSoundPlay.playAnimation()
                     mediaPlayer?.apply {
-                        setDataSource(voiceView?.getVoicePath())
+                        setDataSource(voiceView?.voicePath)
                         prepare()
                         start()
                         setOnCompletionListener { // 监听播放完成事件
@@ -641,7 +642,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
 
     }
 
-    fun hideShowGift() {
+    override fun hideShowGift() {
         viewBind?.let { binding ->
             binding.laFull.visibility = View.GONE
             binding.laGift.visibility = View.GONE
@@ -651,7 +652,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
     fun playGift(data: JSONObject) {
         viewBind?.let { binding ->
             binding.laGift.visibility = View.GONE
-            val gView = liveView.getGiftView()
+            val gView = liveView.giftView
             val type = JsonTools.getDataStr(data, "isFullScreen")
             if (type == "0") {
                 // A normal gift plays only while no full-screen gift is showing.
@@ -692,7 +693,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                     liveView.banAppBarScroll(b, appbarLayout)
                 }
             }
-            val livePlayer = liveView.getPlayLiveView().getMLivePlayer()
+            val livePlayer = liveView.playLiveView.mLivePlayer
             livePlayer?.let { player ->
                 val full = ScreenUtils.getScreenHeight()
                 AppView.setViewWH(
@@ -759,7 +760,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
     }
 
     private fun initLivePlay() {
-        liveView.getPlayLiveView().initLivePlayer(getActivity(), object : PlayLiveView.LiveBack {
+        liveView.playLiveView.initLivePlayer(getActivity(), object : PlayLiveView.LiveBack {
             override fun onBack(isPlay: Boolean, code: Int) {
                 playLose(isPlay, code)
             }
@@ -1100,7 +1101,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
      * The type is also the response tag that onReceive switches on. buyLive uses 5, and
      * supportTeam uses 8 and 9, so every tag must stay unique.
      */
-    fun requestData(type: Int) {
+    override fun requestData(type: Int) {
         val map = HashMap<String, Any>()
         map["matchId"] = AppData.scheduleId
         map["matchType"] = 0
@@ -1123,7 +1124,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
             // "voices" is sent only if voiceView exists. Otherwise the request goes out without
             // it.
             voiceView?.let { view ->
-                map["voices"] = view.getVoiceArray()
+                map["voices"] = view.voiceArray
             }
             getRequest().jsonRequestPosts(type, Url.releaseVoice, map, this)
         }
@@ -1279,7 +1280,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
 
                 11 -> {
                     closeVoiceDialog()
-                    voiceView?.getVoiceArray()?.clear()
+                    voiceView?.voiceArray?.clear()
                     ToastTool.setCenterToast("发布成功")
                 }
             }
@@ -1288,7 +1289,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
             // Of the 420 responses, only a failed voice release is handled. The pending voices are
             // cleared so the next attempt starts empty, and the server message is shown.
             if (model.getTag() == 11) {
-                voiceView?.getVoiceArray()?.clear()
+                voiceView?.voiceArray?.clear()
                 ToastTool.setCenterToast(DataRequest.getMsg(json))
             }
         }
@@ -1333,7 +1334,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                 liveUrl = defLiveUrl//更换直播地址
                 matchStatistics(3)
                 animationSwitch(false)
-                val mView = liveView.getPlayLiveView()
+                val mView = liveView.playLiveView
                 mView.startLivePlay(defLiveUrl, binding.txVideoLive)
             }
         }
@@ -1367,8 +1368,8 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                 liveView.banAppBarScroll(true, includeDetail.appbarLayout)
             }
 
-            val mView = liveView.getPlayLiveView()
-            val livePlayer = mView.getMLivePlayer()
+            val mView = liveView.playLiveView
+            val livePlayer = mView.mLivePlayer
             livePlayer?.let {
                 rlLiveView.visibility = View.GONE
                 // stopPlay is called only while isPlaying() reports 1. The live view is hidden
@@ -1450,7 +1451,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
         DataRequest.matchStatistics("0", type, getRequest(), this)
     }
 
-    fun enterLiveRoom() {
+    override fun enterLiveRoom() {
         viewBind?.let { binding ->
             isFirst = false
             enterLiveInit()
@@ -1469,7 +1470,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
             )
             UiMessageUtils.getInstance().send(1008, "")
 
-            val mView = liveView.getPlayLiveView()
+            val mView = liveView.playLiveView
             mView.startLivePlay(liveUrl, binding.txVideoLive)
             animationSwitch(false)
 

@@ -431,7 +431,7 @@ class GiftView {
         LottieCompositionFactory.fromUrl(c, url)
             .addListener { result ->
                 la.visibility = View.VISIBLE
-                la.composition = result
+                la.setComposition(result)
                 la.playAnimation()
             }
     }

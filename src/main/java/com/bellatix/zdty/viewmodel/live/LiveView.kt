@@ -140,12 +140,12 @@ class LiveView {
     fun addVideoLive(array: JSONArray) {
         when (matchType) {
             0 -> {
-                if ((mActivity != null) && (mActivity!!.isLive() != "0")) {
+                if ((mActivity != null) && (mActivity!!.isLive != "0")) {
                     setVideoLive(array)
                 }
             }
             1 -> {
-                if ((matchActivity != null) && (matchActivity!!.isLive() != "0")) {
+                if ((matchActivity != null) && (matchActivity!!.isLive != "0")) {
                     setVideoLive(array)
                 }
             }

@@ -282,7 +282,7 @@ object LineupView {
         val tvHalfScore = inflate.findViewById<TextView>(R.id.tv_half_score)
 
         // 2. 获取比赛数据
-        val matchData = (context as CompetitionDetailActivity).getMatchData()
+        val matchData = (context as CompetitionDetailActivity).matchData
         // With empty match data the header keeps its layout defaults, but logos are still bound
         // below.
         if (matchData.size > 0) {

@@ -53,7 +53,7 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
 
     var activity: FragmentActivity? = null
     var isLong: Boolean = false
-    var emoMap: MutableMap<String, Any?> = HashMap()
+    var emoMap: MutableMap<String, Any> = HashMap()
 
     var anchorName: String = ""
 

@@ -65,21 +65,21 @@ import com.bellatix.zdty.wxapi.util.UserUtils
 
 import kotlin.math.abs
 
-class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), HttpListener {
+class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), HttpListener, MatchChatFragment.Host {
     private val mFragments = arrayListOf<BaseFragment<*>>()
     private var tabAdapter = WaveTabAdapter(arrayListOf())
-    val liveView = LiveView()
+    override val liveView = LiveView()
     private val titleList = arrayListOf<String>()
     private var focusType = "0"
     private var isPlayOk = false
-    var isFull = false
+    override var isFull = false
     var matchState = 0
     private var isVideo = false
 
     var matchData = JSONObject()
     private var isIndexChat = false
 
-    var liveUrl1 = "" //直播
+    override var liveUrl1 = "" //直播
     var isLive = "0"
 
     private var isFirst = true
@@ -269,7 +269,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
                     }
                     adapter = tabAdapter
                     tabAdapter.apply {
-                        setType(2)
+                        type = 2
                         setList(titleList)
                         // tabSwitch sets index before the pager moves; onPageSelected then calls
                         // tabSwitch again with the same position, which only redraws the same
@@ -311,7 +311,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
     }
 
     //隐藏礼物动画
-    fun hideShowGift() {
+    override fun hideShowGift() {
         viewBind?.run {
             laFull.isVisible = false
             laGift.isVisible = false
@@ -331,7 +331,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
                     giftView.playGift(activity, laGift, data, 0)
                 }
             } else if (isFullScreen == "1") {
-                if (giftView.lotList.size == 1) {
+                if (giftView.getLotList().size == 1) {
                     giftView.playGift(activity, laFull, data, 1)
                 }
             }
@@ -591,7 +591,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
     /**
      * 请求数据
      */
-    fun requestData(tag: Int) {
+    override fun requestData(tag: Int) {
         val map = hashMapOf<String, Any>()
         when (tag) {
             1 -> DataRequest.getScheduleById(tag, "1", request, this)
@@ -823,7 +823,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
     }
 
     //进入直播房间
-    fun enterLiveRoom() {
+    override fun enterLiveRoom() {
         viewBind?.run {
             isFirst = false
             this@MatchDetailActivity.enterLiveInit()
@@ -905,15 +905,15 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
 
     private var mLiveUrl = ""
     var scheduleId = ""
-    var liveId = "0"
-    var liveId1 = "0"
+    override var liveId = "0"
+    override var liveId1 = "0"
     var defLiveUrl = ""
     private var liveUrl = ""
     private var followChange = false
     private var isLiveRoom = "0"
 
     private var couponType = ""
-    var salePrice = "0"
+    override var salePrice = "0"
     override fun onStop() {
         super.onStop()
         // followChange is never reset here, so after one follow tap every later onStop sends 1005

@@ -1217,19 +1217,19 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
             2 -> {
                 // Each record adapter gets the team id whose results it draws. The head-to-head
                 // and guest-side tables use hostId, and the host-side table uses guestId.
-                historyAdapter.setTeamId(hostId)
+                historyAdapter.teamId = hostId
                 historyAdapter.addHeaderView(head)
                 table.adapter = historyAdapter
             }
 
             3 -> {
-                hostAdapter.setTeamId(guestId)
+                hostAdapter.teamId = guestId
                 hostAdapter.addHeaderView(head)
                 table.adapter = hostAdapter
             }
 
             4 -> {
-                guestAdapter.setTeamId(hostId)
+                guestAdapter.teamId = hostId
                 guestAdapter.addHeaderView(head)
                 table.adapter = guestAdapter
             }
@@ -1241,7 +1241,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
                 // An empty JSONObject occupies position 0 as the header row of the course list. A
                 // collect tap there is ignored, and later positions index the real rows directly.
                 data.add(0, JSONObject())
-                adapter.setMatchType(2)
+                adapter.matchType = 2
                 adapter.setList(data)
                 adapter.addChildClickViewIds(R.id.course_collect)
                 adapter.setOnItemChildClickListener { _, _, position ->
@@ -1267,7 +1267,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
                 val adapter = InjuryAdapter(ArrayList())
                 adapter.addHeaderView(head)
                 table.adapter = adapter
-                adapter.setMatchType(2)
+                adapter.matchType = 2
                 adapter.setList(list)
                 adapter.setOnItemClickListener { _, _, position ->
                     val playerId =

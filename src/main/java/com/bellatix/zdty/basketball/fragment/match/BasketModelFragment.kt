@@ -119,10 +119,10 @@ class BasketModelFragment : BaseFragment<FragmentBasketModelBinding>() ,HttpList
         // abs keeps the seek bar value non-negative whatever sign the score gives.
         val dividendsXg = Math.abs(Arith.div("3",fairTotalScore, 0).toFloat())
         val percentageXg = Math.abs(Arith.div("3",avgTotalScore, 0).toFloat())
-        binding.seekbarHomeBig.currentValue = dividendsXg
+        binding.seekbarHomeBig.setCurrentValue(dividendsXg)
         val seekbarBig = binding.seekbarHomeSmall
         seekbarBig.setSeekBarColor("#FFFF615E","#FFF4F4F4")
-        seekbarBig.currentValue = percentageXg
+        seekbarBig.setCurrentValue(percentageXg)
 
         //让球模型
         val fairLetScore = JsonTools.getDataInt(recordData,"fairLetScore")
@@ -132,11 +132,11 @@ class BasketModelFragment : BaseFragment<FragmentBasketModelBinding>() ,HttpList
 
         val dividendsT = Math.abs(Arith.div("0.3",fairLetScore, 0).toFloat())
         val percentageT = Math.abs(Arith.div("0.3",avgLetScore, 0).toFloat())
-        binding.seekbarGuestBig.currentValue = dividendsT
+        binding.seekbarGuestBig.setCurrentValue(dividendsT)
 
         val seekbarSmall = binding.seekbarGuestSmall
         seekbarSmall.setSeekBarColor("#FFFF615E","#FFF4F4F4")
-        seekbarSmall.currentValue = percentageT
+        seekbarSmall.setCurrentValue(percentageT)
 
         //胜负模型
         val winLossModel = JsonTools.getData(recordData,"winLoss")

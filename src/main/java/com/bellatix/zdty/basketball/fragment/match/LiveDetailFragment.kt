@@ -164,7 +164,7 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
             // The field is set before requestData(2) because the request reads period from the
             // field, not from the parameter.
             this@LiveDetailFragment.period = period
-            mAdapter.setPeriod(period)
+            mAdapter.period = period
             setTextColor(tvOneSection)
             setTextColor(tvTwoSection)
             setTextColor(tvThreeSection)
@@ -313,9 +313,9 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
             guestScores = JsonTools.getDataStr(data,"guestScores")
             mActivity?.apply {
 
-                mAdapter.setPeiCount(peiCount)
-                mAdapter.setHomeLogo(JsonTools.getDataStr(matchData,"homeLogo"))
-                mAdapter.setGuestLogo(JsonTools.getDataStr(matchData,"guestLogo"))
+                mAdapter.peiCount = peiCount
+                mAdapter.homeLogo = JsonTools.getDataStr(matchData,"homeLogo")
+                mAdapter.guestLogo = JsonTools.getDataStr(matchData,"guestLogo")
 
                 val home = JsonTools.getDataStr(matchData,"homeTeamName") + ","+ homeScores//主队比分
                 val guest = JsonTools.getDataStr(matchData,"guestTeamName") + ","+ guestScores
@@ -529,7 +529,7 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
 
         layout.pointsTeamTable.adapter = mPointAdapter
         mPointAdapter.apply {
-            setMatchType(2)
+            matchType = 2
             setList(JsonTools.toList(array))
             setOnItemClickListener { _, _, position ->
                 val playerId = JsonTools.getDataStr(array.getJSONObject(position),"playerId")
@@ -538,7 +538,7 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
                     val teamId2 = JsonTools.getDataStr(matchData,"guestTeamId")
                     // Rows in injuryHost belong to the guest team, so the guest team id is passed
                     // instead.
-                    if(layout == viewBind?.includeLiveData?.injuryHost){
+                    if(layout == this@LiveDetailFragment.viewBind?.includeLiveData?.injuryHost){
                         teamId = teamId2
                     }
                     BasketPlayerDetailActivity.playerIntent(requireActivity(), playerId, teamId)

@@ -33,7 +33,6 @@ import com.bellatix.zdty.adapter.competition.chat.GiftTypeAdapter
 import com.bellatix.zdty.adapter.competition.chat.MsgAdapter
 import com.bellatix.zdty.base.AppView
 import com.bellatix.zdty.base.BaseFragment
-import com.bellatix.zdty.basketball.activity.match.MatchDetailActivity
 import com.bellatix.zdty.bean.DialogBean
 import com.bellatix.zdty.bean.UserInfo
 import com.bellatix.zdty.data.AppData
@@ -64,19 +63,41 @@ import com.bellatix.zdty.tools.text.TextViewUtils
 import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.websocket.WebSocketTool
 import com.bellatix.zdty.viewmodel.live.GiftView
+import com.bellatix.zdty.viewmodel.live.LiveView
 import com.bellatix.zdty.wxapi.util.UserUtils
 import java.util.ArrayList
 import java.util.HashMap
 import okhttp3.WebSocket
 
-class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListener {
+open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListener {
+
+    /**
+     * 聊天页所在的比赛详情页（足球 CompetitionDetailActivity、篮球 MatchDetailActivity）
+     */
+    interface Host {
+        val liveView: LiveView
+        val liveId: String
+        var liveId1: String
+        var liveUrl1: String
+        var salePrice: String
+        val isFull: Boolean
+        fun isLogo(): Boolean
+        fun requestData(type: Int)
+        fun enterLiveRoom()
+        fun hideShowGift()
+    }
+
+    /**
+     * 0 足球, 1 篮球
+     */
+    protected open val matchType = 1
 
     /**
      * The first entry is the custom-amount option. The rest are fixed counts.
      */
     private val numLists = mutableListOf("其他数额", "666", "588", "188", "66", "10", "1")
     private var websocket: WebSocket? = null // 直播间聊天室
-    private var mActivity: MatchDetailActivity? = null
+    private var mActivity: Host? = null
     private var messUtil: UiMessageUtils? = null
     private var animation: ObjectAnimator? = null
 
@@ -125,8 +146,8 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The host must be MatchDetailActivity. Any other context throws here.
-        mActivity = context as MatchDetailActivity
+        // The host must implement Host. Any other context throws here.
+        mActivity = context as Host
         messUtil = UiMessageUtils.getInstance()
         KeyboardUtils.fixAndroidBug5497(requireActivity())
         KeyboardUtils.fixSoftInputLeaks(requireActivity())
@@ -288,7 +309,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
             DrawableTool.ovalStroke(sendGift, "#FFFB7B2E", 28f)
             DrawableTool.horRound(sendBt, "#FFFB7B2E", 28f, 4)
             DrawableTool.strokeRound(sign, "#FFFFF4D7", 30f)
-            mActivity?.liveView?.let { initGiftInfo(it.giftView.giftList) }
+            mActivity?.liveView?.let { initGiftInfo(it.giftView.getGiftList()) }
             RecyclerViewTool.setHorizontalLinearLayoutManager(tabList, requireActivity(), 5, false)
             tabList.adapter = giftTypeAdapter
             RecyclerViewTool.setLinearLayoutManager(numList, requireActivity(), 7)
@@ -370,7 +391,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
             viewpagerGift?.let { giftList[it.currentItem] }
         } as GiftListFragment
 
-        giftId = giftFragment.getGiftId()
+        giftId = giftFragment.giftId
         // An empty id means nothing is selected on that page, and no purchase request is made.
         if (giftId == "") {
             ToastTool.setCenterToast("请选择礼物")
@@ -434,7 +455,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                 val emojiList = JsonTools.getList(js, "liveMemes")
                 emojiFragments.add(EmojiFragment().apply {
                     val bundle = Bundle()
-                    bundle.putString("matchType", "1")
+                    bundle.putString("matchType", matchType.toString())
                     bundle.putString("emojiList", emojiList.toString())
                     bundle.putString("typeId", JsonTools.getDataStr(js, "memeType"))
                     arguments = bundle
@@ -530,7 +551,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                     5 -> { // 点击功能键弹起键盘/收起功能键
                         showKeyboard(2)
                         showEmojiChat(2)
-                        msgAdapter.setLong(false)
+                        msgAdapter.isLong = false
                         KeyboardUtils.hideSoftInput(requireActivity())
                     }
                     6 -> { // 收起键盘/收起礼物面板
@@ -638,12 +659,12 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                         saleStr = TextViewUtils.removeZero(saleStr)
                         // 正在直播推荐类型
                         mActivity?.let { mAct ->
-                            mAct.setLiveId1(JsonTools.getDataStr(js, "id"))
-                            mAct.setLiveUrl1(JsonTools.getDataStr(js, "pullUrl"))
+                            mAct.liveId1 = JsonTools.getDataStr(js, "id")
+                            mAct.liveUrl1 = JsonTools.getDataStr(js, "pullUrl")
                             // A non-zero price that is not yet bought goes through the paid flow.
                             // The price query runs only when isLogo() is false.
                             if (saleStr != "0" && JsonTools.getDataStr(js, "isBuy") != "1") {
-                                mAct.setSalePrice(saleStr) // 付费直播间
+                                mAct.salePrice = saleStr // 付费直播间
                                 if (!mAct.isLogo()) {
                                     mAct.requestData(3)
                                 }
@@ -664,7 +685,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                 }
             }
             bind.laLiveIntel.setOnClickListener { // VIP情报
-                VipIntelActivity.onNewIntent(requireActivity(), mActivity?.liveId)
+                VipIntelActivity.onNewIntent(requireActivity(), mActivity?.liveId ?: "0")
             }
 
             bind.includeAnchorOption.let { id ->
@@ -679,7 +700,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                     val js: JSONObject = lastRecord.getJSONObject(0)
                     val userId: String = JsonTools.getDataStr(js, "userId")
                     val adviceId: String = JsonTools.getDataStr(js, "adviceId")
-                    val liveId: String? = mActivity?.liveId
+                    val liveId: String = mActivity?.liveId ?: "0"
                     OptionDetailActivity.onLiveIntent(requireActivity(), userId, adviceId, liveId)
                 }
             }
@@ -718,9 +739,9 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
     private fun emojiTypeData() {
         mActivity?.liveView?.emojiView?.let{ emojiView ->
             msgAdapter.apply {
-                setActivity(requireActivity())
-                setEmoMap(emojiView.emojiMap)
-                setOnItemClickListener { _, _, _ -> setLong(isLogo()) }
+                activity = requireActivity()
+                emoMap = emojiView.emojiMap
+                setOnItemClickListener { _, _, _ -> isLong = isLogo() }
                 setOnItemLongClickListener { _, _, position -> // 长按@TA
                     val js = data[position]
                     val user = JsonTools.getData(js, "user")
@@ -764,7 +785,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
         mActivity?.let {
             hitStr = it.liveView.sendHit(name, viewBind?.editChat)
         }
-        msgAdapter.setLong(true)
+        msgAdapter.isLong = true
     }
 
     // 表情type切换
@@ -821,7 +842,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
     private fun requestData(type: Int) {
         val maps: MutableMap<String, Any> = HashMap()
         // These fields are shared by the expert queries. Gift buying (7) builds its own map.
-        maps["adviceType"] = "1" // 篮球
+        maps["adviceType"] = matchType.toString()
         maps["authorId"] = anchorId // 专家ID
         maps["adviceState"] = "0" // 方案状态
         when (type) {
@@ -845,7 +866,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
             }
             7 -> { // 购买礼物
                 val maps1: MutableMap<String, Any> = HashMap()
-                maps1["matchType"] = "1" // 篮球
+                maps1["matchType"] = matchType.toString()
                 maps1["giftId"] = giftId // 礼物ID
                 mActivity?.let {
                     // liveId "0" or "-1" means no live room, so the gift targets the match
@@ -894,7 +915,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
 
     override fun onReceive(model: HttpModel) {
         val json: JSONObject = JSONObject.parseObject(model.json)
-        LogTools.getInstance().debug("${model.tag}====篮球聊天相关的接口====${json}")
+        LogTools.getInstance().debug("${model.tag}====聊天相关的接口====${json}")
         if (DataRequest.getCode(json) == 200) {
             when (model.tag) {
                 // Tags 1, 2 and 8 chain: author info, then stats, then plan history. Only the last
@@ -916,7 +937,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                 }
                 5 -> { // 直播间列表
                     mActivity?.let {
-                        msgAdapter.setAnchorName("")
+                        msgAdapter.anchorName = ""
                         val liveList: JSONArray = DataRequest.getArray(json)
                         it.liveView.addVideoLive(liveList) // 更新直播间列表
                         for (index in 0 until liveList.size) { // 当前直播间专家信息
@@ -926,7 +947,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                             // index keep their old values and the anchor name stays empty.
                             if (it.liveId == JsonTools.getDataStr(js, "id")) {
                                 anchorId = JsonTools.getDataStr(js, "userId")
-                                msgAdapter.setAnchorName(JsonTools.getDataStr(js, "userName"))
+                                msgAdapter.anchorName = JsonTools.getDataStr(js, "userName")
                                 anchorAdapter.index = index // 查看当前位置
                                 break
                             }
@@ -1010,7 +1031,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                 }
             }
         }
-        msgAdapter.setLong(false) // 恢复聊天室长按
+        msgAdapter.isLong = false // 恢复聊天室长按
         // Any liveId other than "0", null included, triggers the plan price query.
         if (mActivity?.liveId != "0") {
             requestData(3) // 查询直播间方案
@@ -1099,7 +1120,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
                     if (!isKeyboard) bind.tvNewMess.visibility = if (hasNew) View.GONE else View.VISIBLE
                     val mActivity = mActivity
                     mActivity?.let{
-                        if (msgType == 2 && isShow && !mActivity.isFull()) { // 展示特效礼物
+                        if (msgType == 2 && isShow && !mActivity.isFull) { // 展示特效礼物
                             mActivity.liveView.giftView.showInitGift(msgData, bind.layoutGift, bind.rlBigGift,
                                 bind.tvUserName, bind.tvGiftName, bind.ivGiftIcon, bind.tvGiftNum, (object : GiftView.GiftBack {
                                     override fun onBack(data: JSONObject) {
@@ -1155,7 +1176,7 @@ class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpListene
         websocket?.close(1001, "s") // 销毁上一个
         // firstType 1 starts from an empty list. Other values keep existing messages.
         if (firstType == 1) msgAdapter.setList(ArrayList())
-        WebSocketTool.setChatWebUrl(WebSocketTool.getChatUrl(1, firstType,
+        WebSocketTool.setChatWebUrl(WebSocketTool.getChatUrl(matchType, firstType,
             if (mActivity?.liveId == "-1") "0" else mActivity?.liveId))
         websocket = WebSocketTool.initWeb(WebSocketTool.chatWebUrl, object : WebSocketTool.OnCallback {
             override fun onMessage(text: String) {

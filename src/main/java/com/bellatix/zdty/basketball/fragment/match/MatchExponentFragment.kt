@@ -60,7 +60,7 @@ class MatchExponentFragment : BaseFragment<FragmentExponentDetailBinding>(), Htt
             tabView(tvBetfair, 5, "")
             tvCorner.visibility = View.GONE
             firstRefresh(swipeRefresh)
-            swipeRefresh.isEnableLoadMore = false
+            swipeRefresh.setEnableLoadMore(false)
             swipeRefresh.setOnRefreshListener {
                 requestData()
             }
@@ -122,12 +122,12 @@ class MatchExponentFragment : BaseFragment<FragmentExponentDetailBinding>(), Htt
                 mWinDrawAdapter.apply {
                     primaryDiscName = typeNameStart
                     dayOrderName = typeName
-                    setMatchState(matchState)
+                    this.matchState = matchState
                 }
                 mConcedeBallAdapter.apply {
                     primaryDiscName = typeNameStart
                     dayOrderName = typeName
-                    setMatchState(matchState)
+                    this.matchState = matchState
                 }
                 initExponentData(data)
             }
@@ -209,9 +209,9 @@ class MatchExponentFragment : BaseFragment<FragmentExponentDetailBinding>(), Htt
         val context = requireActivity()
         if (tabType == 2) {
             // A match state of 10 selects a different empty-view variant.
-            mWinDrawAdapter.setEmptyView(AppView.setEmptyMatch(context, mWinDrawAdapter.getMatchState() == 10))
+            mWinDrawAdapter.setEmptyView(AppView.setEmptyMatch(context, mWinDrawAdapter.matchState == 10))
         } else {
-            mConcedeBallAdapter.setEmptyView(AppView.setEmptyMatch(context, mConcedeBallAdapter.getMatchState() == 10))
+            mConcedeBallAdapter.setEmptyView(AppView.setEmptyMatch(context, mConcedeBallAdapter.matchState == 10))
         }
 
     }

@@ -149,7 +149,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
         val subscribe = js.getBooleanValue("subscribe")//是否订阅 true 以开启
         val show = js.getBooleanValue("show", false)//展示状态
         // Without the activity, match state 0 is used.
-        val matchState = MatchModelShow.isMatchEnded(mActivity?.getMatchState() ?: 0)
+        val matchState = MatchModelShow.isMatchEnded(mActivity?.matchState ?: 0)
         val canShow =
             MatchModelShow.canShowContent(show, applyModel, matchState, chargeState, subscribe)
         // Unlocked models show their content. Locked ones show the subscribe panel (charged models
@@ -198,8 +198,8 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
         //胜平负
         AppView.addSpfView(requireActivity(), spfLayout, getList(data, "options"))
         //主客队名
-        val homeTeamName = getDataStr(mActivity?.getMatchData(), "homeTeamName")
-        val guestTeamName = getDataStr(mActivity?.getMatchData(), "guestTeamName")
+        val homeTeamName = getDataStr(mActivity?.matchData, "homeTeamName")
+        val guestTeamName = getDataStr(mActivity?.matchData, "guestTeamName")
         view.findViewById<TextView>(R.id.tv_home_team).text = homeTeamName
         view.findViewById<TextView>(R.id.tv_guest_team).text = guestTeamName
         //评分

@@ -83,7 +83,7 @@ class LineupDetailFragment : BaseFragment<FragmentLineupDetailBinding>(),HttpLis
         super.onViewCreated(view, savedInstanceState)
         // Throws if this fragment is hosted by any other activity.
         mActivity = requireActivity() as CompetitionDetailActivity
-        matchInfo = mActivity!!.getMatchData()
+        matchInfo = mActivity!!.matchData
         init()
     }
 

@@ -60,7 +60,7 @@ class NewsListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
             }
             newsAdapter.setOnItemClickListener { _, _, position ->
                 val intelId = JsonTools.getDataStr(newsAdapter.data[position] as JSONObject, "id")
-                DataRequest.intelIdStr = intelId!!
+                DataRequest.setIntelIdStr(intelId)
                 NewsDetailActivity.newsIntent(requireActivity(), intelId)
                 // Rebinds the clicked row after DataRequest.intelIdStr is set.
                 newsAdapter.notifyItemChanged(position)

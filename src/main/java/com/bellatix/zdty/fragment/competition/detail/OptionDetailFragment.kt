@@ -111,7 +111,7 @@ class OptionDetailFragment : BaseFragment<FragmentOptionDetailBinding>(), HttpLi
 
     private fun initOption() {
         mOptionAdapter.apply {
-            setMoreOption(2)
+            isMoreOption = 2
             setOnItemClickListener { _, _, position ->
                 val userId = JsonTools.getDataStr(mOptionAdapter.data[position], "userId")
                 val adviceId= JsonTools.getDataStr(mOptionAdapter.data[position], "adviceId")
@@ -193,7 +193,7 @@ class OptionDetailFragment : BaseFragment<FragmentOptionDetailBinding>(), HttpLi
     }
 
     private fun tabView(type: Int) {
-        mOptionAdapter.setPer(if (type == 4) 2 else 1)
+        mOptionAdapter.isPer = (if (type == 4) 2 else 1)
         viewBind?.apply {
             setTabStyle(tvAll, type == 1)
             setTabStyle(tvNotRedFade, type == 2)

@@ -70,7 +70,7 @@ class AnalysisDataFragment : BaseFragment<FragmentAnalysisDataBinding>(), HttpLi
 
     private fun init() {
         viewBind?.let { binding ->
-            matchInfo = mActivity?.getMatchData()
+            matchInfo = mActivity?.matchData
             binding.laAnalysisFull.playAnimation()
             val hostName = JsonTools.getDataStr(matchInfo, "homeTeamName")
             val guestName = JsonTools.getDataStr(matchInfo, "guestTeamName")

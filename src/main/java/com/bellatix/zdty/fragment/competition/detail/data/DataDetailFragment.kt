@@ -911,26 +911,26 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
         when(tag) {
             2 -> {//历史交锋
                 historyAdapter.apply {
-                    setTeamId(hostId)
+                    teamId = hostId
                     // isPre from the arguments sets the initial handicap mode; dataDetail changes
                     // it later.
-                    setPre(arguments?.getBoolean("isPre") == true)
+                    isPre = arguments?.getBoolean("isPre") == true
                     addHeaderView(view)
                     table.adapter = this
                 }
             }
             3 -> {//主队战绩
                 hostAdapter.apply {
-                    setTeamId(hostId)
-                    setPre(arguments?.getBoolean("isPre") == true)
+                    teamId = hostId
+                    isPre = arguments?.getBoolean("isPre") == true
                     addHeaderView(view)
                     table.adapter = this
                 }
             }
             4 -> {//客队战绩
                 guestAdapter.apply {
-                    setTeamId(guestId)
-                    setPre(arguments?.getBoolean("isPre") == true)
+                    teamId = guestId
+                    isPre = arguments?.getBoolean("isPre") == true
                     addHeaderView(view)
                     table.adapter = this
                 }
@@ -1159,13 +1159,13 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
     override fun dataDetail(isBefore: Boolean) {
         viewBind?.apply {
             this@DataDetailFragment.isBefore = isBefore
-            historyAdapter.setPre(isBefore)
+            historyAdapter.isPre = isBefore
             historyAdapter.notifyDataSetChanged()
             recordCount(battleHistoryLayout, historyRecord, hostId)
-            hostAdapter.setPre(isBefore)
+            hostAdapter.isPre = isBefore
             hostAdapter.notifyDataSetChanged()
             recordCount(hostBattleLayout, hostRecord, hostId)
-            guestAdapter.setPre(isBefore)
+            guestAdapter.isPre = isBefore
             guestAdapter.notifyDataSetChanged()
             recordCount(guestBattleLayout, guestRecord, guestId)
         }

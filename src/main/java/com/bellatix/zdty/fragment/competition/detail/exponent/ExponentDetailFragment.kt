@@ -132,15 +132,15 @@ class ExponentDetailFragment : BaseFragment<FragmentExponentDetailBinding>(), Ht
 				indexType = JsonTools.getDataStr(data, "indexType")
 
 				mWinDrawAdapter.apply {
-					setPrimaryDiscName(primaryDiscName)
-					setDayOrderName(dayOrderName)
-					setMatchState(matchState)
+					this.primaryDiscName = primaryDiscName
+					this.dayOrderName = dayOrderName
+					this.matchState = matchState
 				}
 
 				mConcedeBallAdapter.apply {
-					setPrimaryDiscName(primaryDiscName)
-					setDayOrderName(dayOrderName)
-					setMatchState(matchState)
+					this.primaryDiscName = primaryDiscName
+					this.dayOrderName = dayOrderName
+					this.matchState = matchState
 				}
 
 				initExponentData(data)

@@ -95,7 +95,7 @@ class FootSpfFragment : BaseFragment<FragmentFootIndexCircleBinding>() {
                 } else {
                     type = 2
                 }
-                indexAdapter.setShowType(type)
+                indexAdapter.showType = type
                 // The show type changes every row, so the whole list is refreshed.
                 indexAdapter.notifyDataSetChanged()
                 val rb: View = indexGroup.findViewById(id)
@@ -220,7 +220,7 @@ class FootSpfFragment : BaseFragment<FragmentFootIndexCircleBinding>() {
                         tempArray.add(valueObject)
                     }
                 }
-                indexAdapter.setList(tempArray as MutableList<HashMap<String, String>>?)
+                indexAdapter.setList(tempArray as MutableList<JSONObject>?)
             }
             dialog.dismiss()
         }

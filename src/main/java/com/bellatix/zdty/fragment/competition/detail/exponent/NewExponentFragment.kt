@@ -40,7 +40,7 @@ class NewExponentFragment : BaseFragment<FragmentListBinding>(), HttpListener {
         viewBind?.apply {
             RecyclerViewTool.setLinearLayoutManager(recycleList, requireActivity(), 6)
             recycleList.adapter = exponentAdapter
-            exponentAdapter.setFlag(index)
+            exponentAdapter.flag = index
             includeExponentHeader.apply {
                 exponentLayout.visibility = View.VISIBLE
                 when (index) {
@@ -115,7 +115,7 @@ class NewExponentFragment : BaseFragment<FragmentListBinding>(), HttpListener {
             val valueJson: JSONArray = array.getJSONArray(i)
             if (valueJson.size > 11) {
                 if (valueJson[4] == "" && valueJson[11] != "1") {
-                    exponentAdapter.setIndex(i)
+                    exponentAdapter.index = i
                     break@loop
                 }
             }

@@ -134,8 +134,8 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
         // Only these two host activities supply match data. Any other host gives an empty object,
         // and the team names stay blank.
         matchJSON = when (activity) {
-            is CompetitionDetailActivity -> activity.getMatchData()
-            is MatchDetailActivity -> activity.getMatchData()
+            is CompetitionDetailActivity -> activity.matchData
+            is MatchDetailActivity -> activity.matchData
             else -> JSONObject()
 
         }
@@ -409,7 +409,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
             layoutStar.visibility = View.VISIBLE
         }
         val starAvg = JsonTools.getDataInt(js, "star")
-        starOneBar.rating = starAvg.toFloat()
+        starOneBar.setRating(starAvg.toFloat())
         val pointType = JsonTools.getDataInt(js, "pointType")
         // An unknown pointType leaves the layout's default icon and colours.
         pointStyleMap[pointType]?.let { style ->
@@ -445,12 +445,12 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
         var hasRate = js.getBooleanValue("starMark")
         if (hasRate) {
             val star = JsonTools.getDataInt(js, "userStar")
-            starTwoBar.rating = star.toFloat()
+            starTwoBar.setRating(star.toFloat())
             ivStarMask.visibility = View.GONE
             starThreeBar.visibility = View.VISIBLE
         } else {
             starTwoBar.isClickable = true
-            starTwoBar.onRatingChangeListener = object : SnowflakeRatingBar.OnRatingChangeListener {
+            starTwoBar.setOnRatingChangeListener(object : SnowflakeRatingBar.OnRatingChangeListener {
                 override fun onRatingChange(ratingCount: Float, totalStars: Int) {
                     intelStar(JsonTools.getDataStr(js, "intelId"), ratingCount.toInt())
                     // Rating is disabled after the first change, so each intel is rated at most
@@ -460,7 +460,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
                     ivStarMask.visibility = View.GONE
                     starThreeBar.visibility = View.VISIBLE
                 }
-            }
+            })
         }
         view.findViewById<LinearLayout>(R.id.layout_user_rating).setOnClickListener {
             if (hasRate) {
@@ -468,7 +468,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
             }
         }
         val avgStar = JsonTools.getDataInt(js, "avgStar")
-        starThreeBar.rating = avgStar.toFloat()
+        starThreeBar.setRating(avgStar.toFloat())
 
         val params =
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -531,20 +531,19 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
                     val drawable =
                         ContextCompat.getDrawable(requireActivity(), R.mipmap.ic_user_star_no)
                     if (js.getBooleanValue("starMark")) {
-                        starTwoBar.emptyDrawable = drawable
+                        starTwoBar.setEmptyDrawable(drawable)
                         val star = JsonTools.getDataInt(js, "userStar")
-                        starTwoBar.rating = star.toFloat()
+                        starTwoBar.setRating(star.toFloat())
                         ivStarMask.visibility = View.GONE
                         starThreeBar.visibility = View.VISIBLE
                     } else {
                         starTwoBar.isClickable = true
-                        starTwoBar.onRatingChangeListener =
-                            object : SnowflakeRatingBar.OnRatingChangeListener {
+                        starTwoBar.setOnRatingChangeListener(object : SnowflakeRatingBar.OnRatingChangeListener {
                                 override fun onRatingChange(ratingCount: Float, totalStars: Int) {
                                     // The tag 9 response updates the average bar of the item rated
                                     // most recently.
                                     starAvg = starThreeBar
-                                    starTwoBar.emptyDrawable = drawable
+                                    starTwoBar.setEmptyDrawable(drawable)
                                     intelStar(intelId, ratingCount.toInt())
                                     js["userStar"] = ratingCount
                                     js["starMark"] = true
@@ -556,7 +555,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
                                     // already rated.
                                     array[i] = js
                                 }
-                            }
+                            })
                     }
                 }
                 view.findViewById<LinearLayout>(R.id.layout_user_rating).setOnClickListener {
@@ -565,7 +564,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
                     }
                 }
                 val avgStar = JsonTools.getDataInt(js, "avgStar")
-                starThreeBar.rating = avgStar.toFloat()
+                starThreeBar.setRating(avgStar.toFloat())
             } else {
                 ivIntelType.visibility = View.GONE
             }
@@ -814,7 +813,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
                 // The "data" field must parse as a number, or toFloat throws. It updates whichever
                 // average bar starAvg last pointed at, which is set only when a free intel is
                 // rated.
-                9 -> starAvg?.rating = JsonTools.getDataStr(response, "data").toFloat()
+                9 -> starAvg?.setRating(JsonTools.getDataStr(response, "data").toFloat())
                 10 -> initNetwork(data)
             }
         }

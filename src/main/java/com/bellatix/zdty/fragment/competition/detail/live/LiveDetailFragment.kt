@@ -95,8 +95,8 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListen
                 recycleLive.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
             includeMatchTrend.apply {
-                val homeLogo = JsonTools.getDataStr(mActivity?.getMatchData(), "homeLogo")
-                val guestLogo = JsonTools.getDataStr(mActivity?.getMatchData(), "guestLogo")
+                val homeLogo = JsonTools.getDataStr(mActivity?.matchData, "homeLogo")
+                val guestLogo = JsonTools.getDataStr(mActivity?.matchData, "guestLogo")
                 GlideUtil.loadImage(homeLogo, ivHomeLogo)
                 GlideUtil.loadImage(guestLogo, ivGuestLogo)
             }
@@ -374,7 +374,7 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListen
         addFragment(data)
 
 //        =================局部刷新 liveInfo  stateInfo   incidents
-        val matchDetail = mActivity?.getMatchData()
+        val matchDetail = mActivity?.matchData
         // liveInfo is passed reversed to match the order liveData stored in liveInfoArray.
         // liveData must run first so these fields hold the new response.
         JsonTools.getUpData(matchDetail, data, "liveInfo", liveInfo.reversed())

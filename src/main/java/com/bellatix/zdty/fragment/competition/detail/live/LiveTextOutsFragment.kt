@@ -186,7 +186,7 @@ class LiveTextOutsFragment : BaseFragment<FragmentRecycleListBinding>(),
     }
 
     private fun requestData() {
-        showView = true
+        isShowView = true
         viewBind?.viewLine?.visibility = View.GONE
         val param = HashMap<String, Any>()
         param["matchId"] = AppData.scheduleId

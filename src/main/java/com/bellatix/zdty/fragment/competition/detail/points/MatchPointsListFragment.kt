@@ -53,8 +53,8 @@ class MatchPointsListFragment : BaseFragment<FragmentDataListBinding>() {
             RecyclerViewTool.setLinearLayoutManager(dataRankingList, requireActivity(), 10)
             dataRankingList.adapter = pointsAdapter
             pointsAdapter.apply {
-                setHomeId(JsonTools.getDataStr(mActivity?.getMatchData(), "homeTeamId"))
-                setGuestId(JsonTools.getDataStr(mActivity?.getMatchData(), "guestTeamId"))
+                homeId = JsonTools.getDataStr(mActivity?.matchData, "homeTeamId")
+                guestId = JsonTools.getDataStr(mActivity?.matchData, "guestTeamId")
                 setList(initGroup(jsonArray))
                 setOnItemClickListener { _, _, index ->
                     val teamId = JsonTools.getDataStr(data[index], "teamId")
@@ -121,8 +121,8 @@ class MatchPointsListFragment : BaseFragment<FragmentDataListBinding>() {
     override fun onResume() {
         super.onResume()
         //获取缓存的近期战绩显示状态 刷新
-        if (mFragment != null && pointsAdapter.isShow != mFragment?.getRecentState()) {
-            updateAdapter(mFragment!!.getRecentState())
+        if (mFragment != null && pointsAdapter.isShow != mFragment?.recentState) {
+            updateAdapter(mFragment!!.recentState)
         }
     }
 

@@ -367,7 +367,7 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
      * 1-热评置顶；2-分页语音列表
      */
     fun getVoiceList(type: Int) {
-        super.showView = true
+        isShowView = true
         val map: MutableMap<String, Any> = HashMap()
         map["matchType"] = "0"
         map["matchId"] = AppData.scheduleId
