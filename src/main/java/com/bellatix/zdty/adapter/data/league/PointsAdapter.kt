@@ -56,7 +56,7 @@ class PointsAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
         if (JsonTools.getDataString(item, "isHint", "0") == "1" && relegationColor.toString() != "") {
             tvHint.visibility = View.VISIBLE
             tvHint.text = JsonTools.getDataString(item, "relegationName", "")
-            DrawableTool.horRound(tvHint, relegationColor.toString(), 10f, orientation = 3)
+            DrawableTool.horRound(tvHint, relegationColor.toString(), 10f, 3)
         } else {
             tvHint.visibility = View.GONE
         }

@@ -135,7 +135,7 @@ class DataFragment : BaseFragment<FragmentDataBinding>(), HttpListener, DialogCa
                 )
                 adapter = hotTabAdapter
                 hotTabAdapter.apply {
-                    setType(3)
+                    type = 3
                     setList(
                         mutableListOf(
                             getString(R.string.hot_match),

@@ -33,7 +33,7 @@ class DataMatchFragment : BaseFragment<FragmentDataCountryBinding>() {
         // Without an "index" argument the first entry is shown.
         val index = arguments?.getInt("index") ?: 0
 
-        val jsonArray = dataFragment?.getArray()?.getJSONObject(index)
+        val jsonArray = dataFragment?.array?.getJSONObject(index)
         val jsonArray1 = JsonTools.getList(jsonArray,"list")
         val list = JsonTools.toLists(jsonArray1)
 
@@ -64,15 +64,15 @@ class DataMatchFragment : BaseFragment<FragmentDataCountryBinding>() {
                 adapter = matchAdapter
                 matchAdapter.run {
                     setList(list)
-                    setMActivity(activity)
-                    setListener(object : CountryMatchAdapter.HistoryListener{
+                    mActivity = activity
+                    listener = object : CountryMatchAdapter.HistoryListener{
                         override fun addHistory(js: JSONObject) {
                             if(dataFragment != null){
                                 dataFragment!!.historyLimit(js)
                                 dataFragment!!.toMatchDetail(js)
                             }
                         }
-                    })
+                    }
                 }
                 addOnScrollListener(object : RecyclerView.OnScrollListener(){
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -90,21 +90,21 @@ class DataSearchFragment : BaseFragment<FragmentSearchDataBinding>() {
                         when (typeName) {
                             "赛事" -> {
                                 matchAdapter.apply {
-                                    setType(2)
-                                    setKeyWord(mActivity?.searchName ?: "")
+                                    type = 2
+                                    keyWord = mActivity?.searchName ?: ""
                                     setList(it.leagues)
                                 }
                             }
                             "球队" -> {
                                 teamAdapter.apply {
-                                    setKeyWord(mActivity?.searchName ?: "")
+                                    keyWord = mActivity?.searchName ?: ""
                                     setList(it.teams)
                                 }
                             }
                             else -> {
                                 playerAdapter.apply {
-                                    setType(2)
-                                    setKeyWord(mActivity?.searchName ?: "")
+                                    type = 2
+                                    keyWord = mActivity?.searchName ?: ""
                                     setList(it.players)
                                 }
                             }
@@ -330,7 +330,7 @@ class DataSearchFragment : BaseFragment<FragmentSearchDataBinding>() {
             5 -> "KG"
             else -> ""
         }
-        str.append("$info$unit丨")
+        str.append("$info${unit}丨")
     }
 
 }

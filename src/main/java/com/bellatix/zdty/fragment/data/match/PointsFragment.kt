@@ -46,7 +46,7 @@ class PointsFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener {
             RecyclerViewTool.setHorizontalLinearLayoutManager(dataTeamGroup, requireActivity(), array.size, false)
             dataTeamGroup.adapter = group
             group.index = 0
-            group.setParam("stageName")
+            group.param = "stageName"
             group.setList(JsonTools.toList(array))
             init(array,des)
         }

@@ -81,7 +81,7 @@ class RankListFragment : BaseFragment<FragmentDataListBinding>(), HttpListener {
                 group.setOnItemClickListener { _, _, position ->
                     val json = array.getJSONObject(position)
                     val title = JsonTools.getDataString(json, "column", "")
-                    rankAdapter.setColumn(title)
+                    rankAdapter.column = title
                     rankAdapter.setList(JsonTools.toList(JsonTools.getList(json, "data")))
                     // Start the swapped list at its top instead of the old scroll offset.
                     bind.dataRankingList.scrollToPosition(0)
@@ -104,8 +104,8 @@ class RankListFragment : BaseFragment<FragmentDataListBinding>(), HttpListener {
         if (array.isNotEmpty()) {
             val json = array.getJSONObject(0)
             val title = JsonTools.getDataString(json, "column", "")
-            rankAdapter.setColumn(title)
-            rankAdapter.setType(index)
+            rankAdapter.column = title
+            rankAdapter.type = index
             val dataList = JsonTools.getList(json, "data")
             rankAdapter.setList(JsonTools.toList(dataList))
             rankAdapter.setOnItemClickListener { _, _, position ->

@@ -67,7 +67,7 @@ class RankingFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener 
             val indes = if ((arguments?.getString("tab") ?: "") == "球员" && arrays.size == 2) 1 else 0
             bind.dataTeamGroup.adapter = group
             group.index = indes
-            group.setParam("name")
+            group.param = "name"
             group.setList(arrays)
             init(indes)
         }

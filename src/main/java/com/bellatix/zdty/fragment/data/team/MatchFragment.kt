@@ -122,7 +122,7 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
         }
         RecyclerViewTool.setHorizontalLinearLayoutManager(bind.matchGroup, requireActivity(), match.size, false)
         bind.matchGroup.adapter = group
-        group.setIndex(0)
+        group.index = 0
         group.setList(JsonTools.toList(match))
         val matchId = StringBuilder()
         for (i in 0 until match.size) {
@@ -150,8 +150,8 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
             // own seasonId.
             val id = if (position == 0) matchIds else JsonTools.getDataString(jsonObject, "seasonId", "0")
             getData(id)
-            val select = group.getIndex()
-            group.setIndex(position)
+            val select = group.index
+            group.index = position
             group.notifyItemChanged(select)
         }
         // Refresh repeats the last request, because getData stores its id in this.matchId.
@@ -271,7 +271,7 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
             teamId = JsonTools.getDataString(json, "teamId", "")
             year = JsonTools.getDataString(json, "season_year", "")
             // The adapter gets teamId before any rows arrive.
-            matchAdapter.setTeamId(teamId)
+            matchAdapter.teamId = teamId
             initGroup(JsonTools.getList(json, "sclassInfos"))
         }
     }

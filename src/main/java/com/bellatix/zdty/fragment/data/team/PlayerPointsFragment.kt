@@ -51,17 +51,17 @@ class PlayerPointsFragment : BaseFragment<FragmentDataRankingBinding>(), HttpLis
             false
         )
         bind.dataTeamGroup.adapter = group
-        group.setIndex(0)
+        group.index = 0
         group.setList(dataGroup)
         group.setOnItemClickListener { _, _, position ->
             bind.viewpager2Ranking.setCurrentItem(position, false)
-            val select = group.getIndex()
-            group.setIndex(position)
+            val select = group.index
+            group.index = position
             group.notifyItemChanged(select)
         }
         bind.rankingSwipe.apply {
             setOnRefreshListener {
-                (pointsFragment[group.getIndex()] as PointsListFragment).refresh()
+                (pointsFragment[group.index] as PointsListFragment).refresh()
                 finishRefresh()
             }
         }

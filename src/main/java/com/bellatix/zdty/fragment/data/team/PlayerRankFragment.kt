@@ -82,17 +82,17 @@ class PlayerRankFragment : BaseFragment<FragmentDataListBinding>(), HttpListener
                 group.apply {
                     // Selection goes back to the first tab because initList below shows element 0
                     // of the same array.
-                    setIndex(0)
+                    index = 0
                     setList(JsonTools.toList(scoreArray))
                     setOnItemClickListener { _, _, position ->
                         //解析
                         val jsonObject = scoreArray.getJSONObject(position)
-                        rankAdapter.setColumn(JsonTools.getDataStr(jsonObject, "column"))
+                        rankAdapter.column = JsonTools.getDataStr(jsonObject, "column")
                         rankAdapter.setList(JsonTools.toList(JsonTools.getList(jsonObject, "data")))
                         dataRankingList.scrollToPosition(0)
                         //刷新
-                        val index = this.getIndex()
-                        this.setIndex(position)
+                        val index = this.index
+                        this.index = position
                         notifyItemChanged(index)
                     }
                 }
@@ -131,7 +131,7 @@ class PlayerRankFragment : BaseFragment<FragmentDataListBinding>(), HttpListener
             }
             //适配器赋值
             rankAdapter.apply {
-                setColumn(JsonTools.getDataString(jsonObject, "column", ""))
+                column = JsonTools.getDataString(jsonObject, "column", "")
                 setList(JsonTools.toList(JsonTools.getList(jsonObject, "data")))
             }
         }

@@ -53,7 +53,7 @@ class BasketCountFragment: BaseFragment<FragmentDataRankingBinding>(), HttpListe
 			RecyclerViewTool.setHorizontalLinearLayoutManager(dataTeamGroup,requireActivity(),2,false)
 			dataTeamGroup.adapter=group
 			group.index=0
-			group.setParam(params)
+			group.param = params
 			//泡泡 按钮 点击
 			group.setOnItemClickListener { _, _, position ->
 				viewpager2Ranking.setCurrentItem(position,false)

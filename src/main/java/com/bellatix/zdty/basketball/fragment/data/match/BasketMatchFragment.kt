@@ -84,7 +84,7 @@ class BasketMatchFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
             dataCompetitionList.layoutManager = LinearLayoutManager(dataCompetitionList.context)
             lm = dataCompetitionList.layoutManager as LinearLayoutManager
             dataCompetitionList.adapter = matchAdapter
-            if (teamId != "") matchAdapter.setTeamId(teamId)
+            if (teamId != "") matchAdapter.teamId = teamId
 
             // Keeps the round title in sync with the list while the user scrolls
             dataCompetitionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -54,7 +54,7 @@ class BasketPointsFragment : BaseFragment<FragmentDataRankingBinding>(), HttpLis
             RecyclerViewTool.setHorizontalLinearLayoutManager(it.dataTeamGroup, requireActivity(), array.size, false)
             it.dataTeamGroup.adapter = group
             group.index = 0
-            group.setParam("name")
+            group.param = "name"
             group.setList(JsonTools.toList(array))
             init(array, des)
         }

@@ -32,7 +32,7 @@ class BasketPointsListFragment : BaseFragment<FragmentDataListBinding>() {
         val json = JSONObject.parseObject(arguments?.getString("data"))
         val describe = arguments?.getString("text")
         // isInter is read as an Int and passed to the adapter as its display type.
-        pointsAdapter.setType(JsonTools.getDataInt(json, "isInter").toInt())
+        pointsAdapter.type = JsonTools.getDataInt(json, "isInter").toInt()
         val group = JsonTools.getList(json, "groupList")
         initGroup(group)
         initList(describe.toString())

@@ -36,9 +36,9 @@ class BasketRankFragment : BaseFragment<FragmentBasketRankBinding>(){
         if (teamId == "") {
             seasonId = JsonTools.getDataString(json, "id", "")
             leagueId = JsonTools.getDataString(json, "leagueId", "")
-            group.setList(matchGroup(json!!))
+            group.setList(matchGroup(json!!).filterNotNull())
         } else {
-            group.setList(teamGroup(json!!))
+            group.setList(teamGroup(json!!).filterNotNull())
         }
         initData()
     }

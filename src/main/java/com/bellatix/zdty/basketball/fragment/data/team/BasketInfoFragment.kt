@@ -125,7 +125,7 @@ class BasketInfoFragment : BaseFragment<FragmentTeamInfoBinding>(), HttpListener
             // Types 2 and 5 get a unit appended. For example, a foundationTime of "1946" is shown
             // as that number followed by the year character.
             layout.teamInfoText.text = when (type) {
-                2 -> "$param1年"
+                2 -> "${param1}年"
                 5 -> "${param1}观众"
                 else -> param1
             }
