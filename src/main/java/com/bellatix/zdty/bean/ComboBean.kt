@@ -11,7 +11,7 @@ import com.alibaba.fastjson2.JSONObject
  * matchInfo     赛事信息
  */
 class ComboBean(
-    var playMap: Map<Int, HashMap<String, String>>,
+    var playMap: MutableMap<Int, HashMap<String, String>>,
     var isSingle: Boolean,
     var index: Int,
     var position: Int,

@@ -13,8 +13,8 @@ import com.alibaba.fastjson2.JSONObject
  */
 class PlayMatchBean(
     var type: Int,
-    var spf: List<Int>,
-    var list: List<String>,
+    var spf: MutableList<Int>,
+    var list: MutableList<String>,
     var single: String,
     var index: Int,
     var betJson: JSONObject

@@ -218,25 +218,25 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
         }
 
         // 判断定位
-        dateAdapter.setIndex(if (TimeUtils.isAfternoon()) 5 else 4)
-        dateAdapter.setToday(dateAdapter.getIndex())
+        dateAdapter.index = if (TimeUtils.isAfternoon()) 5 else 4
+        dateAdapter.today = dateAdapter.index
         dateAdapter.setList(data)
 
         dateAdapter.setOnItemClickListener { _, _, position ->
-            if (dateAdapter.getIndex() != position) {
-                val previousIndex = dateAdapter.getIndex()
-                dateAdapter.setIndex(position)
+            if (dateAdapter.index != position) {
+                val previousIndex = dateAdapter.index
+                dateAdapter.index = position
                 // 更新选中状态
                 dateAdapter.notifyItemChanged(previousIndex) // 取消之前选中
-                dateAdapter.notifyItemChanged(dateAdapter.getIndex()) // 设置当前选中
+                dateAdapter.notifyItemChanged(dateAdapter.index) // 设置当前选中
                 // 更新时间
-                dateStr = JsonTools.getDataStr(dateAdapter.getItem(dateAdapter.getIndex()), "time")
+                dateStr = JsonTools.getDataStr(dateAdapter.getItem(dateAdapter.index), "time")
                 requestData(2)
             }
         }
 
         //默认请求
-        dateStr = JsonTools.getDataStr(dateAdapter.getItem(dateAdapter.getIndex()), "time")
+        dateStr = JsonTools.getDataStr(dateAdapter.getItem(dateAdapter.index), "time")
         requestData(3)
     }
 
@@ -343,7 +343,7 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
                     }
 
                     // Index 6 is tomorrow. Its list is not scanned for ended matches.
-                    if (dateAdapter.getIndex() != 6) {
+                    if (dateAdapter.index != 6) {
                         // 标记第一场已结束的比赛
                         for (item in arrayList) {
                             val itemJson = item as JSONObject

@@ -433,7 +433,7 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
                                 layoutView.layoutDiscountSub.visibility = View.VISIBLE
                                 layoutView.layoutDiscount.visibility = View.VISIBLE
                                 layoutView.tvDiscountPrice.text = "$monthDisPrice/月"
-                                layoutView.tvOriginalPrice.text = "$monthPrice子弹币/月"
+                                layoutView.tvOriginalPrice.text = "${monthPrice}子弹币/月"
                                 val discoutStr = JsonTools.getDataStr(jsonObjectData,"discountStr")
                                 layoutView.tvDiscount.text = discoutStr
                                 // An empty discount label also hides the struck-through original

@@ -495,7 +495,7 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
             // The list is ordered [today-5 … today-1, today, tomorrow], so index 5 is today and 4
             // is yesterday. Before the afternoon the default tab is yesterday.
             index = if (TimeUtils.isAfternoon()) 5 else 4
-            setToday(index)
+            today = index
             setList(dataList)
             setOnItemClickListener { _, _, position ->
                 if (index == position) return@setOnItemClickListener

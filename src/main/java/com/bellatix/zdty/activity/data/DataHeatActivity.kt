@@ -320,7 +320,7 @@ class DataHeatActivity : BaseActivity<ActivityDataHeatBinding?>(), HttpListener 
                                 layoutDiscountSub.visibility = View.VISIBLE
                                 layoutDiscount.visibility = View.VISIBLE
                                 tvDiscountPrice.text = "$monthDisPrice/月"
-                                tvOriginalPrice.text = "$monthPrice子弹币/月"
+                                tvOriginalPrice.text = "${monthPrice}子弹币/月"
                                 val discountStr = JsonTools.getDataStr(data, "discountStr")
                                 tvDiscount.text = discountStr
                                 if (discountStr.isEmpty()) {

@@ -264,7 +264,7 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
         // Selects today in the afternoon and yesterday (index 4) before then. Index 6 (tomorrow)
         // is never selected by default.
         dateAdapter.index = if (TimeUtils.isAfternoon()) 5 else 4
-        dateAdapter.setToday(dateAdapter.index)
+        dateAdapter.today = dateAdapter.index
         dateAdapter.setList(listTime)
         dateAdapter.setOnItemClickListener { _, _, position ->
             if (dateAdapter.index != position) {

@@ -259,7 +259,7 @@ class DataPoissonActivity: BaseActivity<ActivityDataPoissonBinding>(), HttpListe
         // Seven entries, oldest first: indices 0 to 4 are five to one days ago, 5 is today and 6
         // is tomorrow. Afternoon selects today (5); before that, yesterday (4) is selected.
         dateAdapter.index = if (TimeUtils.isAfternoon()) 5 else 4
-        dateAdapter.setToday(dateAdapter.index)
+        dateAdapter.today = dateAdapter.index
         dateAdapter.setList(newData)
         dateAdapter.setOnItemClickListener { _, _, position ->
             if (dateAdapter.index != position) {
@@ -394,7 +394,7 @@ class DataPoissonActivity: BaseActivity<ActivityDataPoissonBinding>(), HttpListe
                                     layoutDiscountSub.visibility = View.VISIBLE
                                     layoutDiscount.visibility = View.VISIBLE
                                     tvDiscountPrice.text = "$monthDisPrice/月"
-                                    tvOriginalPrice.text = "$monthPrice子弹币/月"
+                                    tvOriginalPrice.text = "${monthPrice}子弹币/月"
                                     val discountStr = JsonTools.getDataStr(data,"discountStr")
                                     tvDiscount.text = discountStr
                                     // Without a discount label, the struck-through original price

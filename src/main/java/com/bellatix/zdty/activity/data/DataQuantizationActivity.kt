@@ -346,7 +346,7 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
                         vipData = data
                         val chargeState = data.getBooleanValue("chargeState", false)
                         if (chargeState) {
-                            mAdapter.setHasVip(data.getBooleanValue("subscribe", false))//订阅状态
+                            mAdapter.hasVip = data.getBooleanValue("subscribe", false)//订阅状态
                             includeVipSub.run {
                                 val type = getDataInt(data, "canSubscribeType")
                                 val monthPrice = getDataStr(data, "monthPrice")
@@ -450,7 +450,7 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
                         } else {
                             // When chargeState is false, every row opens freely and the
                             // subscription bar is hidden.
-                            mAdapter.setHasVip(true)//订阅状态
+                            mAdapter.hasVip = true//订阅状态
                             vipSubBg.isVisible = false
                             includeVipSub.rlVipSub.isVisible = false
                         }

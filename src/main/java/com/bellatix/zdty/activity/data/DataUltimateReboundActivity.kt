@@ -259,7 +259,7 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
         }
         // Defaults to today in the afternoon, otherwise to yesterday.
         dateAdapter.index = if (TimeUtils.isAfternoon()) 5 else 4
-        dateAdapter.setToday(dateAdapter.index)
+        dateAdapter.today = dateAdapter.index
         dateAdapter.setList(dateList)
         dateAdapter.setOnItemClickListener { _, _, position ->
             if (dateAdapter.index == position){ return@setOnItemClickListener }
@@ -456,7 +456,7 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
                                         if (!first) {
                                             includeVipSub.tvOriginalPrice.isVisible = false
                                             includeVipSub.layoutDiscount.isVisible = false
-                                            includeVipSub.tvDiscountPrice.text = "$monthPrice包月"
+                                            includeVipSub.tvDiscountPrice.text = "${monthPrice}包月"
                                         }
                                     }
                                 }

@@ -228,7 +228,7 @@ class DataXGActivity : BaseActivity<ActivityDataXgBinding>(), HttpListener {
             // is tomorrow. The starting selection is today only in the afternoon, otherwise
             // yesterday.
             index = if (TimeUtils.isAfternoon()) 5 else 4
-            setToday(index)
+            today = index
             setList(list)
             setOnItemClickListener { adapter, view, position ->
                 if (index != position) {

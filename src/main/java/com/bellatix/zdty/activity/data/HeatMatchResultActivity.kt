@@ -18,7 +18,7 @@ import com.bellatix.zdty.fragment.data.heat.MatchResultListFragment
  * @describe  热度赛事赛果列表
  */
 class HeatMatchResultActivity : BaseActivity<ActivityMatchResultBinding>() {
-    private val mFragments = ArrayList<BaseFragment<*>?>()
+    private val mFragments = ArrayList<BaseFragment<*>>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         init()
@@ -45,7 +45,7 @@ class HeatMatchResultActivity : BaseActivity<ActivityMatchResultBinding>() {
         viewPager2Name.isUserInputEnabled = false
         // With only two pages, a limit of 1 keeps the page not shown alive too.
         viewPager2Name.offscreenPageLimit = 1
-        viewPager2Name.adapter = ViewPagerAdapter(supportFragmentManager, getLifecycle(), mFragments)
+        viewPager2Name.adapter = ViewPagerAdapter(supportFragmentManager, lifecycle, mFragments)
         binding.tvHide.setOnClickListener {
             showScreenView(false)
         }

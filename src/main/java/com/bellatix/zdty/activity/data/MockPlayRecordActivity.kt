@@ -43,7 +43,7 @@ class MockPlayRecordActivity : BaseActivity<ActivityMockPlayRecordBinding>(), Ht
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     //RecyclerView的滑动状态
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() > playRecordAdapter.getData().size - 2 && pageNo <= pages) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() > playRecordAdapter.data.size - 2 && pageNo <= pages) {
                         requestData()
                     }
                 }

@@ -57,7 +57,7 @@ class KnockoutDialog {
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter
         // The home id uses the same key fallback as the names.
-        adapter.setHomeId(getStr(d, "homeTeamId", "homeId"))
+        adapter.homeId = getStr(d, "homeTeamId", "homeId")
         adapter.setList(JsonTools.toList(array))
         adapter.setOnItemClickListener { _, _, position ->
             val js = adapter.data[position]

@@ -142,7 +142,7 @@ class SimulateDialog {
      * 多场比赛的玩法组合选择
      */
     fun comboOptions(
-        context: FragmentActivity, list: List<JSONObject>,
+        context: FragmentActivity, list: MutableList<JSONObject>,
         map: MutableMap<String, ComboBean>, callback: PlayCallback, playType: Int
     ) {
         // This is the same layout as playOptions but without the bottom animation. It lists
@@ -202,7 +202,7 @@ class SimulateDialog {
             val simulateData = SimulateData(context, simulate, false)
             // This is set before setPlayAdapter so the adapter is built from the chosen combos.
             // That is the only difference from playOptions.
-            simulateData.footList = map
+            simulateData.setFootList(map)
             simulateData.setPlayAdapter()
 
             it.show()

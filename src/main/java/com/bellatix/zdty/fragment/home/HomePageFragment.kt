@@ -54,7 +54,7 @@ class HomePageFragment: BaseFragment<FragmentHomePageBinding>(), HttpListener {
             recycleHomeTab.run {
                 RecyclerViewTool.setGridLayoutManager(this, c, 10, 5)
                 adapter = tabAdapter
-                tabAdapter.setC(requireActivity())
+                tabAdapter.c = requireActivity()
             }
             val list = ArrayList<String>()
             list.add("蜥蜴谍报")

@@ -24,6 +24,14 @@ public class CenterLayoutManager extends LinearLayoutManager {
         startSmoothScroll(scroller);
     }
 
+    /**
+     * Centres position after the selection moved from lastPosition; nothing moves when the
+     * selection stays where it was.
+     */
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int lastPosition, int position) {
+        if (lastPosition != position) smoothScrollToPosition(recyclerView, state, position);
+    }
+
     private static class CenterSmoothScroller extends LinearSmoothScroller {
 
         CenterSmoothScroller(Context context) {

@@ -49,20 +49,20 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
      * other than 2 or 3 with a flag outside 1–4, bind no adapter.
      */
     fun setPlayAdapter(){
-        dateType = simulate.getPlayType()
-        playFlag = simulate.getPlayFlag()
-        index = simulate.getIndex()
-        when(simulate.getPlayType()){
-            2 -> when(simulate.getPlayFlag()){
+        dateType = simulate.playType
+        playFlag = simulate.playFlag
+        index = simulate.index
+        when(simulate.playType){
+            2 -> when(simulate.playFlag){
                 1, 2, 3 -> initSfPlay(simulate.recycle,simulate.list)
                 4 -> initComparePlay(simulate.recycle,simulate.list)
             }
-            3 -> when(simulate.getPlayFlag()){
+            3 -> when(simulate.playFlag){
                 3 -> initFootGoals(simulate.recycle,simulate.list)
                 4 -> initFootOverall(simulate.recycle,simulate.list)
                 else -> initSessionPlay(simulate.recycle,simulate.list)
             }
-            else -> when(simulate.getPlayFlag()){
+            else -> when(simulate.playFlag){
                 1 -> initSpfPlay(simulate.recycle,simulate.list)
                 2 -> initGoalPlay(simulate.recycle,simulate.list)
                 3 -> initOverallPlay(simulate.recycle,simulate.list)
@@ -78,7 +78,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
         }
         adapterList.add(adapter)
         adapter.gameType = dateType
-        adapter.selectMatch = simulate.getMap()
+        adapter.selectMatch = simulate.map
         adapter.showbg = isShow
         adapter.addChildClickViewIds(R.id.one_win, R.id.one_flat, R.id.one_lose, R.id.two_win, R.id.two_flat, R.id.two_lose,
             R.id.tv_expert_option)
@@ -116,7 +116,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
                         8
                     }
                     var maxSelect = max
-                    if (simulate.getPlayType() == 1) maxSelect = 15
+                    if (simulate.playType == 1) maxSelect = 15
                     if (selectMatch.size == maxSelect) {
                         var toast = "最多选择${maxSelect}场比赛"
                         // For a cap of 8 the toast points the user to single-only play; other caps
@@ -176,7 +176,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
         }
         adapterList.add(adapter)
         adapter.gameType = dateType
-        adapter.selectMatch = simulate.getMap()
+        adapter.selectMatch = simulate.map
         adapter.showbg = isShow
         adapter.addChildClickViewIds(R.id.spf_one, R.id.spf_two, R.id.spf_three, R.id.spf_four, R.id.let_one, R.id.let_two, R
             .id.let_three, R.id.let_four, R.id.tv_expert_option)
@@ -244,7 +244,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
         }
         adapterList.add(adapter)
         adapter.gameType = dateType
-        adapter.selectMatch = simulate.getMap()
+        adapter.selectMatch = simulate.map
         adapter.showbg = isShow
         adapter.addChildClickViewIds(R.id.win_one, R.id.win_two, R.id.win_three, R.id.flat_one, R.id.flat_two, R.id
             .flat_three, R.id.lose_one, R.id.lose_two, R.id.lose_three, R.id.tv_expert_option)
@@ -308,7 +308,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
         }
         adapterList.add(adapter)
         adapter.gameType = dateType
-        adapter.selectMatch = simulate.getMap()
+        adapter.selectMatch = simulate.map
         adapter.sActivity = activity
         adapter.scoreInter = simulate.callback
         adapter.showbg = isShow
@@ -332,7 +332,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
         }
         adapterList.add(adapter)
         adapter.jlFlag = playFlag
-        adapter.selectMatch = simulate.getMap()
+        adapter.selectMatch = simulate.map
         adapter.showbg = isShow
         adapter.addChildClickViewIds(R.id.sf_win, R.id.sf_lose, R.id.tv_expert_option)
         adapter.setOnItemChildClickListener { _,view,position  ->
@@ -407,7 +407,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
             recycle.adapter = adapter
         }
         adapterList.add(adapter)
-        adapter.selectMatch = simulate.getMap()
+        adapter.selectMatch = simulate.map
         adapter.showbg = isShow
         adapter.addChildClickViewIds(R.id.guest_one, R.id.guest_two, R.id.guest_three, R.id.guest_four,
             R.id.guest_five, R.id.guest_six, R.id.host_one, R.id.host_two, R.id.host_three, R.id.host_four,

@@ -12,8 +12,8 @@ class SimulateView(
     var playType: Int,
     var playFlag: Int,
     var recycle: RecyclerView?,
-    var list: List<JSONObject>,
-    var map: Map<String, SimulateBean>,
+    var list: MutableList<JSONObject>,
+    var map: MutableMap<String, SimulateBean>,
     var index: Int,
     var callback: PlayCallback?
 )

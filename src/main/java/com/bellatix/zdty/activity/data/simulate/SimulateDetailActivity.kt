@@ -331,7 +331,7 @@ class SimulateDetailActivity : BaseActivity<ActivityPlayDetailBinding>(),
         )
         val adapter = PlayOptionAdapter(JsonTools.toLists(arr))
         // Receives winResult so the options can reflect the draw state.
-        adapter.setOpen(winResult)
+        adapter.isOpen = winResult
         playOptionRv.adapter = adapter
         l.addView(view, -1, -2)
     }

@@ -18,8 +18,9 @@ import com.bellatix.zdty.tools.json.JsonTools
 /**
  * Renders one match row. The row is either a lock panel or a heat result, never both.
  */
-class HeatListAdapter(data: List<JSONObject>) : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_jc_heat_list, data) {
+class HeatListAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_jc_heat_list, data) {
     var hasVip = false
+    var tabType = 0 //1让球
     private var totalErrorColor = 0 //误差最小一项的高亮颜色
 
     @SuppressLint("CheckResult")

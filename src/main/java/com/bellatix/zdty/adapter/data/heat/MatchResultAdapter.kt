@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bellatix.zdty.R
 import com.bellatix.zdty.tools.json.JsonTools
 
-class MatchResultAdapter(data: List<JSONObject>) : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_match_result, data) {
+class MatchResultAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_match_result, data) {
     var tabType = 0 //1让球
 
     /**

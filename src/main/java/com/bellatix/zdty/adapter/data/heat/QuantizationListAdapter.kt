@@ -14,7 +14,7 @@ import com.bellatix.zdty.base.AppView
 import com.bellatix.zdty.data.UserData
 import com.bellatix.zdty.tools.json.JsonTools
 
-class QuantizationListAdapter(data: List<JSONObject>) : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_quantization_list, data) {
+class QuantizationListAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_quantization_list, data) {
     var hasVip = false
 
     @SuppressLint("CheckResult")

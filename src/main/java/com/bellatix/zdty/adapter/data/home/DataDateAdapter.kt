@@ -24,7 +24,7 @@ class DataDateAdapter(data:MutableList<JSONObject>, val type:String?="jc"):BaseQ
     /**
      * A position, not a flag. Only the row at this position shows the red hint.
      */
-    var isToday = 0//今天
+    var today = 0//今天
 
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         val select = index == holder.absoluteAdapterPosition
@@ -34,7 +34,7 @@ class DataDateAdapter(data:MutableList<JSONObject>, val type:String?="jc"):BaseQ
         holder.setTextColor(R.id.tv_week, Color.parseColor(if(select) "#FFFFFF" else "#181818"))
 
         val imageView = holder.getView<ImageView>(R.id.iv_red_hint)
-        imageView.visibility = if (holder.absoluteAdapterPosition == isToday) View.VISIBLE else View.GONE
+        imageView.visibility = if (holder.absoluteAdapterPosition == today) View.VISIBLE else View.GONE
         // The tint follows type. "sl", null and any unknown type all use the red tint.
         DrawableCompat.setTint(imageView.drawable,Color.parseColor(when(type){
             "jc"->"#FFFB7B2D"

@@ -23,7 +23,7 @@ import com.bellatix.zdty.viewmodel.play.SimulatePlay
 class JlEditComboAdapter(data: MutableList<JSONObject>) :
     BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_play_jl_combo, data) {
     var mActivity: FragmentActivity? = null
-    var selectCombo: Map<String, ComboBean> = HashMap()
+    var selectCombo: MutableMap<String, ComboBean> = HashMap()
     private var matchId = ""
 
     override fun convert(holder: BaseViewHolder, item: JSONObject) {

@@ -21,7 +21,7 @@ import com.bellatix.zdty.viewmodel.play.SimulatePlay
  */
 class JzComboAdapter(data: MutableList<JSONObject>) :
     BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_play_spf, data) {
-    var selectCombo: Map<String, ComboBean> = HashMap()
+    var selectCombo: MutableMap<String, ComboBean> = HashMap()
 
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         SimulatePlay.initMatch(holder, item, 0, true)

@@ -220,7 +220,7 @@ class JzEditComboAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
 
         val item = selectCombo[matchId]
         if (item != null) {
-            adapter.setSelectJz(item.playMap)
+            adapter.selectJz = item.playMap
         }
 
         adapter.setOnItemClickListener { _, _, p ->

@@ -40,10 +40,10 @@ class PlayScoreAdapter(data: MutableList<JSONObject>) :
         val childAdapter = ScoreChildAdapter(scoreList)
         RecyclerViewTool.setGridLayoutManager(recycleView, sActivity, 25, 5)
         recycleView.adapter = childAdapter
-        childAdapter.setSelectScore(selectMatch)
-        childAdapter.setScoreType(gameType)
+        childAdapter.selectScore = selectMatch
+        childAdapter.scoreType = gameType
         val id = JsonTools.getDataStr(item, "matchId")
-        childAdapter.setId(id)
+        childAdapter.id = id
         childAdapter.setOnItemClickListener { _, _, I ->
             var isFirst = false
             if (!selectMatch.containsKey(childAdapter.id)) {

@@ -146,10 +146,10 @@ class AlikeDetailListFragment : BaseFragment<FragmentAlikeDetailBinding>() {
             // An index type of 0 reads the "current" keys and any other value reads the "begin"
             // keys; if mActivity is null the key is null.
             1 -> {
-                mActivity?.let { if (it.getIndexType() == 0) "current50" else "begin50" }
+                mActivity?.let { if (it.indexType == 0) "current50" else "begin50" }
             }
             0 -> {
-                mActivity?.let { if (it.getIndexType() == 0) "current10" else "begin10" }
+                mActivity?.let { if (it.indexType == 0) "current10" else "begin10" }
             }
             else -> ""
         }

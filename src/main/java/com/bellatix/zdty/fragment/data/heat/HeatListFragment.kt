@@ -51,7 +51,7 @@ class HeatListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
             type = t
             //热点列表
             mAdapter.apply {
-                setTabType(t)
+                tabType = t
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 setOnItemClickListener { _, _, position: Int ->
                     val matchId = JsonTools.getDataStr(data[position] as JSONObject, "matchId")

@@ -72,9 +72,9 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(),HttpLis
             recyclePlay.apply {
                 RecyclerViewTool.setLinearLayoutManager(this,requireActivity(),5)
                 adapter =  dateAdapter.apply {
-                    setPlayFlag(flag)
-                    setMActivity(requireActivity())
-                    setCallback(this@SimulateFootFragment)
+                    playFlag = flag
+                    mActivity = requireActivity()
+                    callback = this@SimulateFootFragment
                     addChildClickViewIds(R.id.match_date_layout)
                     setOnItemChildClickListener { _, _, position ->
                         var newIndex = -1

@@ -273,7 +273,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
             } else {
                 val simulateView = SimulateView(playType, flag, recycle, itemList, matchMap, i, this)
                 SimulateData(requireActivity(), simulateView, true).run {
-                    setAdapterList(adapterList)
+                    adapterList = this@SimulatePlayFragment.adapterList
                     setPlayAdapter()
                 }
             }
@@ -287,7 +287,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
     }
 
     //竞彩混合投注
-    private fun jzComboPlay(recycle: RecyclerView?, matches: List<JSONObject>, i: Int) {
+    private fun jzComboPlay(recycle: RecyclerView?, matches: MutableList<JSONObject>, i: Int) {
         val adapter = JzComboAdapter(matches)
         recycle?.adapter = adapter
         adapterList.add(adapter)
@@ -311,7 +311,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
                 // The entry is created before any option is picked. The tv_play_more path can
                 // leave playMap empty, which is why setNum and playJson skip entries whose playMap
                 // is empty.
-                selectCombo[matchId] = ComboBean(HashMap(), i, position, matchObj)
+                selectCombo[matchId] = ComboBean(HashMap(), false, i, position, matchObj)
             }
 
             if (view.id == R.id.tv_play_more) {
@@ -364,7 +364,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
     }
 
     //篮彩混合投注
-    private fun jlComboPlay(recycle: RecyclerView?, matches: List<JSONObject>, i: Int) {
+    private fun jlComboPlay(recycle: RecyclerView?, matches: MutableList<JSONObject>, i: Int) {
         val adapter = JlComboAdapter(matches)
         recycle?.adapter = adapter
         adapterList.add(adapter)
@@ -385,7 +385,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
                     ToastTool.setCenterToast("最多选择8场比赛")
                     return@setOnItemChildClickListener
                 }
-                selectCombo[matchId] = ComboBean(HashMap(), i, position, matchObj)
+                selectCombo[matchId] = ComboBean(HashMap(), false, i, position, matchObj)
             }
 
             if (view.id == R.id.tv_play_more) {
@@ -442,7 +442,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
     }
 
     //已选场次（下标，位置）
-    private fun selectMatch(): List<JSONObject> {
+    private fun selectMatch(): MutableList<JSONObject> {
         // "i" and "p" are written into the shared match JSON so the list sorts by date group, then
         // by row. indexList is rebuilt so optionRefresh can redraw these rows later.
         val selectList: MutableList<JSONObject> = ArrayList()
@@ -662,7 +662,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
 
         //默认选中当前场次数对应的玩法，混合投注至少2场
         if (size > if (flag == 5) 1 else 0) playTypes.add(size)
-        playAdapter.setSingle(hasSingle)
+        playAdapter.single = hasSingle
         playAdapter.setList(playList)
 
         viewBind?.run {

@@ -207,7 +207,7 @@ class FootResultFragment : BaseFragment<FragmentFootResultBinding>(), HttpListen
                         // highlights it.
                         index = JsonTools.getDataInt(data, "current").toInt()
                         // -1 means no issue is marked as today.
-                        today = -1
+                        isToday = -1
                         val issues = JsonTools.toLists(JsonTools.getList(data, "issues"))
                         setList(issues)
                         dateStr = JsonTools.getDataStr(issues[index], "date")

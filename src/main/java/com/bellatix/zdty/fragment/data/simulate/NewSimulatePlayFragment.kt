@@ -109,7 +109,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
 
             RecyclerViewTool.setGridLayoutManager(playTypeList, requireActivity(), 5, 5)
             playTypeList.adapter = playAdapter
-            playAdapter.setGameType(playType)
+            playAdapter.gameType = playType
             playAdapter.setOnItemClickListener { _, view, position ->
                 val box = view.findViewById<CheckBox>(R.id.play_box)
                 // The item position maps to the play type: position 0 is 单关 (type 1), and type k
@@ -255,14 +255,14 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
 
             recycle.setHasFixedSize(true)
             recycle.isNestedScrollingEnabled = false
-            recycle.recycledViewPool = recycle.recycledViewPool
+            recycle.setRecycledViewPool(recycle.recycledViewPool)
             if (recycle.layoutManager==null) RecyclerViewTool.setLinearLayoutManager(recycle, requireActivity(), 5)
             when (playType) {
                 0 -> jzComboPlay(recycle,items,index) // 竞足
                 1 -> { // 北单
                     val sendData = SimulateView(playType,1,recycle,items,matchMap,index,this)
                     SimulateData(requireActivity(),sendData,true).apply {
-                        setAdapterList(adapterList)
+                        adapterList = this@NewSimulatePlayFragment.adapterList
                         setPlayAdapter()
                     }
                 }
@@ -291,7 +291,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
         recycle?.adapter = adapter
         adapterList.add(adapter)
 
-        adapter.setSelectCombo(comboMap)
+        adapter.selectCombo = comboMap
         adapter.addChildClickViewIds(
             R.id.one_win, R.id.one_flat, R.id.one_lose, R.id.tv_play_more,
             R.id.two_win, R.id.two_flat, R.id.two_lose, R.id.tv_expert_option
@@ -371,7 +371,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
         recycle?.adapter = adapter
         adapterList.add(adapter)
 
-        adapter.setSelectCombo(comboMap)
+        adapter.selectCombo = comboMap
         adapter.addChildClickViewIds(
             R.id.sf_guest, R.id.sf_host, R.id.dxf_big, R.id.dxf_small, R.id.tv_play_more,
             R.id.tv_expert_option
@@ -447,7 +447,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
         }
     }
 
-    private fun selectMatch(): List<JSONObject>{
+    private fun selectMatch(): MutableList<JSONObject>{
         val games = mutableListOf<JSONObject>()
         indexList.clear()
         // "i" and "p" are written into each match so the list can be sorted by date group, then by
@@ -667,7 +667,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
         playTypes.clear()
         if (size > 0) playTypes.add(size) // 添加场次
 
-        playAdapter.setSingle(hasSingle)
+        playAdapter.single = hasSingle
         playAdapter.setList(playList)
 
         viewBind?.run {

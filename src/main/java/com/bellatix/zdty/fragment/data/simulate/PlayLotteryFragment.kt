@@ -84,7 +84,7 @@ class PlayLotteryFragment : BaseFragment<FragmentPlayLotteryBinding>(), HttpList
         }
         dateAdapter.apply {
             index = list.size - 1
-            today = index
+            isToday = index
             setList(list)
             setOnItemClickListener { adapter, view, position ->
                 if (index != position) {

@@ -70,7 +70,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
                     // stops. Example: with 20 rows, last visible position 19 is greater than 18,
                     // so the next page is requested.
                     if(newState == 0){
-                        if (manager.findLastVisibleItemPosition() > recordAdapter.data.size - 2 && getPageNo() <= getPages() ){//当前滑动位置>List长度-2
+                        if (manager.findLastVisibleItemPosition() > recordAdapter.data.size - 2 && pageNo <= getPages() ){//当前滑动位置>List长度-2
                             getRecord()
                         }
                     }

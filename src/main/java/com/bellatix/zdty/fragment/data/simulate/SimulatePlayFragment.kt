@@ -91,8 +91,8 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
             }
             RecyclerViewTool.setGridLayoutManager(it.playTypeList, requireActivity(), 5, 5)
             it.playTypeList.adapter = playAdapter
-            playAdapter.setPlayFlag(flag)
-            playAdapter.setGameType(playType)
+            playAdapter.playFlag = flag
+            playAdapter.gameType = playType
             playAdapter.setOnItemClickListener { _, view, position ->
                 val type = if (flag == 5) position + 2 else position + 1
                 val box = view.findViewById<CheckBox>(R.id.play_box)
@@ -257,7 +257,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         } else {
             val data = SimulateView(playType, flag, playView, matches, matchMap, i, this)
             SimulateData(requireActivity(), data, true).let {
-                it.setAdapterList(adapterList)
+                it.adapterList = adapterList
                 it.setPlayAdapter()
             }
         }
@@ -271,7 +271,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         val adapter = JzComboAdapter(matches)
         recycle?.adapter = adapter
         adapterList.add(adapter)
-        adapter.setSelectCombo(comboMap)
+        adapter.selectCombo = comboMap
         adapter.addChildClickViewIds(
             R.id.one_win, R.id.one_flat, R.id.one_lose, R.id.tv_play_more,
             R.id.two_win, R.id.two_flat, R.id.two_lose, R.id.tv_expert_option
@@ -349,7 +349,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         val adapter = JlComboAdapter(matches)
         recycle?.adapter = adapter
         adapterList.add(adapter)
-        adapter.setSelectCombo(comboMap)
+        adapter.selectCombo = comboMap
         adapter.addChildClickViewIds(
             R.id.sf_guest, R.id.sf_host,
             R.id.dxf_big, R.id.dxf_small,
@@ -654,7 +654,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         if (single) {
             playTypes.add(size)
         }
-        playAdapter.setSingle(hasSingle)
+        playAdapter.single = hasSingle
         playAdapter.setList(playList)
         getViewBind()?.let {
             it.playMatchNum.text = when {

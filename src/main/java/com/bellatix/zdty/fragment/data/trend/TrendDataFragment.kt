@@ -93,8 +93,8 @@ class TrendDataFragment : BaseFragment<FragmentTrendDataBinding>() {
                     rqAdapter.apply {
                         // Tab index and mode are set before the list is filled and before lineData
                         // reads indexKey().
-                        setTabIndex(this@TrendDataFragment.index)
-                        setModeType(id)
+                        this.tabIndex = this@TrendDataFragment.index
+                        modeType = id
                     }
                     // A value of 0 means new data, so stats, list and trend line are all rebuilt.
                     // Any other value only redraws the rows with the new mode.

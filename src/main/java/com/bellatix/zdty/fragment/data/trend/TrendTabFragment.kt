@@ -144,7 +144,7 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
             trendActivity?.apply {
                 // The tab index is pushed to the activity before its filter values are read into
                 // the query.
-                setTabIndex(index)
+                tabIndex = index
                 map["same"] = peerEvent
                 map["time"] = timeType
                 map["sp"] = indexStr
@@ -206,7 +206,7 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
         trendActivity?.apply {
             // The shared activity gets this tab's cached top data back on every return.
             setDataTop(topData)
-            setTabIndex(index)
+            tabIndex = index
             isDotShow()
         }
     }
