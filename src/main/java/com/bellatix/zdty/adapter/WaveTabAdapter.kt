@@ -14,7 +14,7 @@ import com.bellatix.zdty.base.AppView
 class WaveTabAdapter(data: MutableList<String>):
     BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_wave_tab,data) {
     var index = 0
-    var numList : List<String> = mutableListOf()
+    var numList : MutableList<String> = mutableListOf()
     var isScroll = false
     var type = 1
     override fun convert(holder: BaseViewHolder, item: String) {

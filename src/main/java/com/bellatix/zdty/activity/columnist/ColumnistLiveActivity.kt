@@ -122,8 +122,8 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
     private var isShowGift = false //底部礼物内容是否显示
     private var isStub = false  //底部礼物内容视图是否加载
     private var websocket: WebSocket? =null  //websocket对象
-    private var helpers: CountDownTime? = null //开播倒计时
-    private var watches: CountDownTime? = null //进入直播间的观看时长
+    var helpers: CountDownTime? = null //开播倒计时
+    var watches: CountDownTime? = null //进入直播间的观看时长
 
     /**
      * Index 0 is not a count but the entry that opens the custom amount input; the other labels
@@ -445,7 +445,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
             DrawableTool.ovalStroke(giftSendLayout,"#FFFB7B2E",28f)
             DrawableTool.horRound(giftSendBt,"#FFFB7B2E",28f, 4)
             DrawableTool.strokeRound(sign,"#FFFFF4D7",30f)
-            initGiftInfo(liveView.giftView.giftList) //初始化礼物类型和礼物
+            initGiftInfo(liveView.giftView.getGiftList()) //初始化礼物类型和礼物
 
             //礼物类型tab
             RecyclerViewTool.setHorizontalLinearLayoutManager(giftTabList,activity,5,false)
@@ -706,7 +706,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
                             val msgAdapter = msgAdapter
                             showKeyboard(2)
                             showEmojiChat(2)
-                            msgAdapter.setLong(false)
+                            msgAdapter.isLong = false
                             KeyboardUtils.hideSoftInput(msgAdapter.activity)
                         }
 
@@ -782,17 +782,17 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
     private fun emojiTypeData(){
         val emojiView = liveView.emojiView
         msgAdapter.run {
-            setActivity(activity)
-            setEmoMap(emojiView.emojiMap)  //特殊表情图片
+            this.activity = this@ColumnistLiveActivity.activity
+            emoMap = emojiView.emojiMap  //特殊表情图片
             // A tap on a message ends the long-press mention state.
-            setOnItemClickListener { _, _, _ -> setLong(isLogo())}
+            setOnItemClickListener { _, _, _ -> isLong = isLogo() }
             // A long press mentions the message's author; returning true keeps it from also
             // counting as a tap.
             setOnItemLongClickListener { _, _, position ->
                 senHit(JsonTools.getDataStr(JsonTools.getData(data[position],"user"),"name"))  //艾特
             true }
             setSpanClickListener(object : LiveMsgAdapter.OnSpanClickListener {
-                override fun onBack(type: Int, string: String) {
+                override fun onBack(type: Int, string: String?) {
                     // Span payloads are JSON; the info card is requested only when "idstr" is not
                     // empty.
                     if (!isLogo()) {  val idStr = JSONObject.parseObject(string).run {
@@ -816,7 +816,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
     private fun senHit(name: String){
         isEmojiChat(4)
         hitStr = liveView.sendHit(name,viewBind?.editChat)
-        msgAdapter.setLong(true)
+        msgAdapter.isLong = true
     }
 
     /**
@@ -842,7 +842,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
                 } }
             "1" -> {  //等待全屏礼物播放完成,才可播放下一个
                 // A full-screen gift starts only when lotList holds exactly one entry.
-                if (giftView.lotList.size == 1){
+                if (giftView.getLotList().size == 1){
                     giftView.playGift(activity, rootView.laFull,data,1)
                 }
             }
@@ -1074,7 +1074,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
                                 // The ban dialog is built once and reused; an open dialog gets
                                 // page 1 as a new list and later pages appended.
                                 if (mode.dialog == null){
-                                    mode.bannedDialog(activity, list, object : LiveInterface() {
+                                    mode.bannedDialog(activity, list, object : LiveInterface {
                                         override fun onUpdate(code: Int, str: String) {
                                             setPageNo(code)
                                             liveBanned(mode.order)
@@ -1118,7 +1118,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
                         requestData(4) //请求余额
                     }
                     8 -> wordMode?.apply {
-                        wordDialog(activity,DataRequest.getArray(response), object : LiveInterface(){
+                        wordDialog(activity,DataRequest.getArray(response), object : LiveInterface {
                             override fun onUpdate(type: Int, string: String) {
                                 updateWord(string)
                             }
@@ -1228,7 +1228,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
                 }
             }
         }
-        msgAdapter.setLong(false)
+        msgAdapter.isLong = false
         liveView.liveResume(2)
         //延迟滚动到最新消息
         ThreadUtils.runOnUiThreadDelayed({ scrollToChat() }, 666)
@@ -1268,7 +1268,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
         matchType = JsonTools.getDataStr(data,"matchType")
         inviteCode = JsonTools.getDataStr(data,"inviteCode")
         val userName = JsonTools.getDataStr(data,"userName")
-        msgAdapter.setAnchorName(userName)
+        msgAdapter.anchorName = userName
         rootView.tvName.text = userName
         GlideUtil.loadImage(JsonTools.getDataStr(data,"avatar"), rootView.ciAvatar)
         fansNum = JsonTools.getDataInt(data,"fansNum")

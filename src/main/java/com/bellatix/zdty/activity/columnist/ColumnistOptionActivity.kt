@@ -434,7 +434,7 @@ class ColumnistOptionActivity : BaseActivity<ActivityColumnistOptionDetailBindin
     /**
      * 专栏文章详情
      */
-    private fun optionData(dataObj: JSONObject?) {
+    private fun optionData(dataObj: JSONObject) {
         matchType = JsonTools.getDataInt(dataObj, "matchType")
         addMatchData(dataObj)
 

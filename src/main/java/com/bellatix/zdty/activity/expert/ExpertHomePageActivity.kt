@@ -564,12 +564,12 @@ class ExpertHomePageActivity : BaseActivity<ActivityExpertHomePageBinding>(), Ht
         // salePrice stored when the card was chosen.
         val balance = JsonTools.getDataStr(JsonTools.getData(data, "data"), "balance")
         CouponDialog.payOkDialog(activity,
-            codeType = 7,
-            code = "",
-            price = balance,
-            needPayPrice = salePrice,
-            couponName = "",
-            adapter = OptionCouponAdapter(ArrayList()),
+            type = 7,
+            couponType = "",
+            balanceMoney = balance,
+            salePrice = salePrice,
+            couponPrice = "",
+            mAdapter = OptionCouponAdapter(ArrayList()),
             callback = object : CouponDialog.CouponCallback {
                 override fun onBack(type: Int, couponType: String, coupon: String) {
                     // Type 2 from the dialog means the purchase was confirmed.

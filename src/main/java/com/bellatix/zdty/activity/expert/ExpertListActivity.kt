@@ -33,7 +33,7 @@ class ExpertListActivity : BaseActivity<ActivityExpertListBinding?>(), HttpListe
         }
     }
 
-    private val mFragments: ArrayList<BaseFragment<*>?> = ArrayList()
+    private val mFragments: ArrayList<BaseFragment<*>> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -129,7 +129,7 @@ class IpHomePageActivity : BaseActivity<ActivityIpHomePageBinding>(), HttpListen
             // Must hold one entry per tab; the article-count response later overwrites positions 0
             // to 2 by index, so the list needs at least three entries before that reply arrives.
             tabAdapter.numList= arrayListOf("0","0","0","0","0")
-            tabAdapter.list= arrayListOf("足球","篮球","套餐","文章","动态") //类型
+            tabAdapter.setList(arrayListOf("足球","篮球","套餐","文章","动态")) //类型
             tabAdapter.setOnItemClickListener { _, _, position ->
                 if (position != tabAdapter.index) {
                     switchTab(position)

@@ -74,7 +74,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
                     }
                 }
             })
-            articleAdapter.setType("2")
+            articleAdapter.type = "2"
             articleAdapter.setOnItemClickListener { _, _, position ->
                 val data = articleAdapter.data[position] as JSONObject
                 val articleId = JsonTools.getDataStr(data, "articleId")

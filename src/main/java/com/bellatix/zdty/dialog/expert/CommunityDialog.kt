@@ -37,7 +37,7 @@ class CommunityDialog {
      */
     private var unSelectLayout: LinearLayout? = null
 
-    fun topicDialog(ct: FragmentActivity, list: List<JSONObject>, inter: MainInterface){
+    fun topicDialog(ct: FragmentActivity, list: MutableList<JSONObject>, inter: MainInterface){
         // More than 10 topics caps the height at 70% of the screen, e.g. a 1920 px screen gives
         // 1344 px.
         val rate = if (list.size <= 10) ViewGroup.LayoutParams.WRAP_CONTENT else ScreenUtils.getScreenHeight()*7/10

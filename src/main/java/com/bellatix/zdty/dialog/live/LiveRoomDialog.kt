@@ -45,7 +45,7 @@ class LiveRoomDialog {
     /**
      * 在线观众
      */
-    fun audienceDialog(ct: FragmentActivity, list: List<JSONObject>, inter: MainInterface) {
+    fun audienceDialog(ct: FragmentActivity, list: MutableList<JSONObject>, inter: MainInterface) {
         // Up to 10 viewers the sheet wraps its content; beyond that it is fixed at 70% of screen
         // height so the list scrolls, e.g. a 2400px screen gives 1680px.
         val by: Int =
@@ -103,10 +103,10 @@ class LiveRoomDialog {
                 setText(R.id.tv_menu_income, JsonTools.getDataStr(incomeData, "columnSale"))
                 setText(R.id.tv_menu_num, JsonTools.getDataStr(incomeData, "columnNum"))
             }
-            planAdapter.setType("3")
+            planAdapter.type = "3"
             // The explain button is enabled only when sid is the current user's id, i.e. the
             // anchor is viewing their own shop.
-            planAdapter.setHasExplain(sid == UserInfo.getInstance().userId)
+            planAdapter.hasExplain = sid == UserInfo.getInstance().userId
             planAdapter.setEmptyView(AppView.setEmptyViews(ct, "暂无方案", 0))
             planAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 val article = planAdapter.data[position]
@@ -122,8 +122,8 @@ class LiveRoomDialog {
                 callback.onBack("0", dataStr, (position + 1).toString())
                 dismiss()
             }
-            menuAdapter.setType("2")
-            menuAdapter.setHasExplain(sid == UserInfo.getInstance().userId)
+            menuAdapter.type = "2"
+            menuAdapter.hasExplain = sid == UserInfo.getInstance().userId
             menuAdapter.setEmptyView(AppView.setEmptyViews(ct, "暂无套餐", 0))
             menuAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 val column = menuAdapter.data[position]

@@ -120,7 +120,7 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
 
                 //焦点赛事
                 mFocusMatchAdapter.apply {
-                    setMatchType1(matchType)
+                    matchType1 = matchType
                     setOnItemClickListener { _, view, position ->
                         val match1 = matchType == "0"
                         AppView.onEventObject(
@@ -365,7 +365,7 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
     }
 
     private fun requestData(type: Int) {
-        val map: MutableMap<String?, String?> = HashMap()
+        val map: MutableMap<String, Any> = HashMap()
         // The authorHot request (tag 3) sends the sport under "matchType", while the schedule
         // requests send it under "adviceType".
         if (type == 3) map["matchType"] = matchType else map["adviceType"] = matchType //推荐
@@ -386,7 +386,7 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
         val rType = JsonTools.getDataStr(js, "rankType")
         // Remembered so onReceive can match tag 6 replies against the latest request.
         type = rType!!
-        val map: MutableMap<String?, String?> = HashMap()
+        val map: MutableMap<String, Any> = HashMap()
         map["adviceType"] = matchType
         map["rankType"] = rType
         map["statType"] = JsonTools.getDataStr(js, "statType")

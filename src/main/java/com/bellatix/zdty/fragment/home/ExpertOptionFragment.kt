@@ -50,10 +50,10 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
         val activity = requireActivity()
 
         mOptionAdapter.apply {
-            setType(index)
-            setMoreOption(1)
+            type = index
+            isMoreOption = 1
             // Only tab 2 gets per mode 2.
-            setPer(if (index == 2) 2 else 1)
+            isPer = if (index == 2) 2 else 1
             AppView.addEmptyView(activity, this)
             // Tab 3 replaces the generic empty view with the no-subscription message.
             if (index == 3) setEmptyView(AppView.setEmpty(activity, "你还没有订阅任何参谋", defaultId, 2))

@@ -338,7 +338,7 @@ class MainExpertFragment : BaseFragment<FragmentMainExpertBinding>(), HttpListen
                         JsonTools.toList(data)
                     )
                     getPageNo(jObj, null)
-                    if (getPageNo() > getPages()) setPageNo(1)
+                    if (pageNo > getPages()) setPageNo(1)
                 }
             }
         }

@@ -50,7 +50,7 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
         run {
             hotAdapter.apply {
                 // 加载动画
-                animationWithDefault = BaseQuickAdapter.AnimationType.AlphaIn
+                setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 c = requireActivity()
                 AppView.addEmptyView(requireActivity(), this)
                 type = index

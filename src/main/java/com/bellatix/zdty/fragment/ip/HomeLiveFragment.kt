@@ -148,6 +148,7 @@ class HomeLiveFragment : BaseFragment<FragmentListBinding>(),HttpListener {
                     }
                 }
             }
+            false -> {}
         }
     }
 

@@ -45,7 +45,7 @@ class OpenArticleFragment: BaseFragment<FragmentArticleListBinding>(), HttpListe
         articleType = arguments?.getString("type").toString()
         val viewBind = viewBind ?: return
         if (articleType == "3") {
-            openAdapter.setC(requireActivity())
+            openAdapter.c = requireActivity()
             viewBind.layoutTabTop.visibility = View.GONE
         }
         typeAdapter().let { adapter ->

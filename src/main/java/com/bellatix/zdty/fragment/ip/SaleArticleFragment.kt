@@ -59,7 +59,7 @@ class SaleArticleFragment : BaseFragment<FragmentCommunityListBinding>(), HttpLi
                     }
                 }
             }
-            if (matchType != "4") saleAdapter.setC(requireActivity())
+            if (matchType != "4") saleAdapter.c = requireActivity()
 
             it.recycleCommunity.run {
                 if (matchType == "4"){

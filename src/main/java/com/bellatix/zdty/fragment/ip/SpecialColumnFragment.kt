@@ -224,7 +224,7 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
         }
         // Any other code leaves both lists unchanged.
         if (DataRequest.getCode(jsonObject) == 200) {
-            val list: Collection<JSONObject?> =
+            val list: Collection<JSONObject> =
                 JsonTools.toList(JsonTools.getList(jsonObject, "data"))
             when (model.tag) {
                 1 -> {

@@ -276,7 +276,7 @@ class OptionAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
      * per-match page.
      */
     private fun leagueData(c: FragmentActivity?, r: RecyclerView, list: JSONArray?, d: JSONObject?) {
-        val adapter = LeagueMatchAdapter(ArrayList<JSONObject?>())
+        val adapter = LeagueMatchAdapter(ArrayList<JSONObject>())
         r.setAdapter(adapter)
         RecyclerViewTool.setLinearLayoutManager(r, c, 3)
         adapter.setList(JsonTools.toList(list))
@@ -297,9 +297,9 @@ class OptionAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
         adapter.eve = 0f
         adapter.setList(JsonTools.toList(list))
         adapter.setOnItemClickListener(OnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, v: View?, position: Int ->
-            val userId = JsonTools.getDataString(adapter.getData().get(position), "userId", "")
+            val userId = JsonTools.getDataString(adapter.data.get(position), "userId", "")
             val adviceId =
-                JsonTools.getDataString(adapter.getData().get(position), "adviceId", "")
+                JsonTools.getDataString(adapter.data.get(position), "adviceId", "")
 
             OptionDetailActivity.Companion.onNewIntent(c, userId, adviceId)
         })

@@ -78,7 +78,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
                 requireActivity(),
                 3
             )
-            latestAdapter.setOActivity(requireActivity())
+            latestAdapter.oActivity = requireActivity()
             latestAdapter.setOnItemClickListener { adapter, view, position ->
                 intentOptionDetail(latestAdapter.data[position])
             }
@@ -88,7 +88,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
                 3
             )
 
-            historyAdapter.setOActivity(requireActivity())
+            historyAdapter.oActivity = requireActivity()
             historyAdapter.setOnItemClickListener { adapter, view, position ->
                 intentOptionDetail(historyAdapter.data[position])
             }

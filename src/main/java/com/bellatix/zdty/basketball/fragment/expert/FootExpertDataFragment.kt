@@ -55,12 +55,12 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
         viewBind?.let {
             AppView.setRefreshLottie("0", it.laRefresh)
             val swipeLoadRefresh = it.swipeLoadRefresh
-            swipeLoadRefresh.isEnableLoadMore = false
+            swipeLoadRefresh.setEnableLoadMore(false)
             // Pull-to-refresh resets to page 1, so the history response replaces the list instead
             // of appending.
             swipeLoadRefresh.setOnRefreshListener {
                 pageNo = 1
-                swipeLoadRefresh.isEnableLoadMore = false
+                swipeLoadRefresh.setEnableLoadMore(false)
                 requestData()
             }
             /**
@@ -79,7 +79,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
             recyclerStats.adapter = mHomePageRaceAdapter
             RecyclerViewTool.setLinearLayoutManager(recyclerStats, requireActivity(), 3)
             //最新竞猜
-            latestAdapter.setOActivity(requireActivity())
+            latestAdapter.oActivity = requireActivity()
             latestAdapter.setOnItemClickListener { adapter, _, position ->
                 val userId = JsonTools.getDataString(
                     adapter.data[position] as JSONObject,
@@ -96,7 +96,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
             val recyclerLatest = it.recyclerLatest
             recyclerLatest.adapter = latestAdapter
             RecyclerViewTool.setLinearLayoutManager(recyclerLatest, activity, 3)
-            historyAdapter.setOActivity(requireActivity())
+            historyAdapter.oActivity = requireActivity()
             historyAdapter.setOnItemClickListener { adapter, _, position ->
                 val userId = JsonTools.getDataString(
                     adapter.data[position] as JSONObject,
