@@ -96,7 +96,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
             }
             RecyclerViewTool.setGridLayoutManager(postImageList, activity, 9,3)
             postImageList.adapter=imageAdapter
-            imageAdapter.setPostType(1)
+            imageAdapter.postType = 1
 
             if (states == "1")initNews() else layoutBottom.visibility = View.GONE
         }
@@ -147,7 +147,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
     private fun initNews(){
         viewBind?.apply {
             comRequest?.apply {
-                setCommentType("1")
+                commentType = "1"
                 RecyclerViewTool.setLinearLayoutManager(hotCommentList,activity,5)
                 hotCommentList.adapter=hotAdapter
                 RecyclerViewTool.setLinearLayoutManager(commentList,activity,5)
@@ -257,7 +257,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
                         R.id.reply_layout-> {
                             if(type!=3){
                                 flag=2
-                                comRequest?.setLikeType(type) //二层评论
+                                comRequest?.likeType = type //二层评论
                                 commentNumber.visibility=View.GONE
                                 tvLikeBt.visibility=View.GONE
                                 viewLayout.visibility=View.VISIBLE
@@ -270,7 +270,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
                         }
                         R.id.comment_like -> {
                             comRequest?.apply {
-                                setLikeType(type) //指定点赞层
+                                likeType = type //指定点赞层
                                 // For types 1 and 2, index was already set at the click above.
                                 // Only second-level likes need it set here.
                                 if(type==3)index=position //指定点赞的二级评论下标
@@ -424,7 +424,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
         replyId=intent.getStringExtra("replyId")?:"0"
         if(replyId!="0"){
             viewBind?.apply {
-                comRequest?.setLikeType(2) //二层评论
+                comRequest?.likeType = 2 //二层评论
                 comRequest?.commentDetail(replyId)
                 flag=2
                 commentNumber.visibility=View.GONE
@@ -462,7 +462,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
                     }
                     ClickUtils.applySingleDebouncing(includeComment.commentLike){
                         // The tag must hold an Int, or this cast throws.
-                        setLikeType(includeComment.commentLike.tag as Int) //二层评论
+                        likeType = includeComment.commentLike.tag as Int //二层评论
                         quoteId="0"
                         // quoteId "0" makes the like apply to the panel's head comment rather than
                         // a quoted reply.

@@ -70,7 +70,7 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
   private val imgAdapter=PostImgAdapter(ArrayList())
   private val pathList=ArrayList<String>()
   private val imageList=ArrayList<String>()
-  private var topicList: List<JSONObject> = ArrayList()
+  private var topicList: MutableList<JSONObject> = ArrayList()
   private val matchAdapter=PostMatchAdapter(ArrayList())
   private var matchType="0"
   private var adviceId="0"
@@ -360,7 +360,7 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
     request.jsonRequestPosts(99, Url.communityPublish,map,this)
   }
 
-  override fun onOssSuccess(code: Int, url: String?) {
+  override fun onOssSuccess(code: Int, url: String) {
     imgAdapter.setList(imageList)
   }
 
@@ -410,7 +410,7 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
 
           88 ->{
             topicList= JsonTools.toLists(DataRequest.getArray(json))
-            PayDialog().topicDialog(activity, topicList,this)
+            PayDialog().topicDialog(activity, topicList,this@ReleasePostActivity)
           }
 
           99 ->{

@@ -132,8 +132,8 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
 
     private fun postClick(){
         postAdapter.apply {
-            setAct(activity)
-            setTabIndex(0)
+            act = activity
+            tabIndex = 0
             addChildClickViewIds(R.id.ci_post_avatar,R.id.tv_post_name,R.id.tv_option_txt,R.id.tv_post_review,R.id.tv_post_like,R.id.iv_post_image)
             setOnItemChildClickListener{ _, view, position ->
                 postData = data[position]

@@ -86,10 +86,10 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             //重录
             include.tvVoiceRetry.setOnClickListener {
                 // Discards the recorded file so the next recording starts over.
-                FileUtils.delete(voiceView?.getVoicePath())
+                FileUtils.delete(voiceView?.voicePath)
                 include.layoutVoiceFinish.visibility = View.GONE
                 include.tvVoiceMinute.text = "接着评"
-                voiceView?.setVoiceText("")
+                voiceView?.voiceText = ""
                 mediaCancel()
             }
             //试听
@@ -102,7 +102,7 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
                 animation.visibility = View.VISIBLE
                 animation.playAnimation()
                 mediaPlayer?.apply {
-                    setDataSource(voiceView?.getVoicePath())
+                    setDataSource(voiceView?.voicePath)
                     // prepare() is synchronous and throws if the file at the path cannot be read.
                     prepare()
                     start()
@@ -126,7 +126,7 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
                 val view = voiceView
                 view?.let {
                     it.getOssUrl()
-                    addVoiceView(it.getMinute(),it.getVoicePath())
+                    addVoiceView(it.minute,it.voicePath)
                 }
                 include.tvVoiceMinute.text = "接着评"
                 // Each confirmed recording uses one attempt; deleting an item gives it back.
@@ -168,13 +168,13 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             //发布
             ClickUtils.applySingleDebouncing(v.tvReleaseBt) {
                 voiceView?.let {
-                    if (it.getVoiceArray().isEmpty()) {
+                    if (it.voiceArray.isEmpty()) {
                         ToastTool.setCenterToast("请先录制语音")
                         return@let
                     }
                     // Publishing requires one voice-array entry per item in the list. A mismatch
                     // is treated as an upload still in progress, and nothing is sent.
-                    if (it.getVoiceArray().size != v.layoutVoiceList.childCount) {
+                    if (it.voiceArray.size != v.layoutVoiceList.childCount) {
                         ToastTool.setCenterToast("语音正在上传中。。。")
                         return@let
                     }
@@ -268,7 +268,7 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
                             getViewBind()?.let { v -> v.layoutVoiceList?.apply{ removeView(itemView) } }
                             // This assumes list order and array order match. If the array has no
                             // entry at that position yet, only the view is removed.
-                            voiceView?.let { it.getVoiceArray()?.apply{ if (position in indices) removeAt(position) }}
+                            voiceView?.let { it.voiceArray?.apply{ if (position in indices) removeAt(position) }}
                             releaseNum++
                             releaseNum()
                         }
@@ -310,7 +310,7 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             }
             9 -> getRequest().okhttpRequestGet(type,Url.voiceNum,map,this)
             10 -> { //发布语评
-                voiceView?.let { map["voices"] = it.getVoiceArray() }
+                voiceView?.let { map["voices"] = it.voiceArray }
                 getRequest().jsonRequestPosts(type, Url.releaseVoice,map,this)
             }
             else -> {}
@@ -340,7 +340,7 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             // Switching match clears the recorded items and the voice array together, keeping them
             // in step.
             v.layoutVoiceList.removeAllViews()
-            voiceView?.let { it.getVoiceArray()?.clear() }
+            voiceView?.let { it.voiceArray?.clear() }
             include1.layoutMatch.setBackgroundResource(R.drawable.bg_white_radius_16)
             // Drops the first five characters of matchTimeStr. A string shorter than five
             // characters throws StringIndexOutOfBoundsException.

@@ -105,7 +105,7 @@ class VipIntelAdapter(data: MutableList<JSONObject>) :
         WebTool.startWebView(intelWeb, JsonTools.getDataStr(js, "content"))
         intelWeb.setInteractionEnabled(false)
         val starBar = view.findViewById<SnowflakeRatingBar>(R.id.star_bar)
-        starBar.rating = JsonTools.getDataInt(js, "star").toFloat()
+        starBar.setRating(JsonTools.getDataInt(js, "star").toFloat())
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         ly.addView(view, LinearLayout.LayoutParams(-1, -2))
         if (!end) {

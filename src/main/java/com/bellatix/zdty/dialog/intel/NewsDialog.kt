@@ -91,7 +91,7 @@ class NewsDialog {
 
         val recyclerView = dialog.getView(R.id.directory_list) as RecyclerView
         val adapter = DirectoryAdapter(ArrayList())
-        adapter.setIndex(index)
+        adapter.index = index
         adapter.setList(JsonTools.toList(array))
         adapter.setOnItemClickListener { adapter, view, position ->
             listener.setNum(0, position)

@@ -55,7 +55,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
         viewBind?.apply {
             requireActivity().apply {
                 AppView.addEmptyView(this, postListAdapter)
-                postListAdapter.setHasHeader(index == 0)
+                postListAdapter.hasHeader = index == 0
                 postListAdapter.act = this
                 postListAdapter.tabIndex = index
                 postListAdapter.addChildClickViewIds(

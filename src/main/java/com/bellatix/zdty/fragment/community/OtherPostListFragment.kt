@@ -30,6 +30,7 @@ import com.bellatix.zdty.my_interface.DialogCallback
 import com.bellatix.zdty.okhttp.DataRequest
 import com.bellatix.zdty.okhttp.HttpListener
 import com.bellatix.zdty.okhttp.HttpModel
+import com.bellatix.zdty.okhttp.MyNetRequest
 import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
@@ -57,7 +58,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
         val binding: FragmentCommunityListBinding = viewBind ?: return
         val act: FragmentActivity = requireActivity()
         //加载适配器
-        postListAdapter.setAct(act)
+        postListAdapter.act = act
         postListAdapter.isMine = authorId == UserInfo.getInstance().userId
         //添加列表中按钮的事件id
         postListAdapter.addChildClickViewIds(R.id.tv_topic, R.id.tv_option_txt, R.id.tv_more_bt,
@@ -185,7 +186,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
 
     internal fun requestData(type: Int) {
         val params: MutableMap<String, Any?> = HashMap()
-        val request: DataRequest = getRequest()
+        val request: MyNetRequest = getRequest()
         when (type) {
             1 -> {
                 params["pageNo"] = pageNo
@@ -208,7 +209,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
         // Deletion is sent to the publish endpoint with the post state set to "-3". A successful
         // reply reloads the list from page 1.
         params["postState"] = "-3"
-        val request: DataRequest = getRequest()
+        val request: MyNetRequest = getRequest()
         request.jsonRequestPosts(3, Url.communityPublish, params, this)
     }
 

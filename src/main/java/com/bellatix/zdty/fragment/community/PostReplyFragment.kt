@@ -54,7 +54,7 @@ class PostReplyFragment : BaseFragment<FragmentCommunityListBinding>(), HttpList
                         if (lastVisible > postListAdapter.data.size - 2) {
                             // Loads more only while the page number kept by the base class has not
                             // passed its page count.
-                            if (getPageNo() <= getPages()) {
+                            if (pageNo <= getPages()) {
                                 requestData(1)
                             }
                         }
@@ -88,7 +88,7 @@ class PostReplyFragment : BaseFragment<FragmentCommunityListBinding>(), HttpList
         val map = mutableMapOf<String, Any>()
         when (tag) {
             1 -> {
-                map["pageNo"] = getPageNo()
+                map["pageNo"] = pageNo
                 map["userId"] = authorId
                 getRequest().okhttpRequestGet(tag, Url.replyList, map, this)
             }
@@ -114,7 +114,7 @@ class PostReplyFragment : BaseFragment<FragmentCommunityListBinding>(), HttpList
             when (model.tag) {
                 1 -> {
                     val data = JsonTools.toList(JsonTools.getList(json, "data"))
-                    if (getPageNo() == 1) {
+                    if (pageNo == 1) {
                         postListAdapter.setList(data)
                     } else {
                         postListAdapter.addData(data)

@@ -80,7 +80,7 @@ class SelectOptionFragment : BaseFragment<FragmentRecordListBinding>(), HttpList
           requireActivity().finish()
         }
         else -> {
-          matchAdapter.setMatchType(matchType)
+          matchAdapter.matchType = matchType
           val selectData = arguments?.getString("data") ?: ""
           if (selectData.isNotEmpty()) {
             // Earlier picks arrive as a JSON array of scheduleId strings.

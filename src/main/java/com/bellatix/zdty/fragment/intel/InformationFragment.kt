@@ -66,7 +66,7 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
             sclassId = arguments?.getString("sclassId") ?: "0"
 
             newsAdapter.apply {
-                setMatchName(title)
+                matchName = title
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 setOnItemClickListener { _, _, position ->
                     val j = newsAdapter.data[position] as JSONObject
@@ -114,7 +114,7 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
                 }
             }
             competitionAdapter.apply {
-                setType(matchType)
+                type = matchType
                 setOnItemClickListener { _, _, position ->
                     val scheduleId = competitionAdapter.data[position] as JSONObject
                     val id = JsonTools.getDataStr(scheduleId, "scheduleId")
@@ -128,7 +128,7 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
             }
 
             teamAdapter.apply {
-                setType(1)
+                type = 1
                 setOnItemClickListener { _, _, position ->
                     val info = teamAdapter.data[position] as JSONObject
                     // With no competition set, items are leagues and each item's own type picks

@@ -14,6 +14,7 @@ import com.bellatix.zdty.base.AppView
 import com.bellatix.zdty.base.BaseFragment
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.FragmentUniversalBinding
+import com.bellatix.zdty.my_interface.DataInterface
 import com.bellatix.zdty.okhttp.DataRequest
 import com.bellatix.zdty.okhttp.HttpListener
 import com.bellatix.zdty.okhttp.HttpModel
@@ -69,8 +70,8 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
         }
 
         hotAdapter.run {
-            setMActivity(requireActivity())
-            setFlag(index)
+            mActivity = requireActivity()
+            flag = index
             setOnItemClickListener { _, _, position ->
                 CompetitionDetailActivity.onNewIntent(
                     requireActivity(),
@@ -87,7 +88,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
                 if (index == 2) {
                     // Dropping the listener and the cached history makes setNowExtra rebuild the
                     // folded paid items and fetch history again.
-                    hotAdapter.setListener(null)
+                    hotAdapter.listener = null
                     historyExtra.clear()
                     getVipInfo()
                     requestData(2)
@@ -109,7 +110,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
 
         // Index 2 reloads whenever the token differs from the one used for its last load.
         if (userToken != AppData.getToken() && index == 2) {
-            hotAdapter.setListener(null)
+            hotAdapter.listener = null
             getVipInfo()
             requestData(2)
             userToken = AppData.getToken()
@@ -182,23 +183,23 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
 
         // More than three paid items: three are shown and the rest held until the listener runs,
         // e.g. 2 free and 5 paid give loadMore 4, moreNum 2, and the last two go in at position 5.
-        if (priceList.size > 3 && hotAdapter.getListener() == null) {
-            hotAdapter.setLoadMore(freeList.size + 2)
-            hotAdapter.setMoreNum(priceList.size - 3)
+        if (priceList.size > 3 && hotAdapter.listener == null) {
+            hotAdapter.loadMore = freeList.size + 2
+            hotAdapter.moreNum = priceList.size - 3
             hotAdapter.addData(priceList.subList(0, 3))
             val sublist: MutableList<JSONObject> = priceList.subList(3, priceList.size)
-            hotAdapter.setListener {
-                hotAdapter.addData(hotAdapter.getLoadMore() + 1, sublist)
-                val num = hotAdapter.getLoadMore()
+            hotAdapter.listener = DataInterface {
+                hotAdapter.addData(hotAdapter.loadMore + 1, sublist)
+                val num = hotAdapter.loadMore
                 // After expanding, loadMore is reset to 0 so a later rebuild takes the other
                 // branch.
-                hotAdapter.setLoadMore(0)
+                hotAdapter.loadMore = 0
                 hotAdapter.notifyItemChanged(num)
             }
         } else {
             // A nonzero loadMore means the fold is already in place, so only the first three paid
             // items are added again.
-            if (hotAdapter.getLoadMore() != 0) {
+            if (hotAdapter.loadMore != 0) {
                 priceList = priceList.subList(0, 3)
             }
             hotAdapter.addData(priceList)

@@ -51,7 +51,7 @@ class TabIntelFragment : BaseFragment<FragmentTabIntelBinding>() {
             }
             val mTitles = arrayListOf("每日情报", "数据情报", "前瞻特刊")
             tabAdapter.apply {
-                setType(2)
+                type = 2
                 setList(mTitles)
                 setOnItemClickListener { _, _, position ->
                     if (position != index) {

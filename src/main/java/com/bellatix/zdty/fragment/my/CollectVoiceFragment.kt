@@ -43,8 +43,8 @@ class CollectVoiceFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
         viewBind?.let { binding ->
             val activity = requireActivity()
             val mAdapter = voiceAdapter.apply {
-                setType(2)//收藏语音
-                animationWithDefault = BaseQuickAdapter.AnimationType.AlphaIn
+                type = 2 //收藏语音
+                setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 addChildClickViewIds(
                     R.id.tv_match_info, R.id.iv_share,
                     R.id.layout_voice, R.id.iv_collect, R.id.iv_like

@@ -84,7 +84,7 @@ class EditRequest(activity: FragmentActivity) : HttpListener,OssInterface,VideoL
         }
     }
 
-    override fun onOssSuccess(code: Int, url: String?) {
+    override fun onOssSuccess(code: Int, url: String) {
         editor?.isFocusable = true
         if(flag == 1)  editor?.insertImage(imageUrl,"",300)
         else{

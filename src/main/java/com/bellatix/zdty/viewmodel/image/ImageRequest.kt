@@ -119,7 +119,7 @@ class ImageRequest(activity: FragmentActivity) : HttpListener,OssInterface,Video
         }
     }
 
-    override fun onOssSuccess(code: Int, url: String?) {
+    override fun onOssSuccess(code: Int, url: String) {
         // Saves the preview address from the tag 0 reply. Its answer comes back through onReceive
         // as tag 6.
         DataRequest.editBaseInfo(imageUrl,6,request,this)

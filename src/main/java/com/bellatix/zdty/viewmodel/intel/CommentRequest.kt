@@ -54,9 +54,9 @@ class CommentRequest(activity: FragmentActivity, id: String) : HttpListener, Dia
         commentDialog = comment
         this.commentNumber = commentNumber
         this.editComment = editComment
-        hotAdapter.setType(2)
-        commentAdapter.setType(1)
-        secondAdapter.setType(3)
+        hotAdapter.type = 2
+        commentAdapter.type = 1
+        secondAdapter.type = 3
     }
 
     /**
@@ -300,7 +300,7 @@ class CommentRequest(activity: FragmentActivity, id: String) : HttpListener, Dia
                 setList(list)
                 if (list.isEmpty()) {
                     val img = R.mipmap.ic_no_comment
-                    setEmptyView(AppView.setEmptyViews(context, "还没有回贴，快来抢沙发", img))
+                    setEmptyView(AppView.setEmptyViews(this@CommentRequest.context, "还没有回贴，快来抢沙发", img))
                 }
             } else {
                 addData(list)
