@@ -7,4 +7,4 @@ import com.alibaba.fastjson2.JSONObject
  * match        赛事信息
  * list         该赛事下的选项
  */
-class MatchBean(var match: JSONObject, val list: List<Int>)
+class MatchBean(var match: JSONObject, val list: MutableList<Int>)

@@ -323,7 +323,7 @@ class BasketStrandActivity : BaseActivity<ActivityStrandPassBinding>(), HttpList
         setWordCount(count)
         val urlList = TextViewUtils.extractImageUrls(adviceIdea)
         includeReleaseBinding.includeReleaseLayout.recycleImage.visibility = if (urlList.isEmpty()) View.GONE else View.VISIBLE
-        imageAdapter.setImgNum(urlList.size)
+        imageAdapter.imgNum = urlList.size
         imageAdapter.setList(urlList)
     }
 

@@ -30,7 +30,7 @@ class CollectVideoFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
     private fun init() {
         viewBind?.let { view ->
             videoAdapter.let {
-                it.setType("3")
+                it.type = "3"
                 it.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 it.setOnItemClickListener { _, _, position ->
                     PlayVideoActivity.onNewIntent(

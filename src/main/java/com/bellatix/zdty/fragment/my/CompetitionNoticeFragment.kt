@@ -141,7 +141,7 @@ class CompetitionNoticeFragment : BaseFragment<FragmentCompetitionNotificationBi
         if (result.resultCode == AppCompatActivity.RESULT_CANCELED) setNotice()
     }
 
-    inner class NoticeListAdapter(data: List<JSONObject>): BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_notice_settings, data) {
+    inner class NoticeListAdapter(data: MutableList<JSONObject>): BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_notice_settings, data) {
         override fun convert(holder: BaseViewHolder, item: JSONObject) {
             val position = holder.absoluteAdapterPosition
             holder.setText(R.id.notice_name, JsonTools.getDataString(item, "informName", ""))

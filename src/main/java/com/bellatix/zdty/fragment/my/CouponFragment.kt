@@ -24,7 +24,7 @@ class CouponFragment: BaseFragment<FragmentHeatListBinding>(), HttpListener {
         getViewBind()?.apply {
             val manager:LinearLayoutManager
             index = requireArguments().getInt("index")
-            couponAdapter.setIndex(index)
+            couponAdapter.index = index
             recycleHeatList.apply {
                 RecyclerViewTool.setLinearLayoutManager(this,requireActivity(),5)
                 adapter = couponAdapter
@@ -62,7 +62,7 @@ class CouponFragment: BaseFragment<FragmentHeatListBinding>(), HttpListener {
                 getCoupon()
                 // The spinner is cancelled after one second whether or not the response has
                 // arrived.
-                refresh.isEnableLoadMore = false
+                refresh.setEnableLoadMore(false)
                 refresh.postDelayed({ cancelRefresh(refresh) }, 1000)
             }
         }

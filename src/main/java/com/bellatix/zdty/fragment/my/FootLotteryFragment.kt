@@ -359,7 +359,7 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
                     View.VISIBLE
                 }
                 imageAdapter.apply {
-                    setImgNum(urls.size)
+                    imgNum = urls.size
                     setList(urls)
                 }
             }

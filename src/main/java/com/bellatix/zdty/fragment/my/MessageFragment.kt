@@ -89,9 +89,9 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
             // setNum work on the adapter's getDeleteMap(). Counts and deletion only agree if both
             // are the same map.
             messMap = if (isMess) {
-                messAdapter.getDeleteMap()
+                messAdapter.deleteMap
             } else {
-                replyAdapter.getDeleteMap()
+                replyAdapter.deleteMap
             }
             //全部删除按钮
             deleteAllBt.setOnClickListener {
@@ -179,8 +179,8 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
                     val id = JsonTools.getDataStr(jsonObject, "id")
                     val adviceType = JsonTools.getDataString(jsonObject, "adviceType", "0")
                     // In delete mode a tap toggles selection by "id" and never navigates.
-                    if (messAdapter.isDelete()) {
-                        val deleteMap = messAdapter.getDeleteMap()
+                    if (messAdapter.isDelete) {
+                        val deleteMap = messAdapter.deleteMap
                         if (deleteMap.containsKey(id)) {
                             deleteMap.remove(id)
                         } else {
@@ -285,15 +285,15 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
                 }
             } else {
                 recycleRecord.adapter = replyAdapter
-                replyAdapter.setType(type)
+                replyAdapter.type = type
                 replyAdapter.setOnItemClickListener { _, _, position ->
                     val jsonObject = replyAdapter.data[position]
                     val direType = JsonTools.getDataStr(jsonObject, "skipType")
                     val msgId = JsonTools.getDataStr(jsonObject, "msgId")
                     val id = JsonTools.getDataStr(jsonObject, "id")
                     val replyId = JsonTools.getDataStr(jsonObject, "extra")
-                    if (replyAdapter.isDelete()) {
-                        val deleteMap = replyAdapter.getDeleteMap()
+                    if (replyAdapter.isDelete) {
+                        val deleteMap = replyAdapter.deleteMap
                         if (deleteMap.containsKey(id)) {
                             deleteMap.remove(id)
                         } else {
@@ -325,10 +325,10 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
      */
     fun deleteMess(delete: Boolean) {
         if (isMess) {
-            messAdapter.setDelete(delete)
+            messAdapter.isDelete = delete
             messAdapter.notifyDataSetChanged()
         } else {
-            replyAdapter.setDelete(delete)
+            replyAdapter.isDelete = delete
             replyAdapter.notifyDataSetChanged()
         }
         viewBind?.recordDeleteLayout?.visibility = if (delete) View.VISIBLE else View.GONE
@@ -372,7 +372,7 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
 
     private fun setNum() {
         viewBind?.apply {
-            val id = if (isMess) messAdapter.getDeleteMap().size.toString() else replyAdapter.getDeleteMap().size.toString()
+            val id = if (isMess) messAdapter.deleteMap.size.toString() else replyAdapter.deleteMap.size.toString()
             // "已选择：" is four characters, so the colour span covers only the count. For "已选择：12条"
             // that is indices 4 to 6.
             recordDeleteNum.text = TextViewUtils.setSpan("已选择：$id" + "条", "#FFFB7B2D", 4, 4 + id.length)

@@ -53,7 +53,7 @@ class ProgrammeFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
                     }
                 }
             })
-            mOptionAdapter.moreOption = 2
+            mOptionAdapter.isMoreOption = 2
             mOptionAdapter.setOnItemClickListener { adapter, view, position ->
                 val userId = JsonTools.getDataStr(mOptionAdapter.data[position] as JSONObject, "userId")
                 val adviceId =  JsonTools.getDataStr(mOptionAdapter.data[position] as JSONObject, "adviceId")

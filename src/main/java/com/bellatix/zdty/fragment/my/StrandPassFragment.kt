@@ -151,7 +151,7 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
             bind.jzList.adapter = jzAdapter
             bind.bdList.adapter = bdAdapter
             // The bd list uses play type "7".
-            bdAdapter.setPlayType("7")
+            bdAdapter.playType = "7"
             //设置只能双选
             ReleaseData.doubleSelect(jzAdapter, this)
             ReleaseData.doubleSelect(bdAdapter, this)
@@ -356,7 +356,7 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
             setWordCount(TextViewUtils.deleteHtml(deleteImgStr).length)  //计算文字长度
             val imgArray = TextViewUtils.extractImageUrls(adviceIdea)  //设置图片视图
             layout.recycleImage.visibility = if (imgArray.isEmpty()) View.GONE else View.VISIBLE
-            imageAdapter.setImgNum(imgArray.size)
+            imageAdapter.imgNum = imgArray.size
             imageAdapter.setList(imgArray)
         }
     }

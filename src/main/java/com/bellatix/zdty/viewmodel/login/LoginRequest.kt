@@ -107,10 +107,10 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
                         imageCode = ImageCodeDialog()
                     }
                     if (imageCode != null) {
-                        if (imageCode?.getDialog() == null) {
+                        if (imageCode?.dialog == null) {
                             imageCode!!.codeDialog(context, code, this)
                         }
-                        imageCode?.getDialog()?.let { dialog ->
+                        imageCode?.dialog?.let { dialog ->
                             if (!dialog.isShowing) {
                                 dialog.show()
                             }
@@ -118,7 +118,7 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
                             if (code != "") {
                                 val decode = Base64.decode(code, Base64.DEFAULT)
                                 Glide.with(dialog.context).load(decode)
-                                    .into(imageCode!!.getIvCode())
+                                    .into(imageCode!!.ivCode!!)
                             }
                         }
                     }
@@ -168,7 +168,7 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
     }
 
     // 本地保存用户信息
-    private fun saveUserInfo(data: JSONObject?) {
+    private fun saveUserInfo(data: JSONObject) {
         UserInfo.getInstance().loginData(data)
         // Runs after loginData so the alias uses the new userId; the tag 9 reply then closes the
         // login screen.

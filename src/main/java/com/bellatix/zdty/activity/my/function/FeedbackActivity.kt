@@ -260,7 +260,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), HttpListener, 
         request.dismissLoading()
     }
 
-    override fun onOssSuccess(code: Int, url: String?) {
+    override fun onOssSuccess(code: Int, url: String) {
         LogTools.getInstance().debug("=========oss成功=============")
     }
 

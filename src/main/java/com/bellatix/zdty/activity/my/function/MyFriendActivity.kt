@@ -50,7 +50,7 @@ class MyFriendActivity: BaseActivity<ActivityMyFriendBinding>(), numInterface {
                 val intent = Bundle()
                 intent.putInt("type", i)
                 fragment.arguments = intent
-                fragment.setFansNum(this@MyFriendActivity)
+                fragment.fansNum = this@MyFriendActivity
                 friendFragments.add(fragment)
             }
 

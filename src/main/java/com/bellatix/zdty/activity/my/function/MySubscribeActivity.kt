@@ -51,7 +51,7 @@ class MySubscribeActivity : BaseActivity<ActivityBuyRecordBinding>(), numInterfa
             val bundle = Bundle()
             bundle.putInt("type", i)
             friendFragment.arguments = bundle
-            friendFragment.setFansNum(this)
+            friendFragment.fansNum = this
             friendFragments.add(friendFragment)
         }
         viewBind?.apply {

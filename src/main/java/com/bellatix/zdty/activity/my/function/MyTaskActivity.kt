@@ -118,9 +118,9 @@ class MyTaskActivity:BaseActivity<ActivityMyTaskBinding>(), HttpListener {
             initSign(signList)
             // Type 1 marks the daily list and type 2 the new-user list, which share one adapter
             // class.
-            taskAdapter.setType(1)
+            taskAdapter.type = 1
             taskAdapter.setList(JsonTools.toLists(dailyList))
-            newAdapter.setType(2)
+            newAdapter.type = 2
             newAdapter.setList(JsonTools.toLists(newList))
         }
     }

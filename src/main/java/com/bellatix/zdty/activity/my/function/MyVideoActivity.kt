@@ -35,7 +35,7 @@ class MyVideoActivity:BaseActivity<ActivityMyVideoBinding>(),HttpListener {
             it.ivBack.setOnClickListener {
                 finish()
             }
-            videoAdapter.setType("3")
+            videoAdapter.type = "3"
             videoAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             videoAdapter.setOnItemClickListener{ _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 PlayVideoActivity.onNewIntent(activity, JsonTools.getDataStr(videoAdapter.data[position], "id"))

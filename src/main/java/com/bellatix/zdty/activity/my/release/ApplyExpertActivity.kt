@@ -287,7 +287,7 @@ class ApplyExpertActivity:BaseActivity<ActivityApplyExpertBinding>(), HttpListen
         DataRequest.getOssUrl(if (type == 3){"5"}else{"3"},type,getRequest(), this)
     }
 
-    override fun onOssSuccess(code: Int, url: String?) {}
+    override fun onOssSuccess(code: Int, url: String) {}
 
     override fun onOssFailure() {
         getRequest().dismissLoading()

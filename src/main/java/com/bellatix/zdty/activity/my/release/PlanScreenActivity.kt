@@ -68,7 +68,7 @@ class PlanScreenActivity: BaseActivity<ActivityPlanScreenBinding>(), DataInterfa
             recycleSelect.layoutManager = LinearLayoutManager(activity)
             recycleSelect.setHasFixedSize(true)
             recycleSelect.adapter = matchAdapter
-            matchAdapter.setItemClick(this)
+            matchAdapter.itemClick = this
 
             val selectLayout = includeSelectMatch.matchSelectLayout
             val selectAll = selectLayout.selectAll
@@ -77,11 +77,11 @@ class PlanScreenActivity: BaseActivity<ActivityPlanScreenBinding>(), DataInterfa
             choose(selectInvert, 2)
 
             selectLayout.selectBt.setOnClickListener {
-                if (matchAdapter.getChoseList().size>0) {
+                if (matchAdapter.choseList.size>0) {
                     // The chosen names go back through AppData.selectMatch as a JSON string.
                     // Result code 1 only tells the caller that a choice was made, and the Intent
                     // carries no data.
-                    AppData.selectMatch = JSONObject.toJSONString(matchAdapter.getChoseList())
+                    AppData.selectMatch = JSONObject.toJSONString(matchAdapter.choseList)
                     setResult(1, Intent())
                     finish()
                 } else {
@@ -105,7 +105,7 @@ class PlanScreenActivity: BaseActivity<ActivityPlanScreenBinding>(), DataInterfa
         initList(array)
         // Every name starts out selected. allList is filled inside initList, so this line must
         // come after it.
-        matchAdapter.getChoseList().addAll(allList)
+        matchAdapter.choseList.addAll(allList)
         matchAdapter.setList(matches)
         getCount()
     }
@@ -120,7 +120,7 @@ class PlanScreenActivity: BaseActivity<ActivityPlanScreenBinding>(), DataInterfa
             for (item in array) {
                 // This counts items, not names. If items are named A, A and B and only A is
                 // chosen, the text reads "已选择2场".
-                if (matchAdapter.getChoseList().contains(JsonTools.getDataStr(item, param))) {
+                if (matchAdapter.choseList.contains(JsonTools.getDataStr(item, param))) {
                     count++
                 }
             }
@@ -143,9 +143,9 @@ class PlanScreenActivity: BaseActivity<ActivityPlanScreenBinding>(), DataInterfa
             if (type == 2) {
                 // For invert, the new list holds every name that is not currently chosen. It is a
                 // fresh list handed to setChoseList.
-                chooseList.removeAll(matchAdapter.getChoseList())
+                chooseList.removeAll(matchAdapter.choseList)
             }
-            matchAdapter.setChoseList(chooseList)
+            matchAdapter.choseList = chooseList
             matchAdapter.setList(matches)
             getCount()
         }

@@ -111,7 +111,7 @@ class RealNameActivity: BaseActivity<ActivityRealNameBinding>(), HttpListener, D
                 // Without a "task" extra, a successful check opens ApplyExpertActivity and passes
                 // on the server message. With the extra, the page only closes.
                 val task = intent.getStringExtra("task") ?: ""
-                UserInfo.getInstance().verify=true
+                UserInfo.getInstance().isVerify=true
                 if (task == "") {
                     val intent = Intent(activity, ApplyExpertActivity::class.java)
                     intent.putExtra("msg", msg)

@@ -13,7 +13,7 @@ import com.bellatix.zdty.fragment.my.ReleaseListFragment
  * 已发布，草稿箱，方案审核页面
  */
 class ReleaseListActivity: BaseActivity<ActivitySettingsBinding>() {
-    private val pFragments = java.util.ArrayList<BaseFragment<*>?>()    //碎片
+    private val pFragments = java.util.ArrayList<BaseFragment<*>>()    //碎片
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

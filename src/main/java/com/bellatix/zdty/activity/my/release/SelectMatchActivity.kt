@@ -76,7 +76,7 @@ class SelectMatchActivity : BaseActivity<ActivitySelectMatchBinding>(), HttpList
                     selectLauncher.launch(intent)
                 }
             }
-            matchAdapter.setMatchType(matchType)
+            matchAdapter.matchType = matchType
             // Returns the tapped match as JSON with result code 1.
             matchAdapter.setOnItemClickListener { _, _, position ->
                 val obj = matchAdapter.data[position] as JSONObject

@@ -38,12 +38,12 @@ class StrandMatchActivity : BaseActivity<ActivityStrandMatchBinding>(), HttpList
             strandBack.setOnClickListener { finish() }
             planBt.setOnClickListener{
                 // Fewer than two selected matches shows a toast and keeps the screen open.
-                if(adapter.getSelectMatch().size<2){
+                if(adapter.selectMatch.size<2){
                     ToastTool.setCenterToast("请至少选择两场比赛")
                     return@setOnClickListener
                 }
                 val data:ArrayList<JSONObject> =ArrayList()
-                for ((_,v) in adapter.getSelectMatch()){
+                for ((_,v) in adapter.selectMatch){
                     // Options go back under "selectList", the same key initOption reads, so
                     // reopening this screen restores them.
                     v.match.put("selectList",v.list)
@@ -74,7 +74,7 @@ class StrandMatchActivity : BaseActivity<ActivityStrandMatchBinding>(), HttpList
             data.forEach {
                 val option= JSONArray.parseArray(JsonTools.getDataStr(it,"selectList"),Int::class.java)
                 // Keyed by scheduleId, so a later entry with the same id replaces an earlier one.
-                adapter.getSelectMatch()[JsonTools.getDataStr(it,"scheduleId")]= MatchBean(it,option)
+                adapter.selectMatch[JsonTools.getDataStr(it,"scheduleId")]= MatchBean(it,option)
             }
         }
     }

@@ -237,7 +237,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(), HttpListener, 
 
     }
 
-    override fun onOssSuccess(code: Int, url: String?) {
+    override fun onOssSuccess(code: Int, url: String) {
         // Tag 1 saves the preview address to the profile. The bitmap is recycled on both success
         // and failure.
         DataRequest.editBaseInfo(imageUrl,1,getRequest(),this)

@@ -84,7 +84,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>(), HttpList
         ToastTool.setCenterToast(DataRequest.getMsg(json))
         if(DataRequest.getCode(json) == 200) {
             //暂存状态
-            UserInfo.getInstance().pwd = true
+            UserInfo.getInstance().isPwd = true
             //更新状态
             setResult(4,Intent().putExtra("msg", DataRequest.getMsg(json)))
             finish()

@@ -630,7 +630,7 @@ class BasketSingleFragment : BaseFragment<FragmentSinglePassBinding>(),HttpListe
         // time.
         val num = if (type == "1")jzNum else if (type == "3")rqNum else dxNum
         if (num == "0"){
-            getRequest().okhttpRequestGet(0,Url.basketNum, hashMapOf("gameType" to this.type),this)
+            getRequest().okhttpRequestGet(0,Url.basketNum, hashMapOf<String, Any>("gameType" to this.type),this)
         }else{
             getViewBind()?.matchNum?.apply {
                 // This shows the available count while no match is chosen, and "已选择 1 场" once one
@@ -646,7 +646,7 @@ class BasketSingleFragment : BaseFragment<FragmentSinglePassBinding>(),HttpListe
     }
 
     private fun getDraft(){
-        getRequest().formRequestPost(2,Url.adviceInfo, hashMapOf("adviceType" to "1","adviceId" to adviceId),this)
+        getRequest().formRequestPost(2,Url.adviceInfo, hashMapOf<String, Any>("adviceType" to "1","adviceId" to adviceId),this)
 
     }
 
