@@ -1,10 +1,15 @@
 package com.bellatix.zdty
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bellatix.zdty.bean.UserInfo
 import com.bellatix.zdty.data.AppData
+import java.io.File
+import java.time.Duration
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +32,51 @@ abstract class AppTest {
         AppData.setDebugMode("2")
     }
 
-    /** Runs the main looper until the condition holds: answers arrive from other threads. */
+    /**
+     * Runs the main looper until the condition holds: answers arrive from other threads. The
+     * looper's clock moves on with the time waited, so the app's timers run too.
+     */
     protected fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
             Thread.sleep(20)
         }
+    }
+
+    /** Lets the app run for a while (answers, timers) with nothing to wait for. */
+    protected fun settle(ms: Long = 1_000) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil(ms + 5_000) { System.currentTimeMillis() >= end }
+    }
+
+    /** Signs a user in as the app does with a login answer (the login screens have their own tests). */
+    protected fun loginAs(userId: String) {
+        UserInfo.getInstance().loginData(server.session(userId))
+    }
+
+    /** Clicks the first shown view whose text is exactly this one. */
+    protected fun click(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(root)) { "no \"$text\" among ${texts(root)}" }.performClick()
+    }
+
+    /** Writes what a view shows, its texts and (with @GraphicsMode(NATIVE)) a PNG, under target/shots/. */
+    protected fun show(name: String, view: View) {
+        val dir = File("target/shots").apply { mkdirs() }
+        val texts = texts(view)
+        println("== $name: " + texts.joinToString(" | "))
+        File(dir, "$name.txt").writeText(texts.joinToString("\n"))
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The texts a user sees under a view. */

@@ -7,7 +7,9 @@ import com.bellatix.zdty.bean.UserInfo
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.okhttp.HttpListener
 import com.bellatix.zdty.okhttp.MyNetRequest
+import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.ToastTool
+import com.alibaba.fastjson2.JSONObject
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -58,10 +60,11 @@ object UserUtils {
     }
 
     /**
-     * 分享地址：平台配置的分享页（AppData.shareHtml）带上分享类型和内容 id
+     * 分享地址：平台配置的页面地址（AppData.shareHtml，JSON，如 share、redeem）中的分享页，带上分享类型和内容 id
      */
     fun getShareHtml(type: Int, id: String): String {
-        return "${AppData.shareHtml}?type=$type&id=$id"
+        val share = JsonTools.getDataStr(JSONObject.parseObject(AppData.shareHtml), "share")
+        return "$share?type=$type&id=$id"
     }
 
     /**
