@@ -531,7 +531,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
 
     fun upRefreshIcon(type: Int) {
         viewBind?.apply {
-            layoutMainMatch.visibility = if (type == 1) View.VISIBLE else View.GONE
+            laMainMatch.visibility = if (type == 1) View.VISIBLE else View.GONE
             ivRefreshData.visibility = if (type == 1) View.GONE else View.VISIBLE
             // Type 1 is the normal state with the "比赛" label; any other type shows the refresh
             // icon and "刷新".

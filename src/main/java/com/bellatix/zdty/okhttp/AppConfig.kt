@@ -22,13 +22,14 @@ import com.bellatix.zdty.activity.data.database.DataBaseActivity
 import com.bellatix.zdty.activity.data.simulate.NewSimulatePlayActivity
 import com.bellatix.zdty.activity.intel.VipIntelActivity
 import com.bellatix.zdty.data.AppData
+import com.bellatix.zdty.push.NotificationConfig
 import com.bellatix.zdty.tools.json.JsonTools
 import io.noties.markwon.Markwon
 
 /**
  * App-wide set-up. init runs once the user has agreed to the privacy summary (GuidePageActivity)
  * and again on every later start (BaseActivity): the utilities' application, the endpoint
- * addresses, the Markdown renderer of the assistant and push.
+ * addresses, the Markdown renderer of the assistant, and push with its notification channel.
  */
 object AppConfig {
 
@@ -38,6 +39,7 @@ object AppConfig {
         Url.reSetUrl()
         AppData.markdown = Markwon.create(context)
         JPushInterface.init(context)
+        NotificationConfig.setOppoChannel(context)
     }
 
     /**

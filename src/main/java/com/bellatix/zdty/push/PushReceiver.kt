@@ -109,7 +109,7 @@ class PushReceiver : JPushMessageReceiver() {
                         } else {
                             Intent(context, BasketTeamDetailActivity::class.java)
                         }
-                        intent.putExtra("teamId", targetId)
+                        intent.putExtra("id", targetId)
                     }
                     "5" -> {
                         intent = if (detailType == "0") {

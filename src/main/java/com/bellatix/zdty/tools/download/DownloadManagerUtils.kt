@@ -43,7 +43,7 @@ class DownloadManagerUtils {
 
     private fun notifyListener(state: Int, progress: Int) {
         mHandler.post{
-            listener?.call(state, progress)
+            apkListener?.call(state, progress)
         }
     }
 
