@@ -2,6 +2,7 @@ package com.bellatix.zdty
 
 import android.app.Activity
 import com.bellatix.zdty.activity.login.GuidePageActivity
+import com.bellatix.zdty.data.AppData
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +19,9 @@ class StartApp : AppTest() {
 
     @Test
     fun start() {
+        // A first start: no consent stored (the app's preferences outlive a test in this JVM).
+        AppData.setIsAgree(false)
+        AppData.setToken("")
         val guide = Robolectric.buildActivity(GuidePageActivity::class.java).setup().get()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val consent = ShadowDialog.getLatestDialog().window!!.decorView

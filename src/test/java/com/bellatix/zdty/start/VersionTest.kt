@@ -25,6 +25,7 @@ class VersionTest : AppTest() {
 
     private fun startMain(): MainActivity {
         AppData.setIsAgree(true)
+        AppData.setToken("")
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -70,7 +71,7 @@ class VersionTest : AppTest() {
         val dialog = versionDialog()!!
         assertFalse(shadowOf(dialog).isCancelable)
         click(dialog.window!!.decorView, "前往应用市场更新")
-        val market = shadowOf(main).nextStartedActivity
+        val market = generateSequence { shadowOf(main).nextStartedActivity }.single { it.action == Intent.ACTION_VIEW }
         assertEquals("market://details?id=com.bellatix.zdty", market.dataString)
         assertEquals("com.huawei.appmarket", market.`package`)
     }
