@@ -26,10 +26,14 @@ import stubserver.StubServer
 abstract class AppTest {
     protected val server: StubServer = StubServer.get()
 
+    /** Each test starts as a returning user (consent stored) who is signed out. */
     @Before
     fun resetServer() {
         server.reset()
         AppData.setDebugMode("2")
+        AppData.setIsAgree(true)
+        AppData.setToken("")
+        UserInfo.getInstance().clearData()
     }
 
     /**
