@@ -33,23 +33,11 @@ final class DataApi {
     private static final String[][] TEAM_RANKS = {{"积分", "points"}, {"进球", "goals"}, {"失球", "goalsAgainst"}};
 
     static void register(StubServer s) {
-        s.route("/footapi/sclass/hotSclass", req -> s.list("leagues").stream().map(o -> (JSONObject) o)
-                .filter(l -> l.getIntValue("hot") > 0).sorted(Comparator.comparingInt(l -> l.getIntValue("hot")))
-                .map(l -> leagueItem(l)).collect(Collectors.toCollection(JSONArray::new)));
-        s.route("/footapi/sclass/getCountrySclassAll", req -> {
-            Map<String, JSONArray> continents = new LinkedHashMap<>();
-            for (Object o : s.list("countries")) {
-                JSONObject c = (JSONObject) o;
-                JSONArray leagues = rows(s, "leagues", "countryId", c.get("countryId")).stream()
-                        .map(DataApi::leagueItem).collect(Collectors.toCollection(JSONArray::new));
-                continents.computeIfAbsent(c.getString("continent"), k -> new JSONArray())
-                        .add(new JSONObject().fluentPut("name", c.get("name")).fluentPut("logo", c.get("logo"))
-                                .fluentPut("list", leagues));
-            }
-            JSONArray data = new JSONArray();
-            continents.forEach((name, list) -> data.add(new JSONObject().fluentPut("name", name).fluentPut("list", list)));
-            return data;
-        });
+        s.route("/footapi/sclass/hotSclass", req -> hot(s, "leagues"));
+        s.route("/footapi/sclass/getCountrySclassAll", req -> continents(s, "leagues"));
+        // The basketball database home: the same lists, of leagues keyed by leagueId.
+        s.route("/basketapi/data/hot", req -> hot(s, "basket_leagues"));
+        s.route("/basketapi/data/home", req -> continents(s, "basket_leagues"));
         s.route("/footapi/sclass/getSclass", req -> {
             JSONObject league = s.find("leagues", "sclassId", req.str("sclassId"));
             if (league == null) {
@@ -319,8 +307,33 @@ final class DataApi {
                 .sorted(Comparator.comparing(DataApi::time)).map(m -> match(s, m)).collect(Collectors.toCollection(JSONArray::new)));
     }
 
+    /** The hot leagues of a list, in their "hot" order. */
+    private static JSONArray hot(StubServer s, String leagues) {
+        return s.list(leagues).stream().map(o -> (JSONObject) o).filter(l -> l.getIntValue("hot") > 0)
+                .sorted(Comparator.comparingInt(l -> l.getIntValue("hot"))).map(DataApi::leagueItem)
+                .collect(Collectors.toCollection(JSONArray::new));
+    }
+
+    /** Continents, their countries and the countries' leagues (countries without one left out). */
+    private static JSONArray continents(StubServer s, String leagues) {
+        Map<String, JSONArray> continents = new LinkedHashMap<>();
+        for (Object o : s.list("countries")) {
+            JSONObject c = (JSONObject) o;
+            JSONArray list = rows(s, leagues, "countryId", c.get("countryId")).stream()
+                    .map(DataApi::leagueItem).collect(Collectors.toCollection(JSONArray::new));
+            if (!list.isEmpty()) {
+                continents.computeIfAbsent(c.getString("continent"), k -> new JSONArray())
+                        .add(new JSONObject().fluentPut("name", c.get("name")).fluentPut("logo", c.get("logo")).fluentPut("list", list));
+            }
+        }
+        JSONArray data = new JSONArray();
+        continents.forEach((name, list) -> data.add(new JSONObject().fluentPut("name", name).fluentPut("list", list)));
+        return data;
+    }
+
     private static JSONObject leagueItem(JSONObject l) {
-        return new JSONObject().fluentPut("sclassId", l.get("sclassId")).fluentPut("name", l.get("name"))
+        String id = l.containsKey("leagueId") ? "leagueId" : "sclassId";
+        return new JSONObject().fluentPut(id, l.get(id)).fluentPut("name", l.get("name"))
                 .fluentPut("nameLang", l.get("name")).fluentPut("logo", l.get("logo"));
     }
 

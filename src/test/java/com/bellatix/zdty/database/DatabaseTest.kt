@@ -1,0 +1,161 @@
+package com.bellatix.zdty.database
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.bellatix.zdty.AppTest
+import com.bellatix.zdty.MainActivity
+import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.data.database.DataSearchActivity
+import com.bellatix.zdty.activity.data.database.HotMatchActivity
+import com.bellatix.zdty.activity.data.database.LeagueDetailActivity
+import com.bellatix.zdty.activity.data.database.LineupDetailActivity
+import com.bellatix.zdty.activity.data.database.PlayerDetailActivity
+import com.bellatix.zdty.activity.data.database.TeamDetailActivity
+import com.bellatix.zdty.activity.data.database.TransferActivity
+import com.bellatix.zdty.data.AppData
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The football database (jobs 22–26), reached from the match tab's 资料库 page. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DatabaseTest : AppTest() {
+
+    /** The app's start, the 比赛 tab, then its 资料库 page (football) once its lists arrived. */
+    private fun databaseHome(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.layout_main_match).performClick()
+        main.findViewById<View>(R.id.tv_data_base).performClick()
+        waitUntil { texts(main.findViewById(R.id.recycle_continent_tab)).contains("欧洲") }
+        return main
+    }
+
+    /** Taps a shown text as a finger does: the nearest clickable view under it takes the tap. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = checkNotNull(find(root)) { "no \"$text\" among ${texts(root)}" }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        checkNotNull(v).performClick()
+    }
+
+    /** The screen the last tap started, opened as the system opens it. */
+    private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
+        var next: Intent? = null
+        waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        assertEquals(type.name, next!!.component!!.className)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    private fun shown(a: Activity, vararg want: String) {
+        waitUntil { texts(a.window.decorView).containsAll(want.toList()) }
+    }
+
+    @Test
+    fun databaseHomeShowsHotLeaguesAndCountriesAndOpensTheHotLeague() {
+        val main = databaseHome()
+        assertEquals(listOf("英超", "西甲", "欧冠", "中超"), texts(main.findViewById(R.id.data_hot_list)))
+        tap(main.findViewById(R.id.recycle_continent_tab), "亚洲")
+        shown(main, "中国", "中超")
+
+        tap(main.findViewById(R.id.data_hot_list), "西甲")
+        val hot = opened(main, HotMatchActivity::class.java)
+        shown(hot, "热门赛事", "西甲", "赛事概况", "2024-2025")
+        show("db-hot", hot.window.decorView)
+
+        // The basketball database, chosen in the page's filter.
+        main.findViewById<View>(R.id.iv_screen).performClick()
+        main.findViewById<View>(R.id.tv_data_basket).performClick()
+        shown(main, "NBA", "CBA", "欧篮联", "美国")
+    }
+
+    @Test
+    fun searchFindsPlayersTeamsAndLeaguesAndKeepsTheKeyword() {
+        val main = databaseHome()
+        main.findViewById<View>(R.id.iv_search).performClick()
+        val search = opened(main, DataSearchActivity::class.java)
+        shown(search, "英超", "今日3场比赛")
+        val edit = search.findViewById<EditText>(R.id.edit_search)
+        edit.setText("萨")
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shown(search, "全部", "球员", "萨卡", "萨利巴")
+        show("db-search", search.window.decorView)
+
+        tap(search.window.decorView, "萨卡")
+        val player = opened(search, PlayerDetailActivity::class.java)
+        shown(player, "Bukayo Saka", "阿森纳")
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(search)
+        assertEquals("[\"萨\"]", AppData.getFootHistory())
+    }
+
+    @Test
+    fun leaguePageShowsOverviewTableMatchesAndRankings() {
+        val main = databaseHome()
+        tap(main.findViewById(R.id.recycle_continent_tab), "欧洲")
+        tap(main.window.decorView, "英超")
+        val league = opened(main, LeagueDetailActivity::class.java)
+        shown(league, "English Premier League", "6", "球队数", "卫冕冠军 (10)", "英冠")
+        tap(league.window.decorView, "积分")
+        shown(league, "阿森纳", "曼城")
+        show("db-league-points", league.window.decorView)
+        tap(league.window.decorView, "比赛")
+        shown(league, "联赛 第4轮")
+        tap(league.window.decorView, "榜单")
+        shown(league, "萨卡")
+        show("db-league-rank", league.window.decorView)
+    }
+
+    @Test
+    fun teamPageShowsInfoSquadAndTransfers() {
+        val league = Robolectric.buildActivity(LeagueDetailActivity::class.java,
+            Intent().putExtra("id", "36")).setup().get()
+        shown(league, "积分")
+        tap(league.window.decorView, "积分")
+        shown(league, "阿森纳")
+        tap(league.window.decorView, "阿森纳")
+        val team = opened(league, TeamDetailActivity::class.java)
+        shown(team, "Arsenal", "阿尔特塔", "酋长球场", "4.35亿欧")
+        show("db-team", team.window.decorView)
+
+        team.findViewById<View>(R.id.include_team_transfer).findViewById<View>(R.id.team_lineup).performClick()
+        val transfers = opened(team, TransferActivity::class.java)
+        shown(transfers, "转入球员(3)", "哈弗茨", "7500万欧 转会")
+
+        team.findViewById<View>(R.id.include_team_lineup).findViewById<View>(R.id.team_lineup).performClick()
+        val lineup = opened(team, LineupDetailActivity::class.java)
+        shown(lineup, "萨卡", "厄德高")
+        show("db-lineup", lineup.window.decorView)
+    }
+
+    @Test
+    fun playerPageShowsInfoStatisticsAndMatches() {
+        val team = Robolectric.buildActivity(TeamDetailActivity::class.java, Intent().putExtra("id", "19")).setup().get()
+        shown(team, "球队阵容")
+        team.findViewById<View>(R.id.include_team_lineup).findViewById<View>(R.id.team_lineup).performClick()
+        val lineup = opened(team, LineupDetailActivity::class.java)
+        shown(lineup, "萨卡")
+        tap(lineup.window.decorView, "萨卡")
+        val player = opened(lineup, PlayerDetailActivity::class.java)
+        shown(player, "Bukayo Saka", "1.40亿欧", "左脚", "英格兰年度最佳球员:2次")
+        tap(player.window.decorView, "技术统计")
+        settle(1_500)
+        show("db-player-stats", player.window.decorView)
+        tap(player.window.decorView, "比赛")
+        settle(1_500)
+        show("db-player-matches", player.window.decorView)
+    }
+}
