@@ -103,7 +103,7 @@ final class DataApi {
                 table.sort("goalsAgainst".equals(rank[1]) ? order : order.reversed());
                 groups.add(new JSONObject().fluentPut("label", rank[0]).fluentPut("column", rank[1])
                         .fluentPut("data", table.stream().map(t -> new JSONObject().fluentPut("teamId", t.get("teamId"))
-                                .fluentPut("teamName", t.get("name")).fluentPut("teamLogo", t.get("teamLogo"))
+                                .fluentPut("teamName", t.get("teamName")).fluentPut("teamLogo", t.get("teamLogo"))
                                 .fluentPut(rank[1], t.get(rank[1]))).collect(Collectors.toList())));
             }
             return groups;
@@ -431,18 +431,18 @@ final class DataApi {
                 String id = m.getString(side + "TeamId");
                 JSONObject team = s.find("teams", "teamId", id);
                 JSONObject row = rows.computeIfAbsent(id, k -> new JSONObject().fluentPut("teamId", team.get("teamId"))
-                        .fluentPut("name", team.get("teamName")).fluentPut("teamLogo", team.get("teamLogo"))
-                        .fluentPut("matches", 0).fluentPut("win", 0).fluentPut("draw", 0).fluentPut("loss", 0)
+                        .fluentPut("teamName", team.get("teamName")).fluentPut("teamLogo", team.get("teamLogo"))
+                        .fluentPut("total", 0).fluentPut("won", 0).fluentPut("draw", 0).fluentPut("loss", 0)
                         .fluentPut("goals", 0).fluentPut("goalsAgainst", 0).fluentPut("points", 0));
                 if (m.getIntValue("matchState") != 8) {
                     continue;
                 }
                 int own = m.getIntValue(side + "Score");
                 int other = m.getIntValue(("home".equals(side) ? "guest" : "home") + "Score");
-                row.put("matches", row.getIntValue("matches") + 1);
+                row.put("total", row.getIntValue("total") + 1);
                 row.put("goals", row.getIntValue("goals") + own);
                 row.put("goalsAgainst", row.getIntValue("goalsAgainst") + other);
-                String result = own > other ? "win" : own == other ? "draw" : "loss";
+                String result = own > other ? "won" : own == other ? "draw" : "loss";
                 row.put(result, row.getIntValue(result) + 1);
                 row.put("points", row.getIntValue("points") + (own > other ? 3 : own == other ? 1 : 0));
             }
@@ -609,8 +609,8 @@ final class DataApi {
                 .fluentPut("longBallsAccuracy", avg.apply("longBalls")).fluentPut("crossesAccuracy", avg.apply("crosses")));
         data.put("defense", new JSONObject().fluentPut("fieldAverageTackles", avg.apply("tackles"))
                 .fluentPut("fieldAverageInterceptions", avg.apply("interceptions"))
-                .fluentPut("fieldAverageClearances", avg.apply("blockedShots"))
-                .fluentPut("fieldAverageBlockedShots", avg.apply("clearances")));
+                .fluentPut("fieldAverageClearances", avg.apply("clearances"))
+                .fluentPut("fieldAverageBlockedShots", avg.apply("blockedShots")));
         data.put("discipline", new JSONObject().fluentPut("disciplineObjAvg", avg.apply("dribbles"))
                 .fluentPut("duelsWonAvg", avg.apply("duelsWon")).fluentPut("dispossessedAvg", avg.apply("dispossessed"))
                 .fluentPut("foulsAvg", avg.apply("fouls")).fluentPut("wasFouledAvg", avg.apply("wasFouled"))

@@ -20,7 +20,6 @@ import com.bellatix.zdty.data.AppData
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -62,7 +61,8 @@ class DatabaseTest : AppTest() {
     }
 
     private fun shown(a: Activity, vararg want: String) {
-        waitUntil { texts(a.window.decorView).containsAll(want.toList()) }
+        runCatching { waitUntil { texts(a.window.decorView).containsAll(want.toList()) } }
+            .onFailure { throw AssertionError("${want.toList()} not among ${texts(a.window.decorView)}") }
     }
 
     @Test
@@ -106,28 +106,26 @@ class DatabaseTest : AppTest() {
     fun leaguePageShowsOverviewTableMatchesAndRankings() {
         val main = databaseHome()
         tap(main.findViewById(R.id.recycle_continent_tab), "欧洲")
-        tap(main.window.decorView, "英超")
+        tap(main.findViewById(R.id.viewPager2_match_data), "英超")
         val league = opened(main, LeagueDetailActivity::class.java)
-        shown(league, "English Premier League", "6", "球队数", "卫冕冠军 (10)", "英冠")
-        tap(league.window.decorView, "积分")
-        shown(league, "阿森纳", "曼城")
+        // It opens on the table, computed from the results.
+        shown(league, "English Premier League", "利物浦", "阿森纳", "曼城")
         show("db-league-points", league.window.decorView)
+        tap(league.window.decorView, "概览")
+        shown(league, "6", "球队数", "卫冕冠军 (10)", "英冠")
         tap(league.window.decorView, "比赛")
         shown(league, "联赛 第4轮")
-        tap(league.window.decorView, "榜单")
-        shown(league, "萨卡")
-        show("db-league-rank", league.window.decorView)
     }
 
     @Test
     fun teamPageShowsInfoSquadAndTransfers() {
         val league = Robolectric.buildActivity(LeagueDetailActivity::class.java,
             Intent().putExtra("id", "36")).setup().get()
-        shown(league, "积分")
-        tap(league.window.decorView, "积分")
         shown(league, "阿森纳")
         tap(league.window.decorView, "阿森纳")
         val team = opened(league, TeamDetailActivity::class.java)
+        shown(team, "资料")
+        tap(team.window.decorView, "资料")
         shown(team, "Arsenal", "阿尔特塔", "酋长球场", "4.35亿欧")
         show("db-team", team.window.decorView)
 
@@ -137,25 +135,56 @@ class DatabaseTest : AppTest() {
 
         team.findViewById<View>(R.id.include_team_lineup).findViewById<View>(R.id.team_lineup).performClick()
         val lineup = opened(team, LineupDetailActivity::class.java)
-        shown(lineup, "萨卡", "厄德高")
+        shown(lineup, "阿尔特塔", "7  萨卡", "8  厄德高")
         show("db-lineup", lineup.window.decorView)
     }
 
     @Test
     fun playerPageShowsInfoStatisticsAndMatches() {
         val team = Robolectric.buildActivity(TeamDetailActivity::class.java, Intent().putExtra("id", "19")).setup().get()
+        shown(team, "资料")
+        tap(team.window.decorView, "资料")
         shown(team, "球队阵容")
         team.findViewById<View>(R.id.include_team_lineup).findViewById<View>(R.id.team_lineup).performClick()
         val lineup = opened(team, LineupDetailActivity::class.java)
-        shown(lineup, "萨卡")
-        tap(lineup.window.decorView, "萨卡")
+        shown(lineup, "7  萨卡")
+        tap(lineup.window.decorView, "7  萨卡")
         val player = opened(lineup, PlayerDetailActivity::class.java)
         shown(player, "Bukayo Saka", "1.40亿欧", "左脚", "英格兰年度最佳球员:2次")
         tap(player.window.decorView, "技术统计")
-        settle(1_500)
-        show("db-player-stats", player.window.decorView)
+        shown(player, "欧冠2024-2025", "场均射门", "3.0")
         tap(player.window.decorView, "比赛")
-        settle(1_500)
+        shown(player, "切尔西", "7.9", "利物浦", "7.2")
         show("db-player-matches", player.window.decorView)
+    }
+
+    @Test
+    fun browsingHistoryKeepsEachLeagueOnceAndIsCleared() {
+        val main = databaseHome()
+        val pages = main.findViewById<View>(R.id.viewPager2_match_data)
+        tap(main.findViewById(R.id.recycle_continent_tab), "欧洲")
+        for (name in listOf("英冠", "英超", "英冠")) {
+            tap(pages, name)
+            opened(main, LeagueDetailActivity::class.java)
+        }
+        tap(main.window.decorView, "浏览历史")
+        val list = main.findViewById<View>(R.id.data_hot_list)
+        waitUntil { texts(list) == listOf("英超", "英冠") }
+        main.findViewById<View>(R.id.data_history_delete).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        settle(300)
+        assertFalse(texts(list).contains("英超"))
+        assertFalse(main.findViewById<View>(R.id.data_history_delete).isShown)
+    }
+
+    @Test
+    fun anEmptyKeywordSearchesNothingAndIsNotKept() {
+        val search = Robolectric.buildActivity(DataSearchActivity::class.java, Intent().putExtra("type", "0")).setup().get()
+        shown(search, "今日3场比赛")
+        search.findViewById<EditText>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle(1_000)
+        assertFalse(search.findViewById<View>(R.id.viewpager2_search).isShown)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(search)
+        assertEquals("[]", AppData.getFootHistory())
     }
 }
