@@ -61,7 +61,7 @@ abstract class AppTest {
         UserInfo.getInstance().loginData(server.session(userId))
     }
 
-    /** Clicks the first shown view whose text is exactly this one. */
+    /** Taps the first shown text that is exactly this one: the click goes to it or its nearest clickable parent. */
     protected fun click(root: View, text: String) {
         fun find(v: View): View? = when {
             !v.isShown -> null
@@ -69,7 +69,9 @@ abstract class AppTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        checkNotNull(find(root)) { "no \"$text\" among ${texts(root)}" }.performClick()
+        var hit: View = checkNotNull(find(root)) { "no \"$text\" among ${texts(root)}" }
+        while (!hit.isClickable && hit !== root && hit.parent is View) hit = hit.parent as View
+        hit.performClick()
     }
 
     /** Writes what a view shows, its texts and (with @GraphicsMode(NATIVE)) a PNG, under target/shots/. */
