@@ -51,10 +51,11 @@ abstract class BaseFragment<VB : ViewBinding?> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         try {
-            val superClass = javaClass.genericSuperclass
-            // A subclass without a type argument here throws ClassCastException, which none of the
-            // catches below handle.
-            val aClass = (superClass as ParameterizedType).actualTypeArguments[0] as Class<*>
+            var superClass = javaClass.genericSuperclass
+            // A subclass of a page (ChatDetailFragment of MatchChatFragment) has the binding on the
+            // nearest superclass that gives the type argument.
+            while (superClass !is ParameterizedType) superClass = (superClass as Class<*>).genericSuperclass
+            val aClass = superClass.actualTypeArguments[0] as Class<*>
             val method = aClass.getMethod("inflate", LayoutInflater::class.java)
             // inflate is the generated static method, so it is invoked with a null receiver, and
             // the view is not attached to the container.
