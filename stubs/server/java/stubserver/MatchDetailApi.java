@@ -40,6 +40,7 @@ final class MatchDetailApi {
         s.socket("/ws/foot/index", (ws, text) -> { });
         s.route("/footapi/schedule/getScheduleById", req -> {
             JSONObject m = match(s, matchId(req)).clone();
+            m.putIfAbsent("countDown", "0");
             if (m.containsKey("startsInMinutes")) {
                 m.put("countDown", String.valueOf(m.getLongValue("startsInMinutes") * 60_000L));
             }

@@ -2,7 +2,9 @@ package com.bellatix.zdty.detail
 
 import android.content.Intent
 import com.bellatix.zdty.AppTest
+import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
+import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import org.junit.Assert.assertEquals
@@ -35,6 +37,9 @@ class MatchDetailTest : AppTest() {
         return activity
     }
 
+    /** The tabs offered (more than eight scroll, so not all are laid out). */
+    private fun tabs(tab: RecyclerView) = (tab.adapter as WaveTabAdapter).data.map { it.toString() }
+
     private fun bind(a: CompetitionDetailActivity) = a.viewBind as ActivityCompetitionDetailBinding
 
     @Test
@@ -45,7 +50,7 @@ class MatchDetailTest : AppTest() {
         show("detail-live", live.window.decorView)
         val shown = texts(header.root)
         assertTrue(shown.containsAll(listOf("英超", "曼城", "阿森纳", "1", "0", "35’")))
-        assertEquals(listOf("赛况", "聊天", "阵容", "指数", "情报", "方案", "模型", "分析", "积分"), texts(header.recycleTab))
+        assertEquals(listOf("赛况", "聊天", "阵容", "指数", "情报", "方案", "模型", "分析", "积分"), tabs(header.recycleTab))
         assertTrue(shown.contains("60%"))
 
         // Not started: a countdown instead of the score, and only the tabs it has data for.
@@ -54,7 +59,7 @@ class MatchDetailTest : AppTest() {
         show("detail-coming", coming.window.decorView)
         assertTrue(top.includeMatchTime.layoutCountDown.isShown)
         assertFalse(top.layoutMatchScore.isShown)
-        assertEquals(listOf("赛况", "指数", "情报", "模型", "分析"), texts(bind(coming).includeDetail.recycleTab))
+        assertEquals(listOf("赛况", "指数", "情报", "模型", "分析"), tabs(bind(coming).includeDetail.recycleTab))
     }
 
     @Test
@@ -84,6 +89,7 @@ class MatchDetailTest : AppTest() {
         show("detail-events", live.window.decorView)
         val shown = texts(page.requireView())
         assertTrue(shown.containsAll(listOf("曼城", "阿森纳", "18℃", "文字直播", "重要事件")))
-        waitUntil { texts(page.requireView()).any { it.contains("哈兰德破门") } }
+        // The text live lists the latest event first.
+        waitUntil { texts(page.requireView()).contains("30' 黄牌，阿森纳 赖斯") }
     }
 }
