@@ -24,6 +24,8 @@ final class BasketApi {
         StubServer.Handler football = s.handler("/footapi/schedule/getScheduleById");
         s.route("/footapi/schedule/getScheduleById", req -> "1".equals(req.str("matchType")) || football == null
                 ? match(s, req, req.str("scheduleId")) : football.handle(req));
+        s.route("/basketapi/league/header", req -> league(s, req.str("leagueId")));
+        s.route("/basketapi/league/rank", req -> table(s, req.str("leagueId"), req.str("seasonId")));
         s.route("/basketapi/schedule/selectScheduleStateInfo", req -> {
             JSONObject m = match(s, req, req.str("scheduleId"));
             JSONObject state = new JSONObject();
@@ -58,6 +60,95 @@ final class BasketApi {
                     .fluentPut("homeJury", injuries == null ? null : injuries.get("home"))
                     .fluentPut("guestJury", injuries == null ? null : injuries.get("away"));
         });
+    }
+
+    /** A league and its seasons, with what each season has to show. */
+    private static JSONObject league(StubServer s, String leagueId) {
+        JSONObject league = s.find("basket_seasons", "leagueId", leagueId);
+        if (league == null) {
+            return new JSONObject();
+        }
+        JSONObject header = league.clone();
+        header.remove("seasons");
+        JSONArray seasons = new JSONArray();
+        for (Object o : league.getJSONArray("seasons")) {
+            JSONObject season = (JSONObject) o;
+            String played = season.getJSONArray("results").isEmpty() ? "0" : "1";
+            seasons.add(new JSONObject().fluentPut("id", season.get("id")).fluentPut("seasonYear", season.get("seasonYear"))
+                    .fluentPut("isCurrent", season.get("isCurrent")).fluentPut("hasTable", played)
+                    .fluentPut("hasMatch", played).fluentPut("hasTeamStats", played).fluentPut("hasPlayerStats", "0")
+                    .fluentPut("hasNews", season.get("hasNews")));
+        }
+        return header.fluentPut("competitionSeason", seasons);
+    }
+
+    /**
+     * The table of a season: per group its teams with wins, losses, rate, points for and against
+     * per game and current streak (positive wins, negative losses), best rate first, and games
+     * behind the leader.
+     */
+    private static JSONObject table(StubServer s, String leagueId, String seasonId) {
+        JSONObject league = s.find("basket_seasons", "leagueId", leagueId);
+        JSONObject season = null;
+        for (Object o : league == null ? new JSONArray() : league.getJSONArray("seasons")) {
+            if (((JSONObject) o).getString("id").equals(seasonId)) {
+                season = (JSONObject) o;
+            }
+        }
+        JSONArray groups = new JSONArray();
+        if (season == null) {
+            return new JSONObject().fluentPut("groupRaces", new JSONArray());
+        }
+        for (Object g : season.getJSONArray("groups")) {
+            JSONObject group = (JSONObject) g;
+            java.util.List<JSONObject> rows = new java.util.ArrayList<>();
+            for (Object t : group.getJSONArray("teams")) {
+                JSONObject team = (JSONObject) t;
+                String id = team.getString("teamId");
+                int won = 0;
+                int lost = 0;
+                int scored = 0;
+                int against = 0;
+                int streak = 0;
+                for (Object r : season.getJSONArray("results")) {
+                    JSONObject res = (JSONObject) r;
+                    boolean home = id.equals(res.getString("homeId"));
+                    if (!home && !id.equals(res.getString("awayId"))) {
+                        continue;
+                    }
+                    int mine = res.getIntValue(home ? "homeScore" : "awayScore");
+                    int theirs = res.getIntValue(home ? "awayScore" : "homeScore");
+                    scored += mine;
+                    against += theirs;
+                    if (mine > theirs) {
+                        won++;
+                        streak = streak > 0 ? streak + 1 : 1;
+                    } else {
+                        lost++;
+                        streak = streak < 0 ? streak - 1 : -1;
+                    }
+                }
+                int games = Math.max(1, won + lost);
+                rows.add(team.clone().fluentPut("teamLogo", s.baseUrl() + "/img/logo.png")
+                        .fluentPut("won", won).fluentPut("lost", lost)
+                        .fluentPut("wonRate", String.format("%.1f", won * 100.0 / games))
+                        .fluentPut("pointsAvg", String.format("%.1f", scored * 1.0 / games))
+                        .fluentPut("pointsAgainstAvg", String.format("%.1f", against * 1.0 / games))
+                        .fluentPut("streaks", streak));
+            }
+            rows.sort(java.util.Comparator.comparingDouble((JSONObject r) -> -r.getDoubleValue("wonRate")));
+            JSONObject leader = rows.isEmpty() ? null : rows.get(0);
+            for (int i = 0; i < rows.size(); i++) {
+                JSONObject r = rows.get(i);
+                double back = ((leader.getIntValue("won") - r.getIntValue("won")) + (r.getIntValue("lost") - leader.getIntValue("lost"))) / 2.0;
+                r.put("position", i + 1);
+                r.put("gameBack", back == 0 ? "-" : String.valueOf(back));
+            }
+            groups.add(new JSONObject().fluentPut("groupName", group.get("groupName")).fluentPut("type", group.get("type"))
+                    .fluentPut("teamList", new JSONArray(rows)));
+        }
+        JSONObject race = new JSONObject().fluentPut("name", "常规赛").fluentPut("type", "1").fluentPut("groupList", groups);
+        return new JSONObject().fluentPut("groupRaces", new JSONArray().fluentAdd(race)).fluentPut("compSys", "");
     }
 
     /** Points, rebounds and shooting rates (%) of a side, summed from its players. */
