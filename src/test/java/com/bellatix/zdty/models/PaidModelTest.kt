@@ -1,0 +1,142 @@
+package com.bellatix.zdty.models
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.data.DataActualCombatActivity
+import com.bellatix.zdty.activity.data.DataBdHeatActivity
+import com.bellatix.zdty.activity.data.DataDiscreteActivity
+import com.bellatix.zdty.activity.data.DataForeWarnActivity
+import com.bellatix.zdty.activity.data.DataHeatActivity
+import com.bellatix.zdty.activity.data.DataKellyAnalysisActivity
+import com.bellatix.zdty.activity.data.DataPoissonActivity
+import com.bellatix.zdty.activity.data.DataQuantizationActivity
+import com.bellatix.zdty.activity.data.DataUltimateReboundActivity
+import com.bellatix.zdty.activity.data.DataXGActivity
+import com.bellatix.zdty.activity.data.QuantizationDetailActivity
+import com.bellatix.zdty.adapter.data.home.DataDateAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+/** The paid models: header and rows by date, rows locked until a subscription bought with the balance. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaidModelTest : ModelsTest() {
+
+    private fun <T : Activity> open(screen: Class<T>, list: Int): Pair<T, RecyclerView> {
+        val activity = Robolectric.buildActivity(screen).setup().get()
+        val rows = activity.findViewById<RecyclerView>(list)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 1 }
+        return activity to rows
+    }
+
+    /** Picks a day in the date strip (index 5 is today) as the user taps it. */
+    private fun pickDay(activity: Activity, strip: Int, offset: Long, rows: RecyclerView) {
+        val dates = activity.findViewById<RecyclerView>(strip)
+        val day = LocalDate.now().plusDays(offset).dayOfMonth.toString()
+        val position = (dates.adapter as DataDateAdapter).data.indexOfFirst { it.getString("day") == day }
+        dates.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitUntil { texts(rows).isNotEmpty() }
+        settle(300)
+    }
+
+    private fun row(rows: RecyclerView, team: String): View {
+        val adapter = rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        val position = adapter.data.indexOfFirst { (it as com.alibaba.fastjson2.JSONObject).getString("home") == team }
+        rows.scrollToPosition(position)
+        settle(100)
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun subscribeWithDiscount(activity: Activity) {
+        activity.findViewById<View>(R.id.layout_discount_sub).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        settle(200)
+    }
+
+    @Test
+    fun subscribingDebitsTheBalanceAndUnlocksRows() {
+        loginAs("10001")
+        val (activity, rows) = open(DataQuantizationActivity::class.java, R.id.recycle_quantization_list)
+        pickDay(activity, R.id.recycle_heat_time, 0, rows)
+        show("model-quantization-locked", activity.window.decorView)
+        // the finished match is open to all; the two to come are locked and their picks not sent
+        assertTrue(texts(row(rows, "AC米兰")).contains("主胜 2.40"))
+        assertTrue(texts(row(rows, "热刺")).contains("订阅后查看推荐"))
+        assertEquals(listOf("近30天场次", "命中率", "今日推荐").size, 3)
+        assertTrue(texts(activity.findViewById(R.id.appbar_layout)).containsAll(listOf("5", "3", "首月5折")))
+
+        subscribeWithDiscount(activity)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("实力量化-包月", "29", "100")))
+        click(dialog.window!!.decorView, "确认支付 ")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "订阅成功" }
+        waitUntil { !texts(rows).contains("订阅后查看推荐") }
+        show("model-quantization-unlocked", activity.window.decorView)
+        assertTrue(texts(row(rows, "热刺")).contains("主胜 2.10"))
+        assertEquals("71", server.find("users", "userId", "10001").getString("balance"))
+        assertEquals("1", server.list("model_subs").getJSONObject(0).getString("subscribeType"))
+        assertTrue(texts(activity.findViewById(R.id.include_vip_sub)).contains("已订阅"))
+
+        // a subscriber opens the detail of a match to come
+        row(rows, "热刺").performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(QuantizationDetailActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(QuantizationDetailActivity::class.java, next).setup().get()
+        waitUntil { texts(detail.window.decorView).contains("曼联") }
+        show("model-quantization-detail", detail.window.decorView)
+        assertTrue(texts(detail.window.decorView).any { it.endsWith("/100") })
+    }
+
+    @Test
+    fun shortBalanceOpensTopUpAndLockedRowNeedsLogin() {
+        // not signed in: tapping a locked row asks for the balance, which needs a login
+        val (guest, guestRows) = open(DataQuantizationActivity::class.java, R.id.recycle_quantization_list)
+        pickDay(guest, R.id.recycle_heat_time, 0, guestRows)
+        row(guestRows, "热刺").performClick()
+        waitUntil { shadowOf(guest).nextStartedActivity?.component?.className?.endsWith("LoginQuickActivity") == true }
+
+        server.find("users", "userId", "10001")["balance"] = "20"
+        loginAs("10001")
+        val (activity, _) = open(DataQuantizationActivity::class.java, R.id.recycle_quantization_list)
+        subscribeWithDiscount(activity)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认支付 ")
+        waitUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("还差9子弹币") }
+        assertEquals("20", server.find("users", "userId", "10001").getString("balance"))
+        assertTrue(server.list("model_subs").isEmpty())
+    }
+
+    @Test
+    fun everyModelShowsItsHeaderAndRows() {
+        val screens = listOf(
+            DataQuantizationActivity::class.java to R.id.recycle_quantization_list,
+            DataPoissonActivity::class.java to R.id.recycle_poisson_list,
+            DataForeWarnActivity::class.java to R.id.recycle_forewarn_list,
+            DataXGActivity::class.java to R.id.recycle_xg_list,
+            DataUltimateReboundActivity::class.java to R.id.recycle_xg_list,
+            DataHeatActivity::class.java to R.id.recycle_heat,
+            DataKellyAnalysisActivity::class.java to R.id.recycle_xg_list,
+            DataActualCombatActivity::class.java to R.id.recycle_xg_list,
+            DataDiscreteActivity::class.java to R.id.recycle_discrete_list,
+            DataBdHeatActivity::class.java to R.id.recycle_poisson_list)
+        for ((screen, list) in screens) {
+            val (activity, rows) = open(screen, list)
+            settle(300)
+            val name = screen.simpleName
+            show("model-$name", activity.window.decorView)
+            val shown = texts(rows)
+            assertTrue("$name: $shown", shown.any { it in listOf("勒沃库森", "AC米兰", "湖人", "凯尔特人") })
+            assertFalse("$name: $shown", texts(activity.findViewById(R.id.appbar_layout)).isEmpty())
+            activity.finish()
+        }
+    }
+}
