@@ -72,13 +72,13 @@ class PaidModelTest : ModelsTest() {
         // the finished match is open to all; the two to come are locked and their picks not sent
         assertTrue(texts(row(rows, "AC米兰")).contains("主胜 2.40"))
         assertTrue(texts(row(rows, "热刺")).contains("订阅后查看推荐"))
-        assertEquals(listOf("近30天场次", "命中率", "今日推荐").size, 3)
-        assertTrue(texts(activity.findViewById(R.id.appbar_layout)).containsAll(listOf("5", "3", "首月5折")))
+        // 3 finished of which 1 hit, 3 today
+        assertTrue(texts(activity.findViewById(R.id.appbar_layout)).containsAll(listOf("3", "33%")) && texts(activity.findViewById(R.id.include_vip_sub)).contains("首月5折"))
 
         subscribeWithDiscount(activity)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("实力量化-包月", "29", "100")))
-        click(dialog.window!!.decorView, "确认支付 ")
+        dialog.findViewById<View>(R.id.layout_vip_sub).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "订阅成功" }
         waitUntil { !texts(rows).contains("订阅后查看推荐") }
         show("model-quantization-unlocked", activity.window.decorView)
@@ -109,7 +109,7 @@ class PaidModelTest : ModelsTest() {
         loginAs("10001")
         val (activity, _) = open(DataQuantizationActivity::class.java, R.id.recycle_quantization_list)
         subscribeWithDiscount(activity)
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认支付 ")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layout_vip_sub).performClick()
         waitUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("还差9子弹币") }
         assertEquals("20", server.find("users", "userId", "10001").getString("balance"))
         assertTrue(server.list("model_subs").isEmpty())
