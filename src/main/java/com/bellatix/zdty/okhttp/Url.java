@@ -698,7 +698,7 @@ public class Url {
         submitFeedback = getPost + "/userapi/contact/submit";
 
         uploadImage = getPost + "/userapi/base/image/upload";
-        getAccount = getPost + "//userapi/acct/detail";
+        getAccount = getPost + "/userapi/acct/detail";
         realName = getPost + "/userapi/base/user/verify";
         applyExpert = getPost + "/userapi/expert/apply";
         getExpertState = getPost + "/userapi/expert/state";
