@@ -1,0 +1,220 @@
+package stubserver;
+
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
+
+import java.time.LocalDate;
+
+/**
+ * Basketball match detail (header, live state, text and statistics) and the basketball data
+ * pages. A match is its row in basket_matches.json joined with its detail in basket_detail.json
+ * (by scheduleId): section, stateInfos, live texts by period, players' box scores and injuries;
+ * the teams' statistics and the highest of each are computed from the players.
+ */
+final class BasketApi {
+    private BasketApi() {
+    }
+
+    private static final String[] MAX_KEYS = {"points", "totalRebounds", "assists", "steals", "blocks",
+            "playingTime", "turnovers", "personalFouls"};
+
+    static void register(StubServer s) {
+        // The header is asked on one path for both sports: basketball ids here, the rest to the
+        // football detail registered before.
+        StubServer.Handler football = s.handler("/footapi/schedule/getScheduleById");
+        s.route("/footapi/schedule/getScheduleById", req -> "1".equals(req.str("matchType")) || football == null
+                ? match(s, req, req.str("scheduleId")) : football.handle(req));
+        s.route("/basketapi/league/header", req -> league(s, req.str("leagueId")));
+        s.route("/basketapi/league/rank", req -> table(s, req.str("leagueId"), req.str("seasonId")));
+        s.route("/basketapi/schedule/selectScheduleStateInfo", req -> {
+            JSONObject m = match(s, req, req.str("scheduleId"));
+            JSONObject state = new JSONObject();
+            for (String key : new String[]{"section", "peiodCount", "stateInfos", "homeScores", "guestScores"}) {
+                state.put(key, m.get(key));
+            }
+            return state;
+        });
+        // The live text of one period, in the order it happened.
+        s.route("/basketapi/schedule/selectScheduleLiveInfo", req -> {
+            JSONArray texts = match(s, req, req.str("scheduleId")).getJSONArray("texts");
+            JSONArray out = new JSONArray();
+            for (Object o : texts == null ? new JSONArray() : texts) {
+                if (String.valueOf(req.str("period")).equals(((JSONObject) o).getString("period"))) {
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+        s.route("/basketapi/schedule/selectStatistics", req -> {
+            JSONObject m = match(s, req, req.str("scheduleId"));
+            JSONObject players = m.getJSONObject("players");
+            if (players == null) {
+                return new JSONObject();
+            }
+            JSONArray home = players.getJSONArray("home");
+            JSONArray away = players.getJSONArray("away");
+            JSONObject injuries = m.getJSONObject("injuries");
+            return new JSONObject().fluentPut("homeTeamPlayers", home).fluentPut("awayTeamPlayers", away)
+                    .fluentPut("homeTeamStats", teamStats(home)).fluentPut("awayTeamStats", teamStats(away))
+                    .fluentPut("homeMaxStats", maxStats(home)).fluentPut("guestMaxStats", maxStats(away))
+                    .fluentPut("homeJury", injuries == null ? null : injuries.get("home"))
+                    .fluentPut("guestJury", injuries == null ? null : injuries.get("away"));
+        });
+    }
+
+    /** A league and its seasons, with what each season has to show. */
+    private static JSONObject league(StubServer s, String leagueId) {
+        JSONObject league = s.find("basket_seasons", "leagueId", leagueId);
+        if (league == null) {
+            return new JSONObject();
+        }
+        JSONObject header = league.clone();
+        header.remove("seasons");
+        JSONArray seasons = new JSONArray();
+        for (Object o : league.getJSONArray("seasons")) {
+            JSONObject season = (JSONObject) o;
+            String played = season.getJSONArray("results").isEmpty() ? "0" : "1";
+            seasons.add(new JSONObject().fluentPut("id", season.get("id")).fluentPut("seasonYear", season.get("seasonYear"))
+                    .fluentPut("isCurrent", season.get("isCurrent")).fluentPut("hasTable", played)
+                    .fluentPut("hasMatch", played).fluentPut("hasTeamStats", played).fluentPut("hasPlayerStats", "0")
+                    .fluentPut("hasNews", season.get("hasNews")));
+        }
+        return header.fluentPut("competitionSeason", seasons);
+    }
+
+    /**
+     * The table of a season: per group its teams with wins, losses, rate, points for and against
+     * per game and current streak (positive wins, negative losses), best rate first, and games
+     * behind the leader.
+     */
+    private static JSONObject table(StubServer s, String leagueId, String seasonId) {
+        JSONObject league = s.find("basket_seasons", "leagueId", leagueId);
+        JSONObject season = null;
+        for (Object o : league == null ? new JSONArray() : league.getJSONArray("seasons")) {
+            if (((JSONObject) o).getString("id").equals(seasonId)) {
+                season = (JSONObject) o;
+            }
+        }
+        JSONArray groups = new JSONArray();
+        if (season == null) {
+            return new JSONObject().fluentPut("groupRaces", new JSONArray());
+        }
+        for (Object g : season.getJSONArray("groups")) {
+            JSONObject group = (JSONObject) g;
+            java.util.List<JSONObject> rows = new java.util.ArrayList<>();
+            for (Object t : group.getJSONArray("teams")) {
+                JSONObject team = (JSONObject) t;
+                String id = team.getString("teamId");
+                int won = 0;
+                int lost = 0;
+                int scored = 0;
+                int against = 0;
+                int streak = 0;
+                for (Object r : season.getJSONArray("results")) {
+                    JSONObject res = (JSONObject) r;
+                    boolean home = id.equals(res.getString("homeId"));
+                    if (!home && !id.equals(res.getString("awayId"))) {
+                        continue;
+                    }
+                    int mine = res.getIntValue(home ? "homeScore" : "awayScore");
+                    int theirs = res.getIntValue(home ? "awayScore" : "homeScore");
+                    scored += mine;
+                    against += theirs;
+                    if (mine > theirs) {
+                        won++;
+                        streak = streak > 0 ? streak + 1 : 1;
+                    } else {
+                        lost++;
+                        streak = streak < 0 ? streak - 1 : -1;
+                    }
+                }
+                int games = Math.max(1, won + lost);
+                rows.add(team.clone().fluentPut("teamLogo", s.baseUrl() + "/img/logo.png")
+                        .fluentPut("won", won).fluentPut("lost", lost)
+                        .fluentPut("wonRate", String.format("%.1f", won * 100.0 / games))
+                        .fluentPut("pointsAvg", String.format("%.1f", scored * 1.0 / games))
+                        .fluentPut("pointsAgainstAvg", String.format("%.1f", against * 1.0 / games))
+                        .fluentPut("streaks", streak));
+            }
+            rows.sort(java.util.Comparator.comparingDouble((JSONObject r) -> -r.getDoubleValue("wonRate")));
+            JSONObject leader = rows.isEmpty() ? null : rows.get(0);
+            for (int i = 0; i < rows.size(); i++) {
+                JSONObject r = rows.get(i);
+                double back = ((leader.getIntValue("won") - r.getIntValue("won")) + (r.getIntValue("lost") - leader.getIntValue("lost"))) / 2.0;
+                r.put("position", i + 1);
+                r.put("gameBack", back == 0 ? "-" : String.valueOf(back));
+            }
+            groups.add(new JSONObject().fluentPut("groupName", group.get("groupName")).fluentPut("type", group.get("type"))
+                    .fluentPut("teamList", new JSONArray(rows)));
+        }
+        JSONObject race = new JSONObject().fluentPut("name", "常规赛").fluentPut("type", "1").fluentPut("groupList", groups);
+        return new JSONObject().fluentPut("groupRaces", new JSONArray().fluentAdd(race)).fluentPut("compSys", "");
+    }
+
+    /** Points, rebounds and shooting rates (%) of a side, summed from its players. */
+    private static JSONObject teamStats(JSONArray players) {
+        int points = 0;
+        int rebounds = 0;
+        int[][] shots = new int[3][2];
+        String[] shotKeys = {"fieldGoals", "threePointGoals", "freeThrows"};
+        for (Object o : players) {
+            JSONObject p = (JSONObject) o;
+            points += p.getIntValue("points");
+            rebounds += p.getIntValue("totalRebounds");
+            for (int i = 0; i < 3; i++) {
+                String[] made = String.valueOf(p.getString(shotKeys[i])).split("-");
+                if (made.length == 2) {
+                    shots[i][0] += Integer.parseInt(made[0]);
+                    shots[i][1] += Integer.parseInt(made[1]);
+                }
+            }
+        }
+        JSONObject stats = new JSONObject().fluentPut("points", String.valueOf(points))
+                .fluentPut("totalRebounds", String.valueOf(rebounds));
+        String[] rateKeys = {"fieldPoints", "threePoints", "freePoints"};
+        for (int i = 0; i < 3; i++) {
+            stats.put(rateKeys[i], shots[i][1] == 0 ? "0" : String.valueOf(shots[i][0] * 100 / shots[i][1]));
+        }
+        return stats;
+    }
+
+    /** For each statistic, the side's player with the highest value. */
+    private static JSONObject maxStats(JSONArray players) {
+        JSONObject max = new JSONObject();
+        for (String key : MAX_KEYS) {
+            JSONObject best = null;
+            for (Object o : players) {
+                JSONObject p = (JSONObject) o;
+                if (best == null || p.getIntValue(key) > best.getIntValue(key)) {
+                    best = p;
+                }
+            }
+            if (best != null) {
+                max.put(key, new JSONObject().fluentPut("value", best.getString(key))
+                        .fluentPut("playerName", best.get("chineseName")).fluentPut("playerLogo", best.get("playerLogo")));
+            }
+        }
+        return max;
+    }
+
+    /** The list row of a match with its detail; matchTimeStr is today plus dayOffset if the row has none. */
+    static JSONObject match(StubServer s, StubServer.Req req, String scheduleId) {
+        JSONObject row = s.find("basket_matches", "scheduleId", scheduleId);
+        if (row == null) {
+            throw new StubServer.ApiError(420, "比赛不存在");
+        }
+        JSONObject m = row.clone();
+        JSONObject detail = s.find("basket_detail", "scheduleId", scheduleId);
+        if (detail != null) {
+            m.putAll(detail);
+        }
+        if (!m.containsKey("matchTimeStr")) {
+            m.put("matchTimeStr", LocalDate.now().plusDays(m.getIntValue("dayOffset")) + " " + m.getString("kickoff"));
+        }
+        JSONObject user = req.userOrNull();
+        JSONObject follows = user == null ? null : s.obj("match_follows").getJSONObject(user.getString("userId"));
+        JSONArray mine = follows == null ? null : follows.getJSONArray("1");
+        m.put("isFocus", mine != null && mine.contains(scheduleId) ? "1" : "0");
+        return m;
+    }
+}
