@@ -43,9 +43,6 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>(), Http
             }
 
             EditTextUtils.setEditMobile(phoneEdit, passwordCodeTime)
-            // The phone from the intent extra is shown first; a non-empty AppData.phoneNum set
-            // further down replaces it.
-            phoneEdit.setText(intent.getStringExtra("phone"))
 
             passwordBack.setOnClickListener { finish() }
             passwordCodeTime.setOnClickListener {
@@ -67,6 +64,9 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>(), Http
             passwordButton.setClickable(false)
             passwordCodeTime.setClickable(false)
 
+            // The phone from the intent extra is shown first, after the code button is disabled,
+            // so a full number enables it again; a non-empty AppData.phoneNum replaces it.
+            phoneEdit.setText(intent.getStringExtra("phone"))
             if (AppData.phoneNum.isNotEmpty()) {
                 phoneEdit.setText(AppData.phoneNum)
             }
