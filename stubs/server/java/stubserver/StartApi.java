@@ -23,6 +23,12 @@ final class StartApi {
                 return list.stream().filter(b -> customId.equals(((JSONObject) b).getString("customId")))
                         .findFirst().orElse(new JSONObject());
             }
+            String adviceType = req.str("adviceType");
+            if (banner instanceof JSONArray && adviceType != null) {
+                // Banners of a list position are by sport.
+                return ((JSONArray) banner).stream().filter(b -> adviceType.equals(((JSONObject) b).getString("adviceType")))
+                        .collect(java.util.stream.Collectors.toCollection(JSONArray::new));
+            }
             return banner == null ? new JSONObject() : banner;
         });
         s.route("/userapi/allocate/version", req -> s.obj("version"));

@@ -253,6 +253,8 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
             } else {
                 screenHint(tabType2)
             }
+            //足球、篮球列表的广告位
+            if (ballType in 0..1) requestData(11) else viewBind.rlMatchBanner.visibility = View.GONE
         }
     }
 
