@@ -145,6 +145,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
         // currentIndex starts at 0, so tabView(0) here would be a no-op. Opening on tab 1 runs the
         // full switch.
         tabView(1)
+        // 足球、篮球的即时比分推送
+        for (i in 0..1) initWebView(i)
         AppUtils.registerAppStatusChangedListener(object :
             Utils.OnAppStatusChangedListener {
             // 切换到前台

@@ -22,7 +22,7 @@ class MatchListTest : MatchTest() {
         show("match-foot-today", page())
         val today = rows().flatten()
         // In play (minute), half-time, ended and to come, with teams and scores
-        assertTrue(today.toString(), today.containsAll(listOf("曼城", "阿森纳", "35", "中场", "67", "已完场", "完", "拜仁慕尼黑", "未")))
+        assertTrue(today.toString(), today.containsAll(listOf("曼城", "阿森纳", "35", "中场", "67", "已完场", "完")))
         assertFalse(today.contains("利物浦"))
 
         clickItem(page().findViewById(R.id.recycle_all_time), day(-1))

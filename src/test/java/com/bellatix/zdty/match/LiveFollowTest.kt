@@ -1,0 +1,74 @@
+package com.bellatix.zdty.match
+
+import android.os.Vibrator
+import android.view.View
+import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.login.LoginQuickActivity
+import com.bellatix.zdty.data.AppData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.MatchApi
+
+/** Jobs 2 and 3: live scores on the list with the goal pop-up; following a match from its row. */
+class LiveFollowTest : MatchTest() {
+
+    private fun follows() = server.obj("match_follows").getJSONObject("10001").getJSONArray("0")
+
+    private fun row(team: String): View = (0 until list().childCount).map { list().getChildAt(it) }.first { team in texts(it) }
+
+    @Test
+    fun aGoalOfAFollowedMatchUpdatesItsRowAndPopsUp() {
+        loginAs("10001")
+        AppData.setHintVoice(false)
+        AppData.setHintVibrate(true)
+        openMatchTab()
+        settle(3500) // the score sockets open three seconds after the start
+        assertTrue(MatchApi.event(server, "3001", 1, 1) > 0)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popUp = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(popUp.toString(), popUp.containsAll(listOf("曼城", "阿森纳", "2 - 0")))
+        waitUntil { texts(row("曼城")).containsAll(listOf("2", "0")) }
+        assertEquals(2000L, shadowOf(main.getSystemService(Vibrator::class.java)).milliseconds)
+    }
+
+    @Test
+    fun aGoalOrRedCardOfAMatchNotFollowedOnlyChangesTheRow() {
+        loginAs("10001")
+        openMatchTab()
+        settle(3500)
+        MatchApi.event(server, "3002", 1, 2)
+        MatchApi.event(server, "3001", 3, 2) // red cards pop up only when that hint is on
+        waitUntil { texts(row("皇家马德里")).contains("2") }
+        settle(500)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun followAMatchFromItsRow() {
+        loginAs("10001")
+        openMatchTab()
+        row("皇家马德里").findViewById<View>(R.id.iv_follow).performClick()
+        waitUntil { "3002" in follows() }
+        waitUntil { main.footFollow?.text == "3" }
+        subTab("关注")
+        waitUntil { "皇家马德里" in rows().flatten() }
+        assertTrue(rows().flatten().containsAll(listOf("曼城", "拜仁慕尼黑")))
+
+        row("曼城").findViewById<View>(R.id.iv_follow).performClick()
+        waitUntil { "3001" !in follows() }
+        waitUntil { "曼城" !in rows().flatten() && main.footFollow?.text == "2" }
+    }
+
+    @Test
+    fun followingNeedsALogin() {
+        openMatchTab()
+        row("皇家马德里").findViewById<View>(R.id.iv_follow).performClick()
+        assertEquals(LoginQuickActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertFalse(server.obj("match_follows").containsKey("3002"))
+    }
+}
