@@ -36,7 +36,7 @@ class MatchListTest : MatchTest() {
         tab("篮球")
         waitUntil { "洛杉矶湖人" in rows().flatten() }
         show("match-basket-today", page())
-        assertTrue(rows()[0].containsAll(listOf("NBA", "金州勇士", "洛杉矶湖人", "47", "48", "分差 1   总分 95")))
+        assertTrue(rows()[0].map { it.trim() }.containsAll(listOf("NBA", "金州勇士", "洛杉矶湖人", "47", "48", "分差 1   总分 95")))
         list().getChildAt(0).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(MatchDetailActivity::class.java.name, next.component!!.className)
