@@ -46,14 +46,15 @@ class ExpertListActivity : BaseActivity<ActivityExpertListBinding?>(), HttpListe
     /**
      * 初始化榜单tab与页面
      */
-    private fun init(tabData: String, list: JSONArray){
+    private fun init(list: JSONArray){
        // Cleared first so that a repeated reply does not append a second set of pages.
        if (mFragments.isNotEmpty()){
             mFragments.clear()
         }
         for (i in list.indices){
-            // The second argument is offset by 3: tab 0 passes 3, tab 3 passes 6.
-            mFragments.add(addTabFragment(i,i + 3, tabData))
+            // The second argument is offset by 3: tab 0 passes 3, tab 3 passes 6. Each tab gets its own
+            // ranking entry.
+            mFragments.add(addTabFragment(i,i + 3, list.getJSONObject(i).toJSONString()))
         }
 
         viewBind?.let {
@@ -118,8 +119,7 @@ class ExpertListActivity : BaseActivity<ActivityExpertListBinding?>(), HttpListe
         if (DataRequest.getCode(obj) == 200) {
             when (model.tag) {
                 1 -> {
-                    // Each tab fragment receives the whole raw reply, not only its own entry.
-                    init(model.json,JsonTools.getList(obj, "data"))
+                    init(JsonTools.getList(obj, "data"))
                 }
             }
         }

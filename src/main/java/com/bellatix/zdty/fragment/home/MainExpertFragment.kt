@@ -56,6 +56,7 @@ class MainExpertFragment : BaseFragment<FragmentMainExpertBinding>(), HttpListen
 
     override fun onResume() {
         super.onResume()
+        isHide = true
         viewBind?.apply {
             if (!isShowView) {
                 advertShow()
@@ -257,6 +258,7 @@ class MainExpertFragment : BaseFragment<FragmentMainExpertBinding>(), HttpListen
 
     override fun onPause() {
         super.onPause()
+        isHide = false
     }
 
     private fun showRecommendedDialog(data: JSONArray) {
@@ -292,7 +294,10 @@ class MainExpertFragment : BaseFragment<FragmentMainExpertBinding>(), HttpListen
 
     //专家推荐跳转
     private fun expertRecommend() {
-
+        val map: MutableMap<String, Any> = HashMap()
+        map["adviceType"] = AppData.matchType
+        map["pageNo"] = pageNo
+        getRequest().formRequestPost(5, Url.authorRecommendPop, map, this)
     }
 
     @SuppressLint("SetTextI18n")

@@ -1,0 +1,86 @@
+package com.bellatix.zdty.expert
+
+import android.view.View
+import android.widget.EditText
+import com.bellatix.zdty.MainActivity
+import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.expert.ExpertHomePageActivity
+import com.bellatix.zdty.activity.expert.ExpertListActivity
+import com.bellatix.zdty.activity.expert.ExpertSearchActivity
+import com.bellatix.zdty.activity.expert.RaceDetailActivity
+import com.bellatix.zdty.activity.expert.RaceDistributionActivity
+import com.bellatix.zdty.data.AppData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 27–29: rankings and hot experts, searching experts, an expert's home page and following. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExpertsTest : ExpertTestBase() {
+
+    @Test
+    fun rankingsAndHotExperts() {
+        loginAs("10001")
+        val main = start(MainActivity::class.java)
+        shows(main, "红单哥", "足球老炮", "曼联主场稳了，让球看好", "尤文主场让球")
+        show("expert-tab", root(main))
+        // the 连红 board ranks the experts by their streak
+        clickId(root(main), R.id.one_intel_layout)
+        shows(main, "6连红", "3连红")
+        clickId(root(main), R.id.iv_rank)
+        val list = next(main, ExpertListActivity::class.java)
+        shows(list, "红单哥", "足球老炮", "冷门猎手")
+        show("expert-ranks", root(list))
+        val names = texts(root(list))
+        assertTrue(names.indexOf("红单哥") < names.indexOf("足球老炮") && names.indexOf("足球老炮") < names.indexOf("冷门猎手"))
+        click(root(list), "命中榜")
+        shows(list, "72%")
+        // following from the ranking
+        row(root(list), "冷门猎手").findViewById<View>(R.id.iv_follow).performClick()
+        waitUntil { follows("10001", "30003") }
+    }
+
+    @Test
+    fun searchExperts() {
+        val main = start(MainActivity::class.java)
+        clickId(root(main), R.id.layout_search)
+        val search = next(main, ExpertSearchActivity::class.java)
+        shows(search, "足球热门参谋", "红单哥", "足球老炮")
+        search.findViewById<EditText>(R.id.edit_search).setText("猎手")
+        shows(search, "冷门猎手", "猎手")
+        show("expert-search", root(search))
+        clickRow(root(search), "冷门猎手")
+        val opened = shadowOf(search).nextStartedActivity
+        assertEquals(ExpertHomePageActivity::class.java.name, opened.component!!.className)
+        assertEquals("30003", opened.getStringExtra("authorId"))
+        // clearing the history
+        clickId(root(search), R.id.history_clear)
+        click(dialogView(), "确认")
+        settle(300)
+        assertEquals(View.GONE, search.findViewById<View>(R.id.search_history_layout).visibility)
+        search.finish()
+        settle(300)
+        assertEquals("[]", AppData.getSearchHistory())
+    }
+
+    @Test
+    fun expertHomePageAndFollow() {
+        loginAs("10001")
+        val intent = android.content.Intent().putExtra("authorId", "30001").putExtra("matchType", "0")
+        val page = start(ExpertHomePageActivity::class.java, intent)
+        shows(page, "红单哥", "1200", "曼联主场稳了，让球看好", "利物浦主场大胜")
+        show("expert-home", root(page))
+        clickId(root(page), R.id.iv_follow)
+        waitUntil { follows("10001", "30001") }
+        assertEquals("1201", server.find("experts", "userId", "30001").getString("fans"))
+        shows(start(ExpertHomePageActivity::class.java, intent), "1201")
+        // results by league, and one league's plans
+        clickId(root(page), R.id.tv_race)
+        val leagues = next(page, RaceDistributionActivity::class.java)
+        shows(leagues, "英超", "西甲", "18/24")
+        clickRow(root(leagues), "英超")
+        shows(next(leagues, RaceDetailActivity::class.java), "英超赛事分布", "利物浦主场大胜")
+    }
+}
