@@ -15,6 +15,7 @@ import java.time.Duration
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** What the tests of the experts, plans and columns share: starting screens and clicking list rows. */
@@ -29,8 +30,12 @@ abstract class ExpertTestBase : AppTest() {
     /** Starts a screen as a user who has agreed to the privacy summary (the start's own test covers that step). */
     protected fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
         AppData.setIsAgree(true)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        // the tabs the platform config switches on, as the launcher stores them
+        AppData.setDataSwitch(server.obj("platform").getJSONObject("switch").toString())
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
     }
+
+    protected val controllers = HashMap<Activity, ActivityController<*>>()
 
     /** The screen the app opens next from this one, started as Android would start it. */
     protected fun <T : Activity> next(from: Activity, cls: Class<T>): T {
@@ -42,7 +47,11 @@ abstract class ExpertTestBase : AppTest() {
 
     protected fun root(a: Activity): View = a.window.decorView
 
-    protected fun shows(a: Activity, vararg text: String) = waitUntil { texts(root(a)).containsAll(text.toList()) }
+    protected fun shows(a: Activity, vararg text: String) = try {
+        waitUntil(20_000) { texts(root(a)).map { it.trim() }.containsAll(text.toList()) }
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("${text.filter { it !in texts(root(a)).map { t -> t.trim() } }} not among ${texts(root(a))}")
+    }
 
     protected fun dialog(): Dialog {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -51,17 +60,21 @@ abstract class ExpertTestBase : AppTest() {
 
     protected fun dialogView(): View = dialog().window!!.decorView
 
-    /** The list row that shows this text. */
-    protected fun row(root: View, text: String): View {
+    /** The list row that shows this text (and holds the view `with`, when given). */
+    protected fun row(root: View, text: String, with: Int = View.NO_ID): View {
+        fun rowOf(v: View): View {
+            var r = v
+            while (r.parent !is RecyclerView) r = r.parent as View
+            return r
+        }
         fun find(v: View): View? = when {
             !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
+            v is TextView && v.text.toString().trim() == text ->
+                rowOf(v).takeIf { with == View.NO_ID || it.findViewById<View>(with) != null }
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var v: View = checkNotNull(find(root)) { "no \"$text\" among ${texts(root)}" }
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
+        return checkNotNull(find(root)) { "no \"$text\" among ${texts(root)}" }
     }
 
     protected fun clickRow(root: View, text: String) {

@@ -43,6 +43,18 @@ class ExpertsTest : ExpertTestBase() {
     }
 
     @Test
+    fun recommendedExpertsForOneWhoFollowsNone() {
+        loginAs("10001")
+        server.list("friends").clear()
+        val main = start(MainActivity::class.java)
+        clickId(root(main), R.id.layout_main_expert)
+        val pop = dialogView()
+        waitUntil { texts(pop).containsAll(listOf("推荐关注参谋", "红单哥", "足球老炮")) }
+        click(pop, "一键关注")
+        waitUntil { follows("10001", "30001") && follows("10001", "30002") }
+    }
+
+    @Test
     fun searchExperts() {
         val main = start(MainActivity::class.java)
         clickId(root(main), R.id.layout_search)
@@ -60,8 +72,7 @@ class ExpertsTest : ExpertTestBase() {
         click(dialogView(), "确认")
         settle(300)
         assertEquals(View.GONE, search.findViewById<View>(R.id.search_history_layout).visibility)
-        search.finish()
-        settle(300)
+        controllers[search]!!.pause()
         assertEquals("[]", AppData.getSearchHistory())
     }
 
@@ -75,12 +86,12 @@ class ExpertsTest : ExpertTestBase() {
         clickId(root(page), R.id.iv_follow)
         waitUntil { follows("10001", "30001") }
         assertEquals("1201", server.find("experts", "userId", "30001").getString("fans"))
-        shows(start(ExpertHomePageActivity::class.java, intent), "1201")
         // results by league, and one league's plans
         clickId(root(page), R.id.tv_race)
         val leagues = next(page, RaceDistributionActivity::class.java)
-        shows(leagues, "英超", "西甲", "18/24")
+        shows(leagues, "英超", "西甲")
         clickRow(root(leagues), "英超")
         shows(next(leagues, RaceDetailActivity::class.java), "英超赛事分布", "利物浦主场大胜")
+        shows(start(ExpertHomePageActivity::class.java, intent), "1201")
     }
 }

@@ -32,7 +32,7 @@ class PlanTest : ExpertTestBase() {
     fun buyPlan() {
         loginAs("10001")
         val plan = plan("30001", "50001")
-        shows(plan, "曼联主场稳了，让球看好", "购买后可查看选项和分析", "18", "立即获取")
+        shows(plan, "[让球]曼联主场稳了，让球看好", "购买后可查看选项和分析", "18", "立即获取")
         show("plan-locked", root(plan))
         click(root(plan), "立即获取")
         click(dialogView(), "立即支付：18子弹")
@@ -46,7 +46,7 @@ class PlanTest : ExpertTestBase() {
     fun tooLittleBalanceOpensTopUpAndBuysNothing() {
         loginAs("10001")
         val plan = plan("30003", "50006")
-        shows(plan, "罗马爆冷不败", "128")
+        shows(plan, "[让球]罗马爆冷不败", "128")
         click(root(plan), "立即获取")
         assertTrue(texts(dialogView()).contains("还差28子弹币"))
         assertEquals("100", user("10001").getString("balance"))

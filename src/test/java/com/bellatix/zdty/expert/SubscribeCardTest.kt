@@ -1,6 +1,7 @@
 package com.bellatix.zdty.expert
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.MainActivity
@@ -24,12 +25,14 @@ class SubscribeCardTest : ExpertTestBase() {
         clickId(root(main), R.id.iv_expert_collect)
         val followed = next(main, FollowedActivity::class.java)
         shows(followed, "尤文主场让球")
-        followed.findViewById<ViewPager2>(R.id.viewPager2_subscribe).currentItem = 1
-        shows(followed, "足球老炮")
+        val pager = followed.findViewById<ViewPager2>(R.id.viewPager2_subscribe)
+        pager.currentItem = 1
+        waitUntil { runCatching { row(root(followed), "足球老炮", R.id.iv_follow) }.isSuccess }
         show("expert-followed", root(followed))
-        row(root(followed), "足球老炮").findViewById<View>(R.id.iv_follow).performClick()
+        val experts = row(root(followed), "足球老炮", R.id.iv_follow).parent as RecyclerView
+        row(experts, "足球老炮", R.id.iv_follow).findViewById<View>(R.id.iv_follow).performClick()
         waitUntil { !follows("10001", "30002") }
-        assertFalse(texts(root(followed)).contains("足球老炮"))
+        assertFalse(texts(experts).contains("足球老炮"))
         // 我的 → 我的订阅
         val subs = start(SubscriptionsActivity::class.java)
         shows(subs, "专栏1", "参谋0", "社区0", "粉丝1", "球经笔记")
@@ -48,7 +51,7 @@ class SubscribeCardTest : ExpertTestBase() {
         show("expert-cards", root(cards))
         row(root(cards), "红单哥").findViewById<View>(R.id.tv_buy).performClick()
         val card = dialogView()
-        shows(cards, "58")
+        waitUntil { texts(card).contains("58") }
         clickId(card, R.id.layout_buy_expert_card)
         click(dialogView(), "立即支付：58子弹")
         waitUntil { server.list("authorCards").any { (it as JSONObject).getString("authorId") == "30001" } }
