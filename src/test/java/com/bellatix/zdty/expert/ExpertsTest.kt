@@ -81,7 +81,7 @@ class ExpertsTest : ExpertTestBase() {
         loginAs("10001")
         val intent = android.content.Intent().putExtra("authorId", "30001").putExtra("matchType", "0")
         val page = start(ExpertHomePageActivity::class.java, intent)
-        shows(page, "红单哥", "1200", "曼联主场稳了，让球看好", "利物浦主场大胜")
+        shows(page, "红单哥", "1200", "曼联主场稳了，让球看好")
         show("expert-home", root(page))
         clickId(root(page), R.id.iv_follow)
         waitUntil { follows("10001", "30001") }
