@@ -23,11 +23,6 @@ final class ExpertApi {
     }
 
     static void register(StubServer s) {
-        s.route("/userapi/base/user/acct", req -> {
-            JSONObject acct = new JSONObject();
-            acct.put("balance", req.user().getString("balance"));
-            return acct;
-        });
         s.route("/userapi/base/update/friends", req -> {
             JSONObject me = req.user();
             for (String id : req.str("opUserIds").split(",")) {
@@ -55,12 +50,11 @@ final class ExpertApi {
                     my = row;
                 }
             }
-            StubServer.Paged page = s.paged(rows, req);
+            StubServer.Reply page = s.paged(rows, req);
             JSONObject data = new JSONObject();
             data.put("my", my);
             data.put("ranks", page.data);
-            page.data = data;
-            return page;
+            return new StubServer.Reply(data).put("page", page.fields.get("page"));
         });
         s.route("/referralapi/advice/authorHot", req -> {
             JSONObject me = req.userOrNull();
@@ -219,13 +213,6 @@ final class ExpertApi {
                 }
             }
             return out;
-        });
-        // The viewer's unused coupons; none without a login (plan pages are open to everyone).
-        s.route("/referralapi/advice/couponList", req -> {
-            JSONObject me = req.userOrNull();
-            return s.list("coupons").stream().map(c -> (JSONObject) c)
-                    .filter(c -> me != null && me.getString("userId").equals(c.getString("userId")) && !c.getBooleanValue("used"))
-                    .collect(Collectors.toCollection(JSONArray::new));
         });
         s.route("/referralapi/advice/buyAdvice", req -> {
             JSONObject me = req.user();

@@ -25,6 +25,7 @@ class ColumnTest : ExpertTestBase() {
     @Test
     fun buyArticle() {
         loginAs("10001")
+        server.list("coupons").clear()
         val main = start(MainActivity::class.java)
         click(root(main), "专栏")
         shows(main, "球经笔记", "英超本轮前瞻", "曼联对切尔西：中场决定胜负")

@@ -35,9 +35,11 @@ class PlanTest : ExpertTestBase() {
         shows(plan, "[让球]曼联主场稳了，让球看好", "购买后可查看选项和分析", "18", "立即获取")
         show("plan-locked", root(plan))
         click(root(plan), "立即获取")
-        click(dialogView(), "立即支付：18子弹")
+        // the user's 5-off coupon is taken first
+        click(dialogView(), "立即支付：13子弹")
         waitUntil { bought("10001", "50001") }
-        assertEquals("82", user("10001").getString("balance"))
+        assertEquals("87", user("10001").getString("balance"))
+        assertTrue(server.find("coupons", "id", "801").getBooleanValue("used"))
         open(plan)
         show("plan-bought", root(plan))
     }
@@ -48,7 +50,8 @@ class PlanTest : ExpertTestBase() {
         val plan = plan("30003", "50006")
         shows(plan, "[让球]罗马爆冷不败", "128")
         click(root(plan), "立即获取")
-        assertTrue(texts(dialogView()).contains("还差28子弹币"))
+        val topUp = texts(dialogView())
+        assertTrue(topUp.toString(), topUp.contains("还差23子弹币"))
         assertEquals("100", user("10001").getString("balance"))
         assertFalse(bought("10001", "50006"))
         assertTrue(plan.findViewById<View>(R.id.rl_lock_tips).isShown)
