@@ -1,6 +1,9 @@
 package com.bellatix.zdty.wallet
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.CheckedTextView
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -54,6 +57,7 @@ class MessageTest : AppTest() {
         // Edit, pick the third row, delete, confirm.
         tap(centre.window.decorView, "系统通知")
         centre.findViewById<View>(R.id.message_edit).performClick()
+        settle(200)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         page.requireView().findViewById<View>(R.id.record_delete_bt).performClick()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
@@ -70,11 +74,13 @@ class MessageTest : AppTest() {
         send.performClick()
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast())
         tap(root, "充值问题")
-        // The button takes one tap per five seconds.
-        settle(5_100)
+        val types = feedback.findViewById<RecyclerView>(R.id.feedback_group)
+        waitUntil { (0 until types.childCount).map { types.getChildAt(it) as CheckedTextView }.filter { it.isChecked }.map { it.text.toString() } == listOf("充值问题") }
+        // The button takes one tap per five seconds (of the looper's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100))
         send.performClick()
         assertEquals("请输入补充说明", ShadowToast.getTextOfLatestToast())
-        settle(5_100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_100))
         feedback.findViewById<EditText>(R.id.edit_feedback).setText("充值后没有到账")
         feedback.findViewById<EditText>(R.id.edit_phone).setText("13800000001")
         send.performClick()

@@ -111,11 +111,12 @@ class WalletTest : AppTest() {
         val payDialog = ShadowDialog.getLatestDialog()
         val pay = payDialog.findViewById<TextView>(R.id.tv_ok)
         assertEquals("立即支付：18子弹", pay.text.toString())
-        // The 5 off coupon brings it to 13, and paying names the coupon.
+        // The choice opens on the first coupon, checked (a tap on it would uncheck it): the 5 off
+        // coupon brings it to 13, and paying names the coupon.
         payDialog.findViewById<View>(R.id.re_coupon).performClick()
         val couponDialog = ShadowDialog.getLatestDialog()
         settle(200)
-        item(couponDialog.findViewById(R.id.recycler_coupon), 0).performClick()
+        assertEquals(1, adapter.getItem(0).getIntValue("index"))
         couponDialog.findViewById<View>(R.id.tv_ok).performClick()
         assertEquals("立即支付：13子弹", pay.text.toString())
         pay.performClick()
