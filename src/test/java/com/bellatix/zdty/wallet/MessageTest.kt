@@ -57,6 +57,8 @@ class MessageTest : AppTest() {
         // Edit, pick the third row, delete, confirm.
         tap(centre.window.decorView, "系统通知")
         centre.findViewById<View>(R.id.message_edit).performClick()
+        // With the delete bar shown the third row lies below the fold: scroll to it.
+        list.scrollToPosition(2)
         settle(200)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         page.requireView().findViewById<View>(R.id.record_delete_bt).performClick()
