@@ -62,7 +62,7 @@ class PublishTest : AppTest() {
 
         // A photo from the gallery is uploaded to the stand-in's storage by the signed address.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val photo = Uri.parse("content://media/external/images/media/7")
+        val photo = Uri.parse("content://gallery.test/images/7")
         shadowOf(release.contentResolver).setCursor(photo, pathCursor(File("stubs/server/data/img/post1.png").absolutePath))
         release.findViewById<RecyclerView>(R.id.post_image_list).getChildAt(0).performClick()
         val pick = shadowOf(release).nextStartedActivityForResult
