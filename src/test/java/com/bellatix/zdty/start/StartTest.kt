@@ -91,6 +91,7 @@ class StartTest : AppTest() {
         AppData.setIsAgree(true)
         AppData.setConfigTime("0")
         loginAs("10001")
+        server.list("messages").clear()
         server.list("messages").add(JSONObject.of("userId", "10001", "type", "1", "readState", "0"))
         server.list("messages").add(JSONObject.of("userId", "10001", "type", "3", "readState", "0"))
         server.list("messages").add(JSONObject.of("userId", "10001", "type", "3", "readState", "1"))
