@@ -6,7 +6,6 @@ import com.alibaba.fastjson2.JSONObject;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 import java.util.stream.Collectors;
 
 /**
@@ -78,13 +77,6 @@ final class MessageApi {
                 throw new StubServer.ApiError(400, "反馈不存在");
             }
             return feedback;
-        });
-        // A signed upload address for one file under /oss/<code>/, and the address it is read from.
-        s.route("/userapi/file/access", req -> {
-            req.user();
-            String name = UUID.randomUUID().toString().replace("-", "") + "-" + req.str("fileName");
-            String url = s.baseUrl() + "/oss/" + req.str("code") + "/" + name;
-            return new JSONObject().fluentPut("url", url).fluentPut("preview", url);
         });
     }
 
