@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 
@@ -55,6 +56,7 @@ final class MatchDetailApi {
             return m;
         });
         registerLive(s);
+        registerChat(s);
         // Click counts by keyword.
         s.route("/userapi/allocate/statistics", req -> {
             JSONObject counts = s.obj("statistics");
@@ -138,6 +140,77 @@ final class MatchDetailApi {
             JSONArray lives = live(s, match(s, matchId(req)).getString("scheduleId")).getJSONArray("lives");
             return lives == null ? new JSONArray() : lives;
         });
+    }
+
+    /**
+     * The match chat: a socket per client on /ws/foot/chat?scheduleId=&token=; each text or emoji
+     * message (kept in "match_chat") and each gift bought for the match goes to every client in the
+     * match's room under the sender's name. Blank messages and senders without a login are dropped.
+     */
+    static void registerChat(StubServer s) {
+        s.socket("/ws/foot/chat", (ws, text) -> {
+            okhttp3.HttpUrl url = s.socketUrl(ws);
+            String userId = url == null ? null : s.tokens.get(String.valueOf(url.queryParameter("token")));
+            JSONObject msg = JSON.parseObject(text).getJSONObject("msg");
+            if (userId == null || msg == null) {
+                return;
+            }
+            int type = msg.getIntValue("msgType");
+            String content = msg.getString("content");
+            if ((type == 1 || type == 3 || type == 8) && (content == null || content.isBlank())) {
+                return;
+            }
+            JSONObject row = new JSONObject().fluentPut("msgType", String.valueOf(type))
+                    .fluentPut("content", content == null ? "" : content).fluentPut("at", msg.getString("at"));
+            toRoom(s, url.queryParameter("scheduleId"), row, s.find("users", "userId", userId));
+        });
+        // A gift from the platform's list, paid from the coin balance (tradeType 1) or the points (0).
+        s.route("/userapi/live/gift/buy", req -> {
+            JSONObject user = req.user();
+            JSONObject gift = null;
+            String tradeType = "1";
+            for (Object t : s.obj("platform").getJSONObject("footGift").getJSONArray("list")) {
+                for (Object g : ((JSONObject) t).getJSONArray("liveGifts")) {
+                    if (((JSONObject) g).getString("id").equals(req.str("giftId"))) {
+                        gift = (JSONObject) g;
+                        tradeType = ((JSONObject) t).getString("tradeType");
+                    }
+                }
+            }
+            if (gift == null) {
+                throw new StubServer.ApiError(420, "礼物不存在");
+            }
+            int num = req.integer("giftNum", 1);
+            if (num < 1) {
+                throw new StubServer.ApiError(420, "礼物数量错误");
+            }
+            java.math.BigDecimal cost = new java.math.BigDecimal(gift.getString("giftPrice")).multiply(java.math.BigDecimal.valueOf(num));
+            String field = "0".equals(tradeType) ? "points" : "balance";
+            java.math.BigDecimal left = new java.math.BigDecimal(user.getString(field)).subtract(cost);
+            if (left.signum() < 0) {
+                throw new StubServer.ApiError(420, "0".equals(tradeType) ? "积分不足" : "子弹币不足，请充值");
+            }
+            user.put(field, left.toPlainString());
+            toRoom(s, req.str("matchId"), new JSONObject().fluentPut("msgType", "2").fluentPut("giftId", gift.getString("id"))
+                    .fluentPut("giftType", tradeType).fluentPut("content", "送出" + gift.getString("giftName"))
+                    .fluentPut("isComb", "1").fluentPut("giftNum", String.valueOf(num)), user);
+            return new JSONObject();
+        });
+    }
+
+    /** Keeps a chat message and sends it to the clients in the match's room. */
+    static void toRoom(StubServer s, String scheduleId, JSONObject msg, JSONObject user) {
+        JSONObject item = new JSONObject().fluentPut("msg", msg).fluentPut("user", new JSONObject()
+                .fluentPut("name", user.getString("userName")).fluentPut("level", user.getString("level"))
+                .fluentPut("idstr", user.getString("userId")));
+        s.list("match_chat").add(new JSONObject(item).fluentPut("scheduleId", scheduleId));
+        String text = new JSONObject().fluentPut("msgs", new JSONArray().fluentAdd(item)).toJSONString();
+        for (okhttp3.WebSocket ws : s.sockets("/ws/foot/chat")) {
+            okhttp3.HttpUrl url = s.socketUrl(ws);
+            if (url != null && String.valueOf(scheduleId).equals(url.queryParameter("scheduleId"))) {
+                ws.send(text);
+            }
+        }
     }
 
     /** Vote counts, rates in percent (summing to 100 when any vote exists) and the user's own vote. */

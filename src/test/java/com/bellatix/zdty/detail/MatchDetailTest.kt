@@ -7,6 +7,10 @@ import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
+import com.bellatix.zdty.databinding.FragmentChatDetailBinding
+import android.widget.TextView
+import com.alibaba.fastjson2.JSONObject
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,5 +95,68 @@ class MatchDetailTest : AppTest() {
         assertTrue(shown.containsAll(listOf("曼城", "阿森纳", "18℃", "文字直播", "重要事件")))
         // The text live lists the latest event first.
         waitUntil { texts(page.requireView()).contains("30' 黄牌，阿森纳 赖斯") }
+    }
+
+    /** Opens a tab by its title as the user taps it, and returns its page. */
+    private fun tab(a: CompetitionDetailActivity, title: String, page: String): androidx.fragment.app.Fragment {
+        val tabs = bind(a).includeDetail.recycleTab
+        tabs.scrollToPosition(tabs(tabs).indexOf(title))
+        settle(300)
+        click(tabs, title)
+        waitUntil { a.supportFragmentManager.fragments.any { it.javaClass.simpleName == page && it.isResumed } }
+        return a.supportFragmentManager.fragments.first { it.javaClass.simpleName == page }
+    }
+
+    @Test
+    fun chatSendsTextEmojiAndGiftsToTheMatchRoom() {
+        loginAs("10001")
+        AppData.setConfigGift(server.obj("platform").getString("footGift"))
+        AppData.setConfigEmo(server.obj("platform").getString("emo"))
+        val a = open("3901")
+        val page = tab(a, "聊天", "ChatDetailFragment")
+        val chat = FragmentChatDetailBinding.bind(page.requireView())
+        waitUntil { server.sockets("/ws/foot/chat").isNotEmpty() }
+        settle(1_000)
+        chat.tvChat.performClick()
+        chat.tvSend.performClick()
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast())
+        chat.editChat.setText("好球！")
+        chat.tvSend.performClick()
+        waitUntil { texts(chat.recycleChat).any { it.contains("蜥蜴球迷") && it.contains("好球！") } }
+        // An emoji picked from the panel goes out as its tag.
+        chat.ivEmojiBt.performClick()
+        settle(500)
+        val emojis = page.childFragmentManager.fragments.first().requireView()
+            .findViewById<RecyclerView>(com.bellatix.zdty.R.id.re_emoji_all)
+        emojis.getChildAt(0).performClick()
+        chat.tvSend.performClick()
+        waitUntil { server.list("match_chat").size == 2 }
+        assertEquals(listOf("好球！", "{<1>}"), server.list("match_chat").map { (it as JSONObject).getJSONObject("msg").getString("content") })
+        assertEquals("3901", server.list("match_chat").getJSONObject(1).getString("scheduleId"))
+
+        // A gift of 10 coins from the balance of 100, twice; the room sees it.
+        chat.ivGift.performClick()
+        settle(1_000)
+        show("detail-chat", a.window.decorView)
+        val panel = page.requireView()
+        click(panel, "赠送")
+        waitUntil { server.find("users", "userId", "10001").getString("balance") == "90" }
+        waitUntil { (panel.findViewById<TextView>(com.bellatix.zdty.R.id.gift_balance)).text == "90" }
+        assertEquals("2", server.list("match_chat").getJSONObject(2).getJSONObject("msg").getString("msgType"))
+    }
+
+    @Test
+    fun aGiftBeyondTheBalanceIsRefusedAndOpensTheWallet() {
+        loginAs("10001")
+        AppData.setConfigGift(server.obj("platform").getString("footGift"))
+        server.find("users", "userId", "10001")["balance"] = "5"
+        val a = open("3901")
+        val chat = FragmentChatDetailBinding.bind(tab(a, "聊天", "ChatDetailFragment").requireView())
+        chat.ivGift.performClick()
+        settle(1_000)
+        click(chat.root, "赠送")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "子弹币不足，请充值" }
+        assertEquals("5", server.find("users", "userId", "10001").getString("balance"))
+        waitUntil { shadowOf(a).nextStartedActivity?.component?.className?.endsWith("MyWalletActivity") == true }
     }
 }
