@@ -27,6 +27,7 @@ final class MatchDetailApi {
         if (row.containsKey("dayOffset") && !row.containsKey("matchTimeStr")) {
             row.put("matchTimeStr", LocalDate.now().plusDays(row.getIntValue("dayOffset")) + " " + row.getString("kickoff"));
         }
+        row.putIfAbsent("matchTime", row.getString("matchTimeStr") + ":00");
         return row;
     }
 
@@ -57,6 +58,15 @@ final class MatchDetailApi {
         });
         registerLive(s);
         registerChat(s);
+        // Lineups ("detail_lineups" by scheduleId): this match's, the previous match's, and the
+        // substitutes, injuries, lineup changes and transfers; empty objects when it has none.
+        for (String part : new String[]{"info", "last", "other"}) {
+            s.route("/footapi/match/lineup/" + part, req -> {
+                JSONObject all = s.obj("detail_lineups").getJSONObject(match(s, matchId(req)).getString("scheduleId"));
+                JSONObject data = all == null ? null : all.getJSONObject(part);
+                return data == null ? new JSONObject() : data;
+            });
+        }
         // Click counts by keyword.
         s.route("/userapi/allocate/statistics", req -> {
             JSONObject counts = s.obj("statistics");

@@ -8,6 +8,7 @@ import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import com.bellatix.zdty.databinding.FragmentChatDetailBinding
+import com.bellatix.zdty.databinding.FragmentLineupDetailBinding
 import android.widget.TextView
 import com.alibaba.fastjson2.JSONObject
 import org.robolectric.Shadows.shadowOf
@@ -158,5 +159,26 @@ class MatchDetailTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "子弹币不足，请充值" }
         assertEquals("5", server.find("users", "userId", "10001").getString("balance"))
         waitUntil { shadowOf(a).nextStartedActivity?.component?.className?.endsWith("MyWalletActivity") == true }
+    }
+
+    @Test
+    fun lineupShowsThePitchSubstitutesAndTheSharePoster() {
+        val a = open("3901")
+        val page = tab(a, "阵容", "LineupDetailFragment")
+        val lineup = FragmentLineupDetailBinding.bind(page.requireView())
+        val court = lineup.includeCourt.includeLineupPoster.rlCourt
+        waitUntil { court.childCount == 22 }
+        settle(1_500)
+        show("detail-lineup", lineup.lineupScroll.getChildAt(0))
+        val shown = texts(lineup.root)
+        assertTrue(shown.containsAll(listOf("10·哈兰德", "1·拉亚", "4-4-2", "瓜迪奥拉(西班牙)", "替补阵容", "格里利什", "伤停情况", "斯通斯")))
+        // The poster (with its QR code) is ready: sharing shows it.
+        click(lineup.root, "分享")
+        settle(300)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        // A substitute without statistics in this match opens the player's page.
+        click(lineup.includeSub.root, "格里利什")
+        waitUntil { shadowOf(a).nextStartedActivity?.component?.className?.endsWith("PlayerDetailActivity") == true }
     }
 }
