@@ -58,6 +58,18 @@ final class MatchDetailApi {
         });
         registerLive(s);
         registerChat(s);
+        // Odds (指数) of the whole match and of the first half ("detail_index" by scheduleId).
+        for (String part : new String[]{"all", "half"}) {
+            s.route("/footapi/match/index/" + part, req -> {
+                JSONObject all = s.obj("detail_index").getJSONObject(match(s, matchId(req)).getString("scheduleId"));
+                JSONObject kinds = all == null ? null : all.getJSONObject(part);
+                JSONObject out = new JSONObject();
+                for (String kind : kinds == null ? new java.util.HashSet<String>() : kinds.keySet()) {
+                    out.put(kind, indexes(kinds.getJSONArray(kind)));
+                }
+                return out;
+            });
+        }
         // Lineups ("detail_lineups" by scheduleId): this match's, the previous match's, and the
         // substitutes, injuries, lineup changes and transfers; empty objects when it has none.
         for (String part : new String[]{"info", "last", "other"}) {
@@ -206,6 +218,39 @@ final class MatchDetailApi {
                     .fluentPut("isComb", "1").fluentPut("giftNum", String.valueOf(num)), user);
             return new JSONObject();
         });
+    }
+
+    /**
+     * One kind of odds: its companies' rows with each current price's move from the opening one
+     * (colour "1" up, "2" down, "0" unchanged), how many companies' home (or over) price rose,
+     * stayed and fell, and the same per column (win = home/over, draw = line, loss = away/under).
+     */
+    static JSONObject indexes(JSONArray rows) {
+        JSONObject out = new JSONObject();
+        String[][] cols = {{"Up", "win", "upColor"}, {"Goal", "draw", "goalColor"}, {"Down", "loss", "downColor"}};
+        String[] moves = {"FlatNum", "UpNum", "DownNum"};
+        JSONArray list = new JSONArray();
+        for (Object o : rows) {
+            JSONObject row = ((JSONObject) o).clone();
+            for (String[] c : cols) {
+                int move = 0;
+                try {
+                    int cmp = new java.math.BigDecimal(row.getString(c[0].toLowerCase() + "OddsStr"))
+                            .compareTo(new java.math.BigDecimal(row.getString("first" + c[0] + "OddsStr")));
+                    move = cmp > 0 ? 1 : cmp < 0 ? 2 : 0;
+                } catch (NumberFormatException e) {
+                    // a handicap line such as 半球 has no price to compare
+                }
+                row.put(c[2], String.valueOf(move));
+                if ("Up".equals(c[0])) {
+                    String total = moves[move].substring(0, 1).toLowerCase() + moves[move].substring(1);
+                    out.put(total, out.getIntValue(total) + 1);
+                }
+                out.put(c[1] + moves[move], out.getIntValue(c[1] + moves[move]) + 1);
+            }
+            list.add(row);
+        }
+        return out.fluentPut("indexes", list);
     }
 
     /** Keeps a chat message and sends it to the clients in the match's room. */

@@ -181,4 +181,21 @@ class MatchDetailTest : AppTest() {
         click(lineup.includeSub.root, "格里利什")
         waitUntil { shadowOf(a).nextStartedActivity?.component?.className?.endsWith("PlayerDetailActivity") == true }
     }
+
+    @Test
+    fun oddsTabListsTheCompaniesWholeMatchAndHalf() {
+        val a = open("3901")
+        val page = tab(a, "指数", "FootExponentFragment")
+        waitUntil { page.childFragmentManager.fragments.any { it.javaClass.simpleName == "FootLetGoalFragment" && it.isResumed } }
+        settle(1_000)
+        val letPage = page.childFragmentManager.fragments.first { it.javaClass.simpleName == "FootLetGoalFragment" }
+        show("detail-odds", page.requireView())
+        // Current prices against the opening ones: 0.88 after 0.92, 1.00 after 0.96.
+        assertTrue(texts(letPage.requireView()).containsAll(listOf("皇冠", "澳门", "0.92", "0.88", "1.00", "半球")))
+        // One company's home price fell (皇冠), one stayed (澳门).
+        assertTrue(texts(letPage.requireView()).containsAll(listOf("不变1家", "下降1家")))
+        click(letPage.requireView(), "半场")
+        waitUntil { texts(letPage.requireView()).contains("平/半") }
+        assertFalse(texts(letPage.requireView()).contains("澳门"))
+    }
 }
