@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 
@@ -26,6 +27,7 @@ final class MatchDetailApi {
         if (row.containsKey("dayOffset") && !row.containsKey("matchTimeStr")) {
             row.put("matchTimeStr", LocalDate.now().plusDays(row.getIntValue("dayOffset")) + " " + row.getString("kickoff"));
         }
+        row.putIfAbsent("matchTime", row.getString("matchTimeStr") + ":00");
         return row;
     }
 
@@ -55,6 +57,28 @@ final class MatchDetailApi {
             return m;
         });
         registerLive(s);
+        registerChat(s);
+        // Odds (指数) of the whole match and of the first half ("detail_index" by scheduleId).
+        for (String part : new String[]{"all", "half"}) {
+            s.route("/footapi/match/index/" + part, req -> {
+                JSONObject all = s.obj("detail_index").getJSONObject(match(s, matchId(req)).getString("scheduleId"));
+                JSONObject kinds = all == null ? null : all.getJSONObject(part);
+                JSONObject out = new JSONObject();
+                for (String kind : kinds == null ? new java.util.HashSet<String>() : kinds.keySet()) {
+                    out.put(kind, indexes(kinds.getJSONArray(kind)));
+                }
+                return out;
+            });
+        }
+        // Lineups ("detail_lineups" by scheduleId): this match's, the previous match's, and the
+        // substitutes, injuries, lineup changes and transfers; empty objects when it has none.
+        for (String part : new String[]{"info", "last", "other"}) {
+            s.route("/footapi/match/lineup/" + part, req -> {
+                JSONObject all = s.obj("detail_lineups").getJSONObject(match(s, matchId(req)).getString("scheduleId"));
+                JSONObject data = all == null ? null : all.getJSONObject(part);
+                return data == null ? new JSONObject() : data;
+            });
+        }
         // Click counts by keyword.
         s.route("/userapi/allocate/statistics", req -> {
             JSONObject counts = s.obj("statistics");
@@ -138,6 +162,110 @@ final class MatchDetailApi {
             JSONArray lives = live(s, match(s, matchId(req)).getString("scheduleId")).getJSONArray("lives");
             return lives == null ? new JSONArray() : lives;
         });
+    }
+
+    /**
+     * The match chat: a socket per client on /ws/foot/chat?scheduleId=&token=; each text or emoji
+     * message (kept in "match_chat") and each gift bought for the match goes to every client in the
+     * match's room under the sender's name. Blank messages and senders without a login are dropped.
+     */
+    static void registerChat(StubServer s) {
+        s.socket("/ws/foot/chat", (ws, text) -> {
+            okhttp3.HttpUrl url = s.socketUrl(ws);
+            String userId = url == null ? null : s.tokens.get(String.valueOf(url.queryParameter("token")));
+            JSONObject msg = JSON.parseObject(text).getJSONObject("msg");
+            if (userId == null || msg == null) {
+                return;
+            }
+            int type = msg.getIntValue("msgType");
+            String content = msg.getString("content");
+            if ((type == 1 || type == 3 || type == 8) && (content == null || content.isBlank())) {
+                return;
+            }
+            JSONObject row = new JSONObject().fluentPut("msgType", String.valueOf(type))
+                    .fluentPut("content", content == null ? "" : content).fluentPut("at", msg.getString("at"));
+            toRoom(s, url.queryParameter("scheduleId"), row, s.find("users", "userId", userId));
+        });
+        // A gift from the platform's list, paid from the coin balance (tradeType 1) or the points (0).
+        s.route("/userapi/live/gift/buy", req -> {
+            JSONObject user = req.user();
+            JSONObject gift = null;
+            String tradeType = "1";
+            for (Object t : s.obj("platform").getJSONObject("footGift").getJSONArray("list")) {
+                for (Object g : ((JSONObject) t).getJSONArray("liveGifts")) {
+                    if (((JSONObject) g).getString("id").equals(req.str("giftId"))) {
+                        gift = (JSONObject) g;
+                        tradeType = ((JSONObject) t).getString("tradeType");
+                    }
+                }
+            }
+            if (gift == null) {
+                throw new StubServer.ApiError(420, "礼物不存在");
+            }
+            int num = req.integer("giftNum", 1);
+            if (num < 1) {
+                throw new StubServer.ApiError(420, "礼物数量错误");
+            }
+            java.math.BigDecimal cost = new java.math.BigDecimal(gift.getString("giftPrice")).multiply(java.math.BigDecimal.valueOf(num));
+            String field = "0".equals(tradeType) ? "points" : "balance";
+            java.math.BigDecimal left = new java.math.BigDecimal(user.getString(field)).subtract(cost);
+            if (left.signum() < 0) {
+                throw new StubServer.ApiError(420, "0".equals(tradeType) ? "积分不足" : "子弹币不足，请充值");
+            }
+            user.put(field, left.toPlainString());
+            toRoom(s, req.str("matchId"), new JSONObject().fluentPut("msgType", "2").fluentPut("giftId", gift.getString("id"))
+                    .fluentPut("giftType", tradeType).fluentPut("content", "送出" + gift.getString("giftName"))
+                    .fluentPut("isComb", "1").fluentPut("giftNum", String.valueOf(num)), user);
+            return new JSONObject();
+        });
+    }
+
+    /**
+     * One kind of odds: its companies' rows with each current price's move from the opening one
+     * (colour "1" up, "2" down, "0" unchanged), how many companies' home (or over) price rose,
+     * stayed and fell, and the same per column (win = home/over, draw = line, loss = away/under).
+     */
+    static JSONObject indexes(JSONArray rows) {
+        JSONObject out = new JSONObject();
+        String[][] cols = {{"Up", "win", "upColor"}, {"Goal", "draw", "goalColor"}, {"Down", "loss", "downColor"}};
+        String[] moves = {"FlatNum", "UpNum", "DownNum"};
+        JSONArray list = new JSONArray();
+        for (Object o : rows) {
+            JSONObject row = ((JSONObject) o).clone();
+            for (String[] c : cols) {
+                int move = 0;
+                try {
+                    int cmp = new java.math.BigDecimal(row.getString(c[0].toLowerCase() + "OddsStr"))
+                            .compareTo(new java.math.BigDecimal(row.getString("first" + c[0] + "OddsStr")));
+                    move = cmp > 0 ? 1 : cmp < 0 ? 2 : 0;
+                } catch (NumberFormatException e) {
+                    // a handicap line such as 半球 has no price to compare
+                }
+                row.put(c[2], String.valueOf(move));
+                if ("Up".equals(c[0])) {
+                    String total = moves[move].substring(0, 1).toLowerCase() + moves[move].substring(1);
+                    out.put(total, out.getIntValue(total) + 1);
+                }
+                out.put(c[1] + moves[move], out.getIntValue(c[1] + moves[move]) + 1);
+            }
+            list.add(row);
+        }
+        return out.fluentPut("indexes", list);
+    }
+
+    /** Keeps a chat message and sends it to the clients in the match's room. */
+    static void toRoom(StubServer s, String scheduleId, JSONObject msg, JSONObject user) {
+        JSONObject item = new JSONObject().fluentPut("msg", msg).fluentPut("user", new JSONObject()
+                .fluentPut("name", user.getString("userName")).fluentPut("level", user.getString("level"))
+                .fluentPut("idstr", user.getString("userId")));
+        s.list("match_chat").add(new JSONObject(item).fluentPut("scheduleId", scheduleId));
+        String text = new JSONObject().fluentPut("msgs", new JSONArray().fluentAdd(item)).toJSONString();
+        for (okhttp3.WebSocket ws : s.sockets("/ws/foot/chat")) {
+            okhttp3.HttpUrl url = s.socketUrl(ws);
+            if (url != null && String.valueOf(scheduleId).equals(url.queryParameter("scheduleId"))) {
+                ws.send(text);
+            }
+        }
     }
 
     /** Vote counts, rates in percent (summing to 100 when any vote exists) and the user's own vote. */
