@@ -72,26 +72,6 @@ final class CommunityApi {
             return like;
         });
         s.route("/userapi/bbs/publish", req -> publish(s, req));
-        s.route("/userapi/v2/user/others/info", req -> {
-            JSONObject user = s.find("users", "userId", req.str("userId"));
-            JSONObject me = req.userOrNull();
-            JSONObject info = new JSONObject();
-            info.put("userName", user.get("userName"));
-            info.put("avatar", user.get("userImage"));
-            info.put("intro", user.get("summary"));
-            info.put("level", user.get("level"));
-            info.put("gender", user.get("gender"));
-            info.put("joins", user.get("joinDays"));
-            info.put("focus", user.get("focus"));
-            info.put("fans", user.get("fans"));
-            info.put("author", "1".equals(user.getString("isAuthor")));
-            info.put("subscribe", me != null && follows(s, me.getString("userId"), user.getString("userId")));
-            info.put("posts", filter(s.list("bbs_posts"), p -> user.getString("userId").equals(p.getString("userId"))
-                    && "1".equals(p.getString("postState"))).size());
-            info.put("replies", filter(s.list("comments"), c -> "1".equals(c.getString("type"))
-                    && user.getString("userId").equals(c.getString("userId"))).size());
-            return info;
-        });
         // A user's comments on posts, newest first, each with the post and what it answers.
         s.route("/userapi/v2/user/post/reply", req -> {
             List<JSONObject> rows = filter(s.list("comments"), c -> "1".equals(c.getString("type"))
@@ -111,25 +91,6 @@ final class CommunityApi {
             return StubServer.page(rows, req);
         });
         // Follows or unfollows each user named: the counts of both sides follow.
-        s.route("/userapi/base/update/friends", req -> {
-            JSONObject me = req.user();
-            for (String other : req.str("opUserIds").split(",")) {
-                JSONObject user = s.find("users", "userId", other);
-                boolean follow = !follows(s, me.getString("userId"), other);
-                if (follow) {
-                    JSONObject row = new JSONObject();
-                    row.put("userId", me.getString("userId"));
-                    row.put("opUserId", other);
-                    s.list("friends").add(row);
-                } else {
-                    s.list("friends").removeIf(o -> me.getString("userId").equals(((JSONObject) o).getString("userId"))
-                            && other.equals(((JSONObject) o).getString("opUserId")));
-                }
-                me.put("focus", String.valueOf(me.getIntValue("focus") + (follow ? 1 : -1)));
-                user.put("fans", String.valueOf(user.getIntValue("fans") + (follow ? 1 : -1)));
-            }
-            return null;
-        });
     }
 
     /** Creates, edits, saves as a draft (postState -1) or deletes (postState -3) one of the caller's posts. */
@@ -198,6 +159,14 @@ final class CommunityApi {
         JSONObject topic = s.find("bbs_topics", "topicId", post.getString("topicId"));
         v.put("topics", topic == null ? new JSONArray() : JSONArray.of(topic));
         return v;
+    }
+
+    /** A user's published posts and replies to posts, as their pages count them. */
+    static void postCounts(StubServer s, String userId, JSONObject info) {
+        info.put("posts", filter(s.list("bbs_posts"), p -> userId.equals(p.getString("userId"))
+                && "1".equals(p.getString("postState"))).size());
+        info.put("replies", filter(s.list("comments"), c -> "1".equals(c.getString("type"))
+                && userId.equals(c.getString("userId"))).size());
     }
 
     static boolean follows(StubServer s, String userId, String opUserId) {

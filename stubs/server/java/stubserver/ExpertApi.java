@@ -118,7 +118,6 @@ final class ExpertApi {
             }
             return out;
         };
-        s.route("/footapi/schedule/recommendSchedule", schedule);
         s.route("/basketapi/schedule/recommendSchedule", schedule);
         // Plan lists
         s.route("/referralapi/advice/adviceList", req -> {
@@ -264,6 +263,10 @@ final class ExpertApi {
             info.put("subscribeAuthorVip", String.valueOf(hasCard(s, me, id)));
             info.put("subscribeConfig", e == null ? null : e.getJSONObject("subscribeConfig"));
             info.put("intelVip", false);
+            if (e == null) {
+                info.put("joins", u.getString("joinDays"));
+            }
+            CommunityApi.postCounts(s, id, info);
             return info;
         });
         // Expert pass card
@@ -301,10 +304,6 @@ final class ExpertApi {
             }
             long from = Math.max(card.getLongValue("until"), System.currentTimeMillis());
             card.put("until", from + (month ? 30L : 7L) * 24 * 3600 * 1000);
-            return null;
-        });
-        s.route("/userapi/allocate/statistics", req -> {
-            s.obj("statistics").put(req.str("keyword"), s.obj("statistics").getIntValue(req.str("keyword")) + 1);
             return null;
         });
         // My subscriptions: 0 columnists, 1 experts, 2 other users, 3 my fans

@@ -85,12 +85,6 @@ final class LoginApi {
             user.remove("logoutTime");
             return login(s, user);
         });
-        s.route("/userapi/active/menu", req -> {
-            req.user();
-            JSONObject data = new JSONObject();
-            data.put("dailyMenu", s.list("dailyMenu"));
-            return data;
-        });
         s.route("/userapi/base/update/phone", req -> {
             JSONObject user = req.user();
             String phone = phone(req);

@@ -40,13 +40,6 @@ final class ModelApi {
         s.route("/userapi/v3/model/homepage", req -> homepage(s, req.userOrNull()));
         s.route("/userapi/v3/model/subscribe/info", req -> info(s, req.userOrNull(), model(s, req.str("modelId"))));
         s.route("/userapi/v3/model/subscribe/model", req -> buy(s, req.user(), model(s, req.str("modelId")), req.str("subscribeType")));
-        if (!s.hasRoute("/userapi/base/user/acct")) {
-            s.route("/userapi/base/user/acct", req -> {
-                JSONObject acct = new JSONObject();
-                acct.put("balance", req.user().getString("balance"));
-                return acct;
-            });
-        }
         for (Map.Entry<String, String> e : LISTS.entrySet()) {
             String modelId = e.getKey();
             String path = e.getValue();
