@@ -1,0 +1,118 @@
+package com.bellatix.zdty.news
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson2.JSONObject
+import com.bellatix.zdty.AppTest
+import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.intel.NewsDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class NewsDetailTest : AppTest() {
+    private fun open(id: String): NewsDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity::class.java).putExtra("id", id)
+        return Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun bought(userId: String, newsId: String) = server.list("news_buys")
+        .any { (it as JSONObject).getString("userId") == userId && it.getString("newsId") == newsId }
+
+    private fun balance(userId: String) = server.find("users", "userId", userId).getString("balance")
+
+    /** Job 40: a paid article shows its price; buying it debits the balance and shows the article and its comments. */
+    @Test
+    fun paidArticleShowsPriceUntilBought() {
+        loginAs("20001")
+        val news = open("502")
+        val buy = news.findViewById<View>(R.id.include_news_buy)
+        waitUntil { texts(buy).contains("38") }
+        assertTrue(texts(buy).contains("独家：阿森纳更衣室内幕"))
+        click(buy, "立即购买")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "立即支付：38子弹")
+        waitUntil { bought("20001", "502") && !buy.isShown }
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("462", balance("20001"))
+        waitUntil { texts(news.findViewById(R.id.comment_number)) == listOf("评论0") }
+    }
+
+    /** A free-intel coupon is picked first: the article costs nothing and the coupon is spent. */
+    @Test
+    fun couponComesFirst() {
+        loginAs("10001")
+        val buy = open("502").findViewById<View>(R.id.include_news_buy)
+        waitUntil { texts(buy).contains("免单券") }
+        click(buy, "立即购买")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "立即支付：0子弹")
+        waitUntil { bought("10001", "502") }
+        assertEquals("100", balance("10001"))
+        assertTrue(server.find("coupons", "id", "802").getBooleanValue("used"))
+    }
+
+    /** Too little balance: nothing is bought (the app offers a recharge instead of the pay sheet). */
+    @Test
+    fun tooLittleBalanceBuysNothing() {
+        server.find("users", "userId", "20001").put("balance", "10")
+        loginAs("20001")
+        val buy = open("502").findViewById<View>(R.id.include_news_buy)
+        waitUntil { texts(buy).contains("38") }
+        click(buy, "立即购买")
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        assertFalse(bought("20001", "502"))
+        assertEquals("10", balance("20001"))
+    }
+
+    /** Job 40: comments on a free article: hot and newest lists, post, refuse empty, reply, like, load more. */
+    @Test
+    fun commentsPostReplyLikeAndLoadMore() {
+        loginAs("10001")
+        val news = open("501")
+        val list = news.findViewById<RecyclerView>(R.id.comment_list)
+        val hot = news.findViewById<RecyclerView>(R.id.hot_comment_list)
+        waitUntil { texts(list).contains("全部评论12") && texts(hot).contains("热门评论2") }
+        assertEquals(listOf("主力回来就稳了", "防线是隐患"), texts(hot).filter { it.startsWith("主") || it.startsWith("防") })
+        assertEquals(10, list.adapter!!.itemCount)
+
+        val edit = news.findViewById<EditText>(R.id.edit_comment)
+        val send = news.findViewById<View>(R.id.send_bt)
+        val count = server.list("news_comments").size
+        edit.setText("   ")
+        send.performClick()
+        settle(300)
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(count, server.list("news_comments").size)
+
+        edit.setText("我也来说两句")
+        send.performClick()
+        waitUntil { texts(list).contains("我也来说两句") }
+        assertEquals("10001", server.find("news_comments", "comment", "我也来说两句").getString("userId"))
+        assertEquals("评论13", texts(news.findViewById(R.id.comment_number)).single())
+
+        // Reply to 老王说球's "周末看好曼城".
+        fun row(text: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+        row("周末看好曼城").findViewById<View>(R.id.comment_reply_bt).performClick()
+        assertEquals("回复@老王说球", edit.hint.toString())
+        edit.setText("曼城稳赢")
+        send.performClick()
+        waitUntil { texts(row("周末看好曼城")).contains("蜥蜴球迷：曼城稳赢") }
+        assertEquals("9002", server.find("news_comments", "comment", "曼城稳赢").getString("replyId"))
+
+        click(row("周末看好曼城"), "2")
+        waitUntil { texts(row("周末看好曼城")).contains("3") }
+        assertEquals(listOf("10001"), server.find("news_comments", "id", "9002").getJSONArray("likes"))
+
+        list.smoothScrollBy(0, 400)
+        waitUntil { list.adapter!!.itemCount == 13 }
+    }
+}
