@@ -83,7 +83,6 @@ public final class NewsApi {
         // Top-level comments, newest first (order "1": oldest first), ten a page.
         s.route("/userapi/information/comment/page", req -> {
             List<Object> rows = topLevel(s, req.str("newsId"), req.userOrNull());
-            rows.sort(Comparator.comparingInt(c -> ((JSONObject) c).getIntValue("minutesAgo")));
             if ("1".equals(req.str("order"))) {
                 java.util.Collections.reverse(rows);
             }
@@ -104,7 +103,7 @@ public final class NewsApi {
             String id = String.valueOf(all.stream().mapToInt(c -> ((JSONObject) c).getIntValue("id")).max().orElse(9000) + 1);
             all.add(new JSONObject().fluentPut("id", id).fluentPut("newsId", req.str("targetId"))
                     .fluentPut("userId", user.getString("userId")).fluentPut("comment", content)
-                    .fluentPut("createdAt", LocalDateTime.now().toString()).fluentPut("minutesAgo", 0)
+                    .fluentPut("createdAt", LocalDateTime.now().toString())
                     .fluentPut("likes", new JSONArray()).fluentPut("likeNum", 0).fluentPut("replyId", replyId)
                     .fluentPut("quoteId", req.str("quoteId") == null ? "0" : req.str("quoteId")));
             return id;
@@ -169,12 +168,19 @@ public final class NewsApi {
         return s.list("news_comments").stream().map(o -> (JSONObject) o)
                 .filter(c -> String.valueOf(newsId).equals(c.getString("newsId")) && "0".equals(c.getString("replyId")))
                 .filter(c -> !blocked(user, c))
+                .sorted(Comparator.comparing(NewsApi::at).reversed())
                 .map(c -> shown(s, c, user)).collect(Collectors.toList());
     }
 
     private static boolean blocked(JSONObject user, JSONObject c) {
         JSONArray shielded = user == null ? null : user.getJSONArray("shield");
         return shielded != null && shielded.contains(c.getString("userId"));
+    }
+
+    /** When a comment was written: posted ones keep their time, seeded ones are dated from now. */
+    private static LocalDateTime at(JSONObject c) {
+        return c.containsKey("createdAt") ? LocalDateTime.parse(c.getString("createdAt"))
+                : LocalDateTime.now().minusMinutes(c.getIntValue("minutesAgo"));
     }
 
     /** A comment as the app reads it: its author, time, like state and (top level) its replies. */
@@ -186,9 +192,7 @@ public final class NewsApi {
         row.put("name", author == null ? "" : author.getString("userName"));
         row.put("userImage", author == null ? "" : author.getString("userImage"));
         row.put("comment", c.getString("comment"));
-        LocalDateTime at = c.containsKey("createdAt") ? LocalDateTime.parse(c.getString("createdAt"))
-                : LocalDateTime.now().minusMinutes(c.getIntValue("minutesAgo"));
-        row.put("time", at.format(SHORT));
+        row.put("time", at(c).format(SHORT));
         row.put("likeNum", String.valueOf(c.getIntValue("likeNum")));
         row.put("isLike", user != null && c.getJSONArray("likes").contains(user.getString("userId")));
         JSONObject quote = s.find("news_comments", "id", c.getString("quoteId"));

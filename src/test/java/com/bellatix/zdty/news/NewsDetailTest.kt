@@ -89,28 +89,29 @@ class NewsDetailTest : AppTest() {
         val count = server.list("news_comments").size
         edit.setText("   ")
         send.performClick()
-        settle(300)
+        settle(1_100) // the send button ignores a second tap within a second
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast())
         assertEquals(count, server.list("news_comments").size)
 
         edit.setText("我也来说两句")
         send.performClick()
-        waitUntil { texts(list).contains("我也来说两句") }
+        waitUntil { texts(list).contains("我也来说两句") } // newest first
         assertEquals("10001", server.find("news_comments", "comment", "我也来说两句").getString("userId"))
         assertEquals("评论13", texts(news.findViewById(R.id.comment_number)).single())
 
-        // Reply to 老王说球's "周末看好曼城".
+        // Reply to 老王说球's "门将状态一般".
         fun row(text: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
-        row("周末看好曼城").findViewById<View>(R.id.comment_reply_bt).performClick()
+        row("门将状态一般").findViewById<View>(R.id.comment_reply_bt).performClick()
         assertEquals("回复@老王说球", edit.hint.toString())
         edit.setText("曼城稳赢")
+        settle(1_100)
         send.performClick()
-        waitUntil { texts(row("周末看好曼城")).contains("蜥蜴球迷：曼城稳赢") }
-        assertEquals("9002", server.find("news_comments", "comment", "曼城稳赢").getString("replyId"))
+        waitUntil { texts(row("门将状态一般")).contains("蜥蜴球迷：曼城稳赢") }
+        assertEquals("9006", server.find("news_comments", "comment", "曼城稳赢").getString("replyId"))
 
-        click(row("周末看好曼城"), "2")
-        waitUntil { texts(row("周末看好曼城")).contains("3") }
-        assertEquals(listOf("10001"), server.find("news_comments", "id", "9002").getJSONArray("likes"))
+        click(row("门将状态一般"), "1")
+        waitUntil { texts(row("门将状态一般")).contains("2") }
+        assertEquals(listOf("10001"), server.find("news_comments", "id", "9006").getJSONArray("likes"))
 
         list.smoothScrollBy(0, 400)
         waitUntil { list.adapter!!.itemCount == 13 }
