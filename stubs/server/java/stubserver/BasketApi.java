@@ -60,6 +60,204 @@ final class BasketApi {
                     .fluentPut("homeJury", injuries == null ? null : injuries.get("home"))
                     .fluentPut("guestJury", injuries == null ? null : injuries.get("away"));
         });
+        // The odds of a match by kind, with the companies' average of the win/lose odds: "1" shows
+        // the pre-match odds as the current ones, "0" (and no choice) the live ones.
+        StubServer.Handler footballOdds = s.handler("/footapi/schedule/getIndexByScheduleId");
+        s.route("/footapi/schedule/getIndexByScheduleId", req -> {
+            if (!"1".equals(req.str("matchType")) && footballOdds != null) {
+                return footballOdds.handle(req);
+            }
+            JSONObject m = match(s, req, req.str("scheduleId"));
+            JSONObject odds = m.getJSONObject("odds") == null ? new JSONObject() : m.getJSONObject("odds").clone();
+            String indexType = "1".equals(req.str("indexType")) ? "1" : "0";
+            if ("1".equals(indexType)) {
+                for (String kind : new String[]{"letGoal", "stand", "totalScore"}) {
+                    JSONArray rows = new JSONArray();
+                    for (Object o : odds.getJSONArray(kind) == null ? new JSONArray() : odds.getJSONArray(kind)) {
+                        JSONObject r = ((JSONObject) o).clone();
+                        for (String k : new String[]{"UpOdds", "Goal", "DownOdds"}) {
+                            r.put(Character.toLowerCase(k.charAt(0)) + k.substring(1), r.get("first" + k));
+                        }
+                        rows.add(r.fluentPut("upOddsType", "0").fluentPut("goalType", "0").fluentPut("downOddsType", "0").fluentPut("isStopLive", "0"));
+                    }
+                    odds.put(kind, rows);
+                }
+            }
+            JSONArray stand = odds.getJSONArray("stand") == null ? new JSONArray() : odds.getJSONArray("stand");
+            // The highest, lowest and average win/lose odds of the companies.
+            JSONArray avg = new JSONArray();
+            for (int i = 0; i < 3 && !stand.isEmpty(); i++) {
+                JSONObject row = new JSONObject().fluentPut("isStopLive", "0");
+                for (String k : new String[]{"firstUpOdds", "firstDownOdds", "upOdds", "downOdds"}) {
+                    java.util.DoubleSummaryStatistics st = stand.stream().mapToDouble(o -> ((JSONObject) o).getDoubleValue(k)).summaryStatistics();
+                    row.put(k, String.format("%.2f", i == 0 ? st.getMax() : i == 1 ? st.getMin() : st.getAverage()));
+                }
+                avg.add(row);
+            }
+            return odds.fluentPut("standAvg", avg).fluentPut("indexType", indexType).fluentPut("matchState", m.get("matchState"))
+                    .fluentPut("typeNameStart", "初盘").fluentPut("typeName", "1".equals(indexType) ? "赛前" : "即时");
+        });
+        s.route("/basketapi/team/header", req -> teamHeader(s, req.str("teamId")));
+        s.route("/basketapi/team/info", req -> {
+            JSONObject team = team(s, req.str("teamId"));
+            JSONArray lineup = new JSONArray();
+            for (JSONObject p : players(s, team.getString("teamId"))) {
+                lineup.add(new JSONObject().fluentPut("playerId", p.get("playerId")).fluentPut("photo", p.get("photo")));
+            }
+            return new JSONObject().fluentPut("info", team.get("info")).fluentPut("coach", team.get("coach"))
+                    .fluentPut("honor", team.get("honor")).fluentPut("lineup", lineup);
+        });
+        s.route("/basketapi/team/match", req -> teamMatches(s, req.str("teamId"), req.str("seasonIds")));
+        s.route("/basketapi/team/best", req -> teamBest(s, req.str("teamId"), req.str("seasonId")));
+        s.route("/basketapi/player/header", req -> {
+            JSONObject p = s.find("basket_players", "playerId", req.str("playerId"));
+            if (p == null) {
+                throw new StubServer.ApiError(420, "球员不存在");
+            }
+            JSONObject team = team(s, p.getString("teamId"));
+            JSONObject player = p.clone();
+            player.remove("his");
+            player.remove("honors");
+            player.put("teamName", team.get("nameZh"));
+            player.put("teamLogo", team.get("teamLogo"));
+            // The radar shows the averages of the player's latest regular season.
+            JSONObject last = latest(p);
+            JSONObject ability = last == null ? new JSONObject() : new JSONObject().fluentPut("pointsAvg", last.get("points"))
+                    .fluentPut("reboundsAvg", last.get("rebounds")).fluentPut("blocksAvg", last.get("blocks"))
+                    .fluentPut("stealsAvg", last.get("steals")).fluentPut("assistsAvg", last.get("assists"));
+            return new JSONObject().fluentPut("player", player).fluentPut("ability", ability).fluentPut("honors", p.get("honors"));
+        });
+        s.route("/basketapi/player/data/his", req -> {
+            JSONObject p = s.find("basket_players", "playerId", req.str("playerId"));
+            return new JSONObject().fluentPut("his", p == null ? new JSONArray() : p.get("his"));
+        });
+    }
+
+    private static JSONObject team(StubServer s, String teamId) {
+        JSONObject team = s.find("basket_teams", "teamId", teamId);
+        if (team == null) {
+            throw new StubServer.ApiError(420, "球队不存在");
+        }
+        return team;
+    }
+
+    private static java.util.List<JSONObject> players(StubServer s, String teamId) {
+        java.util.List<JSONObject> out = new java.util.ArrayList<>();
+        for (Object o : s.list("basket_players")) {
+            if (teamId.equals(((JSONObject) o).getString("teamId"))) {
+                out.add((JSONObject) o);
+            }
+        }
+        return out;
+    }
+
+    /** The first (latest) row of a player's regular season history, or null. */
+    private static JSONObject latest(JSONObject player) {
+        JSONArray his = player.getJSONArray("his");
+        JSONArray rows = his == null || his.isEmpty() ? null : his.getJSONObject(0).getJSONArray("list");
+        return rows == null || rows.isEmpty() ? null : rows.getJSONObject(0);
+    }
+
+    /** A team's name and the seasons it played in ("pull", latest first), each with its league. */
+    private static JSONObject teamHeader(StubServer s, String teamId) {
+        JSONObject team = team(s, teamId).clone();
+        JSONArray pull = new JSONArray();
+        for (Object l : s.list("basket_seasons")) {
+            JSONObject league = (JSONObject) l;
+            for (Object o : league.getJSONArray("seasons")) {
+                JSONObject season = (JSONObject) o;
+                if (groupOf(season, teamId) == null) {
+                    continue;
+                }
+                boolean stats = false;
+                for (JSONObject p : players(s, teamId)) {
+                    JSONObject last = latest(p);
+                    stats |= last != null && season.getString("id").equals(last.getString("seasonId"));
+                }
+                JSONObject info = new JSONObject().fluentPut("seasonId", season.get("id")).fluentPut("leagueId", league.get("leagueId"))
+                        .fluentPut("sclassName", league.get("leagueName")).fluentPut("hasTable", "1")
+                        .fluentPut("hasPlayerStats", stats ? "1" : "0");
+                pull.add(new JSONObject().fluentPut("season_year", season.get("seasonYear"))
+                        .fluentPut("sclassInfos", new JSONArray().fluentAdd(info)));
+            }
+        }
+        JSONObject header = new JSONObject();
+        for (String key : new String[]{"nameZh", "nameEn", "teamLogo", "hasNews"}) {
+            header.put(key, team.get(key));
+        }
+        return new JSONObject().fluentPut("header", header).fluentPut("pull", pull);
+    }
+
+    /** The group of a season the team plays in, or null. */
+    private static JSONObject groupOf(JSONObject season, String teamId) {
+        for (Object g : season.getJSONArray("groups")) {
+            for (Object t : ((JSONObject) g).getJSONArray("teams")) {
+                if (teamId.equals(((JSONObject) t).getString("teamId"))) {
+                    return (JSONObject) g;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A season's team name by id. */
+    private static String teamName(JSONObject season, String teamId) {
+        JSONObject g = groupOf(season, teamId);
+        for (Object t : g == null ? new JSONArray() : g.getJSONArray("teams")) {
+            if (teamId.equals(((JSONObject) t).getString("teamId"))) {
+                return ((JSONObject) t).getString("teamName");
+            }
+        }
+        return "";
+    }
+
+    /** The team's finished games of the season, oldest first, as one round. */
+    private static JSONObject teamMatches(StubServer s, String teamId, String seasonId) {
+        JSONArray list = new JSONArray();
+        for (Object l : s.list("basket_seasons")) {
+            JSONObject league = (JSONObject) l;
+            for (Object o : league.getJSONArray("seasons")) {
+                JSONObject season = (JSONObject) o;
+                if (!season.getString("id").equals(seasonId)) {
+                    continue;
+                }
+                int n = 0;
+                for (Object r : season.getJSONArray("results")) {
+                    JSONObject res = (JSONObject) r;
+                    if (!teamId.equals(res.getString("homeId")) && !teamId.equals(res.getString("awayId"))) {
+                        continue;
+                    }
+                    list.add(res.clone().fluentPut("matchId", seasonId + "-" + n++).fluentPut("matchState", "10")
+                            .fluentPut("matchTime", LocalDate.now().plusDays(res.getIntValue("dayOffset")) + " 10:00")
+                            .fluentPut("league", league.get("leagueName")).fluentPut("kindStr", "常规赛")
+                            .fluentPut("homeName", teamName(season, res.getString("homeId")))
+                            .fluentPut("awayName", teamName(season, res.getString("awayId"))));
+                }
+            }
+        }
+        JSONObject round = new JSONObject().fluentPut("id", "1").fluentPut("name", "常规赛").fluentPut("matchList", list);
+        return new JSONObject().fluentPut("pull", new JSONArray()).fluentPut("matches", new JSONArray().fluentAdd(round));
+    }
+
+    /** The team's players of the season ranked by each average, best first. */
+    private static JSONObject teamBest(StubServer s, String teamId, String seasonId) {
+        String[][] items = {{"points", "得分"}, {"rebounds", "篮板"}, {"assists", "助攻"}, {"steals", "抢断"}, {"blocks", "盖帽"}};
+        JSONArray itemList = new JSONArray();
+        for (String[] item : items) {
+            java.util.List<JSONObject> rows = new java.util.ArrayList<>();
+            for (JSONObject p : players(s, teamId)) {
+                JSONObject last = latest(p);
+                if (last != null && seasonId.equals(last.getString("seasonId"))) {
+                    rows.add(new JSONObject().fluentPut("playerId", p.get("playerId")).fluentPut("teamId", teamId)
+                            .fluentPut("playerName", p.get("nameZh")).fluentPut("playerLogo", p.get("photo"))
+                            .fluentPut("itemScore", last.getString(item[0])));
+                }
+            }
+            rows.sort(java.util.Comparator.comparingDouble((JSONObject r) -> -r.getDoubleValue("itemScore")));
+            itemList.add(new JSONObject().fluentPut("itemName", item[1]).fluentPut("itemDetailList", new JSONArray(rows)));
+        }
+        JSONObject scope = new JSONObject().fluentPut("name", "常规赛").fluentPut("itemList", itemList);
+        return new JSONObject().fluentPut("player", new JSONObject().fluentPut("scopeList", new JSONArray().fluentAdd(scope)));
     }
 
     /** A league and its seasons, with what each season has to show. */
