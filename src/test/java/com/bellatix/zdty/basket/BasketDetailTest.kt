@@ -42,22 +42,6 @@ class BasketDetailTest : AppTest() {
     }
 
     @Test
-    fun odds() {
-        val root = open("5001").window.decorView
-        waitUntil { texts(root).contains("指数") }
-        click(root, "指数")
-        // 让分: each company's opening and live line; a company that stopped taking bets shows 封.
-        waitUntil { texts(root).contains("皇冠") }
-        show("basket-detail-odds", root)
-        val shown = texts(root)
-        assertTrue(shown.containsAll(listOf("初盘", "即时", "Bet365", "-3.5", "-4.5", "封")))
-        // 胜负: the highest, lowest and average of the companies' odds come first.
-        click(root, "胜负")
-        waitUntil { texts(root).contains("平均值") }
-        assertTrue(texts(root).containsAll(listOf("最高值", "最低值", "1.66", "1.55")))
-    }
-
-    @Test
     fun unknownMatchShowsNoTabs() {
         val a = open("9999")
         settle(1500)

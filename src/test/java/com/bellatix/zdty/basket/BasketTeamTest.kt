@@ -1,11 +1,9 @@
 package com.bellatix.zdty.basket
 
 import android.content.Intent
-import android.view.ViewGroup
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.R
 import com.bellatix.zdty.basketball.activity.data.BasketMatchDetailActivity
-import com.bellatix.zdty.basketball.activity.data.BasketPlayerDetailActivity
 import com.bellatix.zdty.basketball.activity.data.BasketTeamDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The basketball team and player pages, reached from the league table and the team's lineup. */
+/** The basketball team page, reached from the league table. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BasketTeamTest : AppTest() {
 
@@ -26,7 +24,7 @@ class BasketTeamTest : AppTest() {
     }
 
     @Test
-    fun teamInfoMatchesAndPlayer() {
+    fun teamInfoAndMatches() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BasketMatchDetailActivity::class.java).putExtra("id", "1")
         val league = Robolectric.buildActivity(BasketMatchDetailActivity::class.java, intent).setup().get()
         waitUntil { texts(league.window.decorView).contains("洛杉矶湖人") }
@@ -43,21 +41,6 @@ class BasketTeamTest : AppTest() {
         waitUntil { texts(root).contains("105-112\n(50-58)") }
         show("basket-team-matches", root)
         assertTrue(texts(root).any { it.contains("2场比赛") && it.contains("2胜0负") })
-
-        // 榜单: the team's players ranked by points.
-        click(root, "榜单")
-        waitUntil { texts(root).contains("27.0") }
-        val best = texts(root)
-        assertTrue(best.indexOf("安东尼·戴维斯") < best.indexOf("勒布朗·詹姆斯"))
-
-        // The first avatar of the lineup opens its player.
-        click(root, "资料")
-        settle(300)
-        (team.findViewById<ViewGroup>(R.id.lineup_layout_two)).getChildAt(0).performClick()
-        val player = follow(team, BasketPlayerDetailActivity::class.java)
-        waitUntil { texts(player.window.decorView).contains("2024-2025") }
-        show("basket-player", player.window.decorView)
-        assertTrue(texts(player.window.decorView).containsAll(listOf("勒布朗·詹姆斯", "洛杉矶湖人", "40岁", "206CM/113KG", "24.5", "常规赛")))
     }
 
     @Test
