@@ -4,6 +4,7 @@ import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -27,14 +28,14 @@ final class CommentApi {
             hot.replaceAll(c -> view(s, c, me));
             return hot.subList(0, Math.min(3, hot.size()));
         });
-        // order "0" newest first, "1" oldest first
+        // order "0" newest first, "1" oldest first; ten a page
         s.route("/userapi/information/comment/page", req -> {
             List<JSONObject> rows = CommunityApi.filter(s.list("comments"), c -> top(c, req.str("type"), req.str("newsId")));
             Comparator<JSONObject> byId = Comparator.comparingInt(c -> c.getIntValue("id"));
             rows.sort("1".equals(req.str("order")) ? byId : byId.reversed());
             JSONObject me = req.userOrNull();
             rows.replaceAll(c -> view(s, c, me));
-            return StubServer.page(rows, req);
+            return WalletApi.paged(new ArrayList<>(rows), req, 10);
         });
         s.route("/userapi/information/comment/detail", req -> {
             JSONObject c = s.find("comments", "id", req.str("id"));
