@@ -26,7 +26,8 @@ public final class WalletApi {
 
     static void register(StubServer s) {
         s.route("/userapi/pay/menu", req -> new JSONObject().fluentPut("payList", s.list("pay_menu")));
-        s.route("/userapi/base/user/acct", req -> new JSONObject().fluentPut("balance", req.user().getString("balance")));
+        s.route("/userapi/base/user/acct", req -> new JSONObject().fluentPut("balance", req.user().getString("balance"))
+                .fluentPut("curPoints", req.user().getString("points")));
         s.route("/userapi/pay/create", req -> {
             JSONObject user = req.user();
             String bankId = req.str("bankId");
