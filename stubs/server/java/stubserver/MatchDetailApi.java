@@ -187,7 +187,12 @@ final class MatchDetailApi {
             toRoom(s, url.queryParameter("scheduleId"), row, s.find("users", "userId", userId));
         });
         // A gift from the platform's list, paid from the coin balance (tradeType 1) or the points (0).
+        // A gift in an anchor's live room is the live area's.
+        StubServer.Handler liveGift = s.handler("/userapi/live/gift/buy");
         s.route("/userapi/live/gift/buy", req -> {
+            if (liveGift != null && s.find("live_rooms", "liveId", req.str("matchId")) != null) {
+                return liveGift.handle(req);
+            }
             JSONObject user = req.user();
             JSONObject gift = null;
             String tradeType = "1";
