@@ -132,8 +132,9 @@ class CommunityTest : AppTest() {
         waitUntil { "评论：曼城的传控也很难破解" in texts(root) }
         assertTrue("回复@蜥蜴球迷：皇马的中场太稳了，看好晋级" in texts(root))
 
+        val follows = server.list("friends").size
         act.findViewById<View>(R.id.iv_follow).performClick()
-        waitUntil { server.list("friends").size == 1 }
+        waitUntil { server.list("friends").size == follows + 1 }
         assertEquals("889", server.find("users", "userId", "20001").getString("fans"))
 
         act.findViewById<View>(R.id.iv_report).performClick()

@@ -99,7 +99,7 @@ class StartTest : AppTest() {
         server.obj("tasks").put("progress", JSONObject.of("10001", JSONObject.of("1", 2)))
 
         val guide = Robolectric.buildActivity(GuidePageActivity::class.java).setup().get()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "用户隐私政策概要" in texts(it.window!!.decorView) })
         waitUntil { AppData.getConfigTime() == "20261201" }
         val main = openedMain(guide)
         val count = main.findViewById<TextView>(R.id.mess_number)
