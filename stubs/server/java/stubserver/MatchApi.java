@@ -37,6 +37,13 @@ public final class MatchApi {
                     : list(s, req, type, r -> day(r).equals(req.str("date")) && r.getJSONArray("modes").contains(req.integer("modeType", 0))));
             s.socket("/ws/" + sport + "/instant", (ws, text) -> {
             });
+            // The followed matches a post can be bound to (the community's post editor), kickoff as matchTime.
+            s.route("/" + sport + "apiv2/match/focus", req -> {
+                req.user();
+                JSONArray out = followedRows(s, req, type);
+                out.forEach(o -> ((JSONObject) o).put("matchTime", ((JSONObject) o).getString("matchTimeStr") + ":00"));
+                return out;
+            });
         }
         s.route("/footapiv2/match/v2/single", req -> list(s, req, "0", r -> String.valueOf(req.str("date")).equals(r.getString("bdIssue"))));
         s.route("/footapiv2/match/tradition", req -> {
