@@ -21,6 +21,9 @@ class LiveFollowTest : MatchTest() {
 
     private fun row(team: String): View = (0 until list().childCount).map { list().getChildAt(it) }.first { team in texts(it) }
 
+    private fun goalPopUp() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }
+        .firstOrNull { "阿森纳" in it || "皇家马德里" in it }
+
     @Test
     fun aGoalOfAFollowedMatchUpdatesItsRowAndPopsUp() {
         loginAs("10001")
@@ -29,9 +32,9 @@ class LiveFollowTest : MatchTest() {
         openMatchTab()
         settle(3500) // the score sockets open three seconds after the start
         assertTrue(MatchApi.event(server, "3001", 1, 1) > 0)
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val popUp = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(popUp.toString(), popUp.containsAll(listOf("曼城", "阿森纳", "2 - 0")))
+        // The goal pop-up (the tab's advert may show too)
+        waitUntil { goalPopUp() != null }
+        assertTrue(goalPopUp()!!.containsAll(listOf("曼城", "阿森纳", "2 - 0")))
         waitUntil { texts(row("曼城")).containsAll(listOf("2", "0")) }
         assertEquals(2000L, shadowOf(main.getSystemService(Vibrator::class.java)).milliseconds)
     }
@@ -45,7 +48,7 @@ class LiveFollowTest : MatchTest() {
         MatchApi.event(server, "3001", 3, 2) // red cards pop up only when that hint is on
         waitUntil { texts(row("皇家马德里")).contains("2") }
         settle(500)
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(goalPopUp())
     }
 
     @Test

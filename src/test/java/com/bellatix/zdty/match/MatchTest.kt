@@ -7,6 +7,7 @@ import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
 import com.bellatix.zdty.data.AppData
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
@@ -14,6 +15,15 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h720dp")
 abstract class MatchTest : AppTest() {
     protected lateinit var main: MainActivity
+
+    /** The stored settings the tests change are put back: the app's preferences outlive a test. */
+    @After
+    fun restoreSettings() {
+        AppData.setIndexDisplay(false)
+        AppData.setGoalDialog(true)
+        AppData.setFootAll("")
+        AppData.setMatchTab("")
+    }
 
     protected fun openMatchTab(): MainActivity {
         AppData.setIsAgree(true)

@@ -6,6 +6,9 @@ import com.bellatix.zdty.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import android.content.Intent
+import com.bellatix.zdty.activity.community.SelectOptionActivity
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,5 +37,15 @@ class NoteTest : MatchTest() {
         assertEquals("看好主队", kept.getString("note"))
         assertEquals("0", kept.getString("supTeamId"))
         waitUntil { "看好主队" in rows().flatten() }
+    }
+
+    /** The post editor's match picker lists the user's followed matches (served for the community). */
+    @Test
+    fun thePostEditorsPickerListsTheFollowedMatches() {
+        loginAs("10001")
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelectOptionActivity::class.java).putExtra("flag", 2)
+        val picker = Robolectric.buildActivity(SelectOptionActivity::class.java, intent).setup().get()
+        waitUntil { "曼城" in texts(picker.window.decorView) }
+        assertTrue(texts(picker.window.decorView).containsAll(listOf("英超", "阿森纳", "周二001")))
     }
 }
