@@ -1,0 +1,99 @@
+package com.bellatix.zdty.voice
+
+import android.content.Intent
+import android.view.View
+import com.bellatix.zdty.AppTest
+import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
+import com.bellatix.zdty.adapter.voice.VoiceAdapter
+import com.bellatix.zdty.data.AppData
+import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+
+/** Voice comments (吼评) on a match: the voice room of the match detail. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VoiceTest : AppTest() {
+
+    @Before
+    fun started() {
+        AppData.setDataSwitch(server.obj("platform").getJSONObject("switch").toJSONString())
+        // The player is not rebuilt: it is told how long the stand-in's clips are.
+        for (clip in listOf("v1", "v2")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("${server.baseUrl()}/oss/22/seed/$clip.wav"),
+                ShadowMediaPlayer.MediaInfo(1_000, 0))
+        }
+    }
+
+    /** The match detail as the 语音 tab's match card opens it (index "2": straight into the voice room). */
+    private fun room(id: String): View {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CompetitionDetailActivity::class.java)
+            .putExtra("scheduleId", id).putExtra("index", "2")
+        val detail = Robolectric.buildActivity(CompetitionDetailActivity::class.java, intent).setup().get()
+        val room = (detail.viewBind as ActivityCompetitionDetailBinding).rlVoiceRoom
+        waitUntil { texts(room).contains("老王说球") }
+        return room
+    }
+
+    private fun voice(id: String) = server.find("voices", "voiceId", id)
+
+    /** The voice list of the room's page (0 最新, 1 最热) and its rows' texts. */
+    private fun list(room: View, page: Int): RecyclerView {
+        val pager = (room.findViewById<ViewPager2>(R.id.viewPager2_voice).getChildAt(0) as RecyclerView)
+        return pager.findViewHolderForAdapterPosition(page)!!.itemView.findViewById(R.id.recycle_menu)
+    }
+
+    private fun row(list: RecyclerView, n: Int): View = list.findViewHolderForAdapterPosition(n)!!.itemView
+
+    @Test
+    fun listeningPlaysLikesCollectsAndReports() {
+        loginAs("10001")
+        val room = room("3901")
+        show("voice-new", room)
+        // Oldest first, the newest at the bottom: who spoke, seconds, likes.
+        val newest = list(room, 0)
+        assertEquals(listOf("老王说球", "8", "6"), texts(row(newest, 0)))
+        assertEquals(listOf("蜥蜴球迷", "12", "2"), texts(row(newest, 2)))
+        assertEquals(listOf("老王说球", "15", "0"), texts(row(newest, 3)))
+
+        click(row(newest, 0), "8")
+        waitUntil { voice("501").getIntValue("playNum") == 21 }
+
+        click(row(newest, 0), "6")
+        waitUntil { voice("501").getIntValue("likeNum") == 7 }
+        assertEquals("7", texts(row(newest, 0))[2])
+        assertTrue(voice("501").getJSONArray("likers").contains("10001"))
+
+        val line = row(newest, 1).findViewById<View>(R.id.layout_voice_line)
+        line.performLongClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        click(menu, "收藏")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        assertTrue(voice("502").getJSONArray("collectors").contains("10001"))
+
+        line.performLongClick()
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "举报")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "举报成功" }
+        assertEquals("502", server.list("feedback").getJSONObject(server.list("feedback").size - 1).getString("targetId"))
+
+        // The hot list (loaded with the room) pins the most liked voices above the rest.
+        click(room, "最热")
+        val hot = list(room, 1)
+        waitUntil { (hot.adapter as VoiceAdapter).data.size == 4 }
+        show("voice-hot", room)
+        assertEquals(listOf("老王说球", "8", "6", "热评"), texts(row(hot, 0)))
+        assertEquals(listOf("蜥蜴球迷", "12", "2", "热评"), texts(row(hot, 1)))
+        assertEquals(listOf("球场小黑", "4", "1"), texts(row(hot, 2)))
+    }
+}
