@@ -3,7 +3,9 @@ package com.bellatix.zdty.voice
 import android.content.Intent
 import android.view.View
 import com.bellatix.zdty.AppTest
+import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.my.function.VoiceRecordActivity
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.adapter.voice.VoiceAdapter
 import com.bellatix.zdty.data.AppData
@@ -95,5 +97,33 @@ class VoiceTest : AppTest() {
         assertEquals(listOf("老王说球", "8", "6", "热评"), texts(row(hot, 0)))
         assertEquals(listOf("蜥蜴球迷", "12", "2", "热评"), texts(row(hot, 1)))
         assertEquals(listOf("球场小黑", "4", "1"), texts(row(hot, 2)))
+    }
+
+    @Test
+    fun myVoiceRecordsListPlayAndLike() {
+        loginAs("10001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.layout_main_my).performClick()
+        settle(500)
+        click(main.window.decorView, "语音记录")
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(VoiceRecordActivity::class.java.name, next.component!!.className)
+        val records = Robolectric.buildActivity(VoiceRecordActivity::class.java, next).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.recycle_voice)
+        waitUntil { texts(records.window.decorView).contains("总计2条") }
+        show("voice-records", records.window.decorView)
+        // Newest first: the voice on yesterday's 热刺 - 纽卡斯尔, then the one on 曼城 - 阿森纳.
+        assertTrue(texts(row(list, 0)).any { it.endsWith("英超 热刺 VS 纽卡斯尔") })
+        assertEquals(listOf("12\"", "2"), texts(row(list, 1)).takeLast(2))
+
+        click(row(list, 1), "12\"")
+        waitUntil { voice("503").getIntValue("playNum") == 6 }
+        row(list, 1).findViewById<View>(R.id.iv_like).performClick()
+        waitUntil { voice("503").getIntValue("likeNum") == 3 }
+        assertEquals("3", texts(row(list, 1)).last())
+
+        // 最热: the most liked first.
+        click(records.window.decorView, "最热")
+        waitUntil { texts(row(list, 0)).takeLast(2) == listOf("12\"", "3") }
     }
 }
