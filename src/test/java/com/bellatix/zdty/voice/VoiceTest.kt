@@ -1,7 +1,14 @@
 package com.bellatix.zdty.voice
 
+import android.Manifest
 import android.content.Intent
+import android.view.MotionEvent
+import com.alibaba.fastjson2.JSONObject
+import com.bellatix.zdty.activity.voice.ReleaseVoiceActivity
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.widget.TextView
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
@@ -125,5 +132,63 @@ class VoiceTest : AppTest() {
         // 最热: the most liked first.
         click(records.window.decorView, "最热")
         waitUntil { texts(row(list, 0)).takeLast(2) == listOf("12\"", "3") }
+    }
+
+    /** Holds the record button for a while; [words] is what the recogniser heard (its stand-in hears nothing). */
+    private fun record(release: ReleaseVoiceActivity, ms: Long, words: String) {
+        val button = release.findViewById<View>(R.id.iv_voice_state)
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        settle(ms)
+        release.voiceView!!.voiceText = words
+        button.dispatchTouchEvent(MotionEvent.obtain(0, ms, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        // Stopped: the clip is offered, or refused and the timer shows its idle text again.
+        waitUntil {
+            release.findViewById<View>(R.id.layout_voice_finish).isShown ||
+                release.findViewById<TextView>(R.id.tv_voice_minute).text == "掐表20s"
+        }
+    }
+
+    @Test
+    fun recordingIsUploadedAndPublishedThenListed() {
+        loginAs("10001")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone: silence, delivered at 16 kHz 16-bit mono as a device does.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(size * 1_000L / 32_000)
+                return size
+            }
+        })
+        val records = Robolectric.buildActivity(VoiceRecordActivity::class.java).setup().get()
+        records.findViewById<View>(R.id.iv_voice_bt).performClick()
+        val release = Robolectric.buildActivity(ReleaseVoiceActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        val root = release.window.decorView
+        record(release, 1_500, "曼城要赢")
+        assertEquals("请先添加比赛", ShadowToast.getTextOfLatestToast())
+
+        click(root, "添加比赛")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        waitUntil { texts(dialog).contains("阿森纳") }
+        click(dialog, "阿森纳")
+        click(dialog, "确定")
+        // 蜥蜴球迷 has one voice on this match already: two of three left.
+        waitUntil { texts(root).contains("还有两次") }
+
+        record(release, 2_500, "")
+        assertEquals("未检测到语音输入", ShadowToast.getTextOfLatestToast())
+        record(release, 2_500, "曼城要赢")
+        waitUntil { texts(root).contains("确认使用") }
+        show("voice-release", root)
+        click(root, "确认使用")
+        waitUntil { server.files.keys.any { it.startsWith("/oss/22/") && !it.contains("/seed/") } }
+        assertTrue(texts(root).contains("还有一次"))
+
+        click(root, "发布")
+        waitUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("发布成功") }
+        val mine = server.list("voices").map { it as JSONObject }.last()
+        assertEquals(listOf("10001", "3901", "曼城要赢"), listOf(mine.getString("userId"), mine.getString("matchId"), mine.getString("voiceWords")))
+        assertTrue(server.files.containsKey(mine.getString("voiceUrl").removePrefix(server.baseUrl())))
+        assertTrue(mine.getIntValue("voiceSecond") >= 2)
     }
 }
