@@ -183,7 +183,6 @@ public final class WalletApi {
 
     /** One page of rows as the list itself in "data" and its "page" beside it. */
     static StubServer.Reply paged(List<Object> rows, StubServer.Req req, int size) {
-        JSONObject page = page(rows, req, size);
-        return new StubServer.Reply(page.remove("list")).put("page", page);
+        return StubServer.page(rows, req, size);
     }
 }
