@@ -86,11 +86,38 @@ public final class IntelApi {
             LocalDate from = LocalDate.parse(sub.getString("endDate"));
             from = from.isBefore(LocalDate.now()) ? LocalDate.now() : from;
             sub.put("endDate", from.plusDays(config.getIntValue("days")).format(WalletApi.DAY));
+            s.list("intel_records").add(new JSONObject().fluentPut("userId", user.getString("userId")).fluentPut("vipType", "2")
+                    .fluentPut("title", "蜥蜴谍报" + config.getString("continueMonthStr")).fluentPut("money", price.toPlainString())
+                    .fluentPut("payTime", LocalDateTime.now().format(WalletApi.TIME))
+                    .fluentPut("startDate", from.format(WalletApi.DAY)).fluentPut("endDate", sub.getString("endDate")));
             s.list("ledger").add(new JSONObject().fluentPut("userId", user.getString("userId")).fluentPut("title", "情报订阅")
                     .fluentPut("context", config.getString("continueMonthStr")).fluentPut("chargeType", "1")
                     .fluentPut("chargeMoney", price.toPlainString()).fluentPut("transType", "5")
                     .fluentPut("targetId", "").fluentPut("createTime", LocalDateTime.now().format(WalletApi.TIME)));
             return null;
+        });
+        records(s);
+    }
+
+    /** The user's subscriptions of one VIP kind (vipType "2" intel), newest first; a running one tells its days left. */
+    private static void records(StubServer s) {
+        s.route("/userapi/acct/vip", req -> {
+            String userId = req.user().getString("userId");
+            LocalDate today = LocalDate.now();
+            List<Object> rows = s.list("intel_records").stream().map(o -> (JSONObject) o)
+                    .filter(r -> userId.equals(r.getString("userId")) && r.getString("vipType").equals(req.str("vipType")))
+                    .sorted((a, b) -> b.getString("payTime").compareTo(a.getString("payTime")))
+                    .map(r -> {
+                        JSONObject row = r.clone();
+                        LocalDate start = LocalDate.parse(r.getString("startDate"));
+                        LocalDate end = LocalDate.parse(r.getString("endDate"));
+                        boolean active = !today.isBefore(start) && today.isBefore(end);
+                        row.put("isActive", active ? "1" : "0");
+                        row.put("leftDay", "剩余" + java.time.temporal.ChronoUnit.DAYS.between(today, end) + "天");
+                        row.put("endTime", end.format(WalletApi.DAY) + "到期");
+                        return row;
+                    }).collect(Collectors.toList());
+            return StubServer.page(rows, req);
         });
     }
 

@@ -5,6 +5,9 @@ import com.alibaba.fastjson2.JSONObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * News articles: the article (free, or paid and locked until bought), buying it (a coupon first,
@@ -66,6 +69,50 @@ public final class NewsApi {
                     .fluentPut("targetId", news.getString("newsId"))
                     .fluentPut("createTime", LocalDateTime.now().format(WalletApi.TIME)));
             return null;
+        });
+        authorAndAlbum(s);
+    }
+
+    /** The author page (header and articles) and an album's pages, locked like an article until bought. */
+    private static void authorAndAlbum(StubServer s) {
+        s.route("/userapi/expert/info", req -> {
+            JSONObject expert = s.find("news_experts", "expertId", req.str("expertId"));
+            if (expert == null) {
+                throw new StubServer.ApiError(400, "作者不存在");
+            }
+            return expert;
+        });
+        s.route("/userapi/information/pageByExpert", req -> {
+            List<Object> rows = s.list("news_articles").stream().map(o -> (JSONObject) o)
+                    .filter(n -> n.getJSONObject("expertVo").getString("expertId").equals(req.str("expertId")))
+                    .sorted(Comparator.comparingInt(n -> n.getIntValue("daysAgo")))
+                    .map(n -> {
+                        JSONObject row = WalletApi.dated(n);
+                        row.put("id", n.getString("newsId"));
+                        JSONArray sclass = n.getJSONArray("bindSclass");
+                        row.put("sclassName", sclass.isEmpty() ? "" : sclass.getJSONObject(0).getString("sclassName"));
+                        row.remove("newsContent");
+                        return row;
+                    }).collect(Collectors.toList());
+            return StubServer.page(rows, req, 10);
+        });
+        s.route("/userapi/information/detailSpecial", req -> {
+            JSONObject news = news(s, req.str("newsId"));
+            JSONObject user = req.userOrNull();
+            JSONObject row = WalletApi.dated(news);
+            boolean locked = !"0".equals(news.getString("salePrice"))
+                    && (user == null || !bought(s, user.getString("userId"), news.getString("newsId")));
+            if (locked) {
+                row.remove("newsContent");
+                JSONArray pages = new JSONArray();
+                for (Object p : news.getJSONArray("newsCatalogue")) {
+                    JSONObject page = ((JSONObject) p).clone();
+                    page.remove("newsContent");
+                    pages.add(page);
+                }
+                row.put("newsCatalogue", pages);
+            }
+            return row;
         });
     }
 

@@ -2,21 +2,29 @@ package com.bellatix.zdty.news
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.intel.ExpertDetailActivity
+import com.bellatix.zdty.activity.intel.IntelPlayActivity
 import com.bellatix.zdty.activity.intel.NewsDetailActivity
+import com.bellatix.zdty.activity.intel.SpecialActivity
+import com.bellatix.zdty.activity.login.GuidePageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class NewsDetailTest : AppTest() {
     private fun open(id: String): NewsDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity::class.java).putExtra("id", id)
@@ -115,5 +123,55 @@ class NewsDetailTest : AppTest() {
 
         list.smoothScrollBy(0, 400)
         waitUntil { list.adapter!!.itemCount == 13 }
+    }
+
+    /** Job 40: the article's author block opens the author page: header, introduction and the author's articles, newest first. */
+    @Test
+    fun authorPageFromArticle() {
+        val news = open("501")
+        val author = news.findViewById<View>(R.id.include_oversea_expert)
+        waitUntil { author.isShown }
+        author.performClick()
+        val page = Robolectric.buildActivity(ExpertDetailActivity::class.java, shadowOf(news).nextStartedActivity).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.expert_intel_list)
+        waitUntil { list.adapter!!.itemCount == 3 }
+        show("expert_detail", page.window.decorView)
+        assertTrue(texts(page.window.decorView).containsAll(listOf("老王说球", "英超观察员", "专注英超十年，每周更新球队内幕。")))
+        val titles = listOf("独家：阿森纳更衣室内幕", "曼城主力回归，周末强敌来袭", "英超争冠形势专刊")
+        assertEquals(titles, texts(list).filter { it in titles })
+        click(list, "独家：阿森纳更衣室内幕")
+        assertEquals("502", shadowOf(page).nextStartedActivity.getStringExtra("id"))
+    }
+
+    /** Job 40: the launcher's intel-play advert opens the album's sale page; once bought, it opens the album's pages. */
+    @Test
+    fun albumBoughtFromIntelPlayAdvert() {
+        loginAs("20001")
+        server.obj("banners").put("10", JSONObject.of("id", "108", "bannerUrl", server.baseUrl() + "/img/advert.png",
+            "targetType", "0", "bannerType", "8", "targetId", "503", "isLogin", "1"))
+        val guide = Robolectric.buildActivity(GuidePageActivity::class.java).setup().get()
+        waitUntil { guide.findViewById<View>(R.id.tv_skip).isShown }
+        guide.findViewById<View>(R.id.iv_guide_advert).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val sale = generateSequence { app.nextStartedActivity }.first { it.component?.className == IntelPlayActivity::class.java.name }
+        val play = Robolectric.buildActivity(IntelPlayActivity::class.java, sale).setup().get()
+        val root = play.window.decorView
+        waitUntil { texts(root).containsAll(listOf("英超争冠形势专刊", "三队争冠，谁能笑到最后", "18")) }
+        show("intel_play", root)
+        click(root, "立即购买")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "立即支付：18子弹")
+        waitUntil { texts(root).contains("查看详情") }
+        assertTrue(bought("20001", "503"))
+        assertEquals("482", balance("20001"))
+
+        click(root, "查看详情")
+        val album = Robolectric.buildActivity(SpecialActivity::class.java, shadowOf(play).nextStartedActivity).setup().get()
+        val pages = album.findViewById<ViewPager2>(R.id.special_viewpager2)
+        waitUntil { pages.adapter?.itemCount == 2 && texts(album.window.decorView).contains("英超争冠形势专刊") }
+        show("album", album.window.decorView)
+        assertTrue(texts(album.window.decorView).contains("目录"))
+        val web = album.findViewById<WebView>(R.id.special_Web)
+        assertEquals("<p>曼城阵容深度联赛第一。</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
     }
 }
