@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class NewsDetailTest : AppTest() {
     private fun open(id: String): NewsDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity::class.java).putExtra("id", id)
@@ -135,7 +134,6 @@ class NewsDetailTest : AppTest() {
         val page = Robolectric.buildActivity(ExpertDetailActivity::class.java, shadowOf(news).nextStartedActivity).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.expert_intel_list)
         waitUntil { list.adapter!!.itemCount == 3 }
-        show("expert_detail", page.window.decorView)
         assertTrue(texts(page.window.decorView).containsAll(listOf("老王说球", "英超观察员", "专注英超十年，每周更新球队内幕。")))
         val titles = listOf("独家：阿森纳更衣室内幕", "曼城主力回归，周末强敌来袭", "英超争冠形势专刊")
         assertEquals(titles, texts(list).filter { it in titles })
@@ -157,7 +155,6 @@ class NewsDetailTest : AppTest() {
         val play = Robolectric.buildActivity(IntelPlayActivity::class.java, sale).setup().get()
         val root = play.window.decorView
         waitUntil { texts(root).containsAll(listOf("英超争冠形势专刊", "三队争冠，谁能笑到最后", "18")) }
-        show("intel_play", root)
         click(root, "立即购买")
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         click(ShadowDialog.getLatestDialog().window!!.decorView, "立即支付：18子弹")
@@ -169,7 +166,6 @@ class NewsDetailTest : AppTest() {
         val album = Robolectric.buildActivity(SpecialActivity::class.java, shadowOf(play).nextStartedActivity).setup().get()
         val pages = album.findViewById<ViewPager2>(R.id.special_viewpager2)
         waitUntil { pages.adapter?.itemCount == 2 && texts(album.window.decorView).contains("英超争冠形势专刊") }
-        show("album", album.window.decorView)
         assertTrue(texts(album.window.decorView).contains("目录"))
         val web = album.findViewById<WebView>(R.id.special_Web)
         assertEquals("<p>曼城阵容深度联赛第一。</p>", shadowOf(web).lastLoadDataWithBaseURL.data)

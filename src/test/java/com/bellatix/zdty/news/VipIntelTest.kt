@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class VipIntelTest : AppTest() {
     /** Job 39: counts and locked intel; the first subscription is charged at its first-month price and unlocks the intel. */
     @Test
@@ -63,7 +62,7 @@ class VipIntelTest : AppTest() {
         assertEquals("竞蓝", vip.findViewById<TextView>(R.id.tv_playing_type).text.toString())
     }
 
-    /** Job 39: IntelTakeActivity lists the tiers (first month discounted), buys one, and the records show it running. */
+    /** Job 39 (nothing in the program starts IntelTakeActivity; opened directly): it lists the tiers (first month discounted), buys one, and the records show it running. */
     @Test
     fun takeTierAndSeeRecords() {
         loginAs("20001")
@@ -71,7 +70,6 @@ class VipIntelTest : AppTest() {
         val sub = take.findViewById<TextView>(R.id.tv_sub_price)
         waitUntil { sub.text.toString() == "38包月" }
         assertTrue(texts(take.window.decorView).containsAll(listOf("月卡", "季卡", "年卡", "5.6")))
-        show("intel_take", take.window.decorView)
         click(take.window.decorView, "季卡")
         assertEquals("188包季", sub.text.toString())
 
@@ -90,7 +88,6 @@ class VipIntelTest : AppTest() {
         val rows = records.findViewById<RecyclerView>(R.id.recycle_records_list)
         waitUntil { texts(rows).contains("蜥蜴谍报季卡") }
         assertTrue(texts(rows).containsAll(listOf("188", "剩余90天")))
-        show("intel_records", records.window.decorView)
     }
 
     /** Too little balance: the recharge sheet is offered instead and nothing is subscribed. */
