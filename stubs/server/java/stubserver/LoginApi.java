@@ -137,7 +137,7 @@ final class LoginApi {
     }
 
     /**
-     * The login answer: a session, with bind (no phone yet) and an empty logoutTime; for an account
+     * The login answer: a session, with bind (no phone bound yet) and an empty logoutTime; for an account
      * waiting for deletion only its userId and logoutTime, and no token until the deletion is
      * cancelled.
      */
@@ -151,8 +151,7 @@ final class LoginApi {
             data.put("userId", userId);
         } else {
             data = s.session(userId);
-            String phone = user.getString("phone");
-            data.put("bind", phone == null || phone.isEmpty());
+            data.put("bind", !"1".equals(user.getString("bindPhone")));
             logoutTime = "";
         }
         data.put("logoutTime", logoutTime);

@@ -10,6 +10,7 @@ import com.bellatix.zdty.activity.login.LoginActivity
 import com.bellatix.zdty.activity.login.LoginPasswordActivity
 import com.bellatix.zdty.activity.login.LoginQuickActivity
 import com.bellatix.zdty.activity.login.ResetPasswordActivity
+import com.bellatix.zdty.activity.my.settings.UpdatePhoneActivity
 import com.bellatix.zdty.bean.UserInfo
 import com.bellatix.zdty.data.AppData
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import cn.jpush.android.api.JPushInterface
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -120,5 +122,56 @@ class LoginTest : AccountTest() {
         click(login.window.decorView, "微信登录")
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    /** Signs in on the password screen, reached from the SMS login. */
+    private fun passwordLogin(phone: String, pwd: String): Activity {
+        val password = openLogin().let { click(it.window.decorView, "密码登录"); started(it) }
+        type(password, R.id.login_phone, phone)
+        type(password, R.id.login_code, pwd)
+        tap(password, R.id.login_agreement_button)
+        tap(password, R.id.login_button)
+        return password
+    }
+
+    @Test
+    fun theServerAsksToBindAPhone() {
+        server.find("users", "userId", "10001").put("bindPhone", "0")
+        JPushInterface.deleteAlias(null, 0)
+        val password = passwordLogin("13800000001", "abc12345")
+        waitUntil { password.isFinishing }
+        val bind = started(password)
+        assertTrue(bind is UpdatePhoneActivity)
+        assertEquals("10001", JPushInterface.getAlias())
+        type(bind, R.id.edit_update_phone, "13800000001")
+        tap(bind, R.id.update_phone_time)
+        waitUntil { server.obj("sms").containsKey("13800000001") }
+        type(bind, R.id.edit_update_code, server.obj("sms").getString("13800000001"))
+        show("login-bind-phone", bind.window.decorView)
+        tap(bind, R.id.update_phone_bt)
+        waitUntil { bind.isFinishing }
+        assertEquals("1", server.find("users", "userId", "10001").getString("bindPhone"))
+        assertEquals("10001", server.tokens[AppData.getToken()])
+    }
+
+    @Test
+    fun aPendingDeletionIsCancelledOnlyWhenAsked() {
+        server.find("users", "userId", "10001").put("logoutTime", "2099-01-08")
+        JPushInterface.deleteAlias(null, 0)
+        val password = passwordLogin("13800000001", "abc12345")
+        waitUntil { texts(ShadowDialog.getLatestDialog()?.window?.decorView ?: password.window.decorView).any { "2099-01-08" in it } }
+        show("login-pending-deletion", ShadowDialog.getLatestDialog().window!!.decorView)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "了解")
+        assertEquals("", AppData.getToken())
+        assertNull(JPushInterface.getAlias())
+        assertFalse(password.isFinishing)
+
+        tap(password, R.id.login_button)
+        waitUntil { ShadowDialog.getLatestDialog().isShowing }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "放弃注销")
+        waitUntil { password.isFinishing }
+        assertNull(server.find("users", "userId", "10001").getString("logoutTime"))
+        assertEquals("10001", server.tokens[AppData.getToken()])
+        assertEquals("10001", JPushInterface.getAlias())
     }
 }
