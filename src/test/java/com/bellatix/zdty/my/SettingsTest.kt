@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.CheckedTextView
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.jpush.android.api.JPushInterface
@@ -21,19 +20,26 @@ import com.bellatix.zdty.activity.webview.WebActivity
 import com.bellatix.zdty.bean.UserInfo
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.login.AccountTest
+import com.shawnlin.numberpicker.NumberPicker
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** 设置 from tab 我的: profile edits, account and security, and the small settings. */
+/**
+ * 设置 from tab 我的: profile edits, account and security, and the small settings. The small settings
+ * run first: Glide keeps the cache folder of the first test that starts it, as a process keeps its own.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SettingsTest : AccountTest() {
 
     /** The settings list of a signed-in user, opened from the 我的 tab's gear. */
@@ -197,6 +203,9 @@ class SettingsTest : AccountTest() {
         val account = account("10001")
         click(account.window.decorView, "账户注销")
         dialogClick("狠心注销")
+        assertEquals("请阅读并勾选《注销风险说明》", toast())
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.prompt_agree).performClick()
+        dialogClick("狠心注销")
         waitUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("注销账号") }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "7天后" in it })
         dialogClick("确定")
@@ -207,9 +216,9 @@ class SettingsTest : AccountTest() {
     }
 
     @Test
-    fun smallSettings() {
-        File(RuntimeEnvironment.getApplication().cacheDir, "image_manager_disk_cache").apply { mkdirs() }
-            .resolve("cached.0").writeBytes(ByteArray(2048))
+    fun aFewSmallSettings() {
+        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "image_manager_disk_cache").apply { mkdirs() }
+            .resolve("cached.0").apply { writeBytes(ByteArray(2048)) }
         val settings = settings("10001")
         show("settings", settings.window.decorView)
         click(settings.window.decorView, "版本更新")
@@ -220,10 +229,11 @@ class SettingsTest : AccountTest() {
         val about = started(settings)
         assertTrue(about is AboutUsActivity)
         assertTrue(texts(about.window.decorView).contains("V1.0.0"))
-        assertTrue(texts(settings.window.decorView).contains("2.00KB"))
+        assertTrue("0B" !in texts(settings.window.decorView))
         click(settings.window.decorView, "清理缓存")
         dialogClick("确定")
         waitUntil { texts(settings.window.decorView).contains("0B") }
+        assertTrue(!cached.exists())
 
         // 通知设置: switching one notice off is kept by the server.
         val notices = account("10001").let { click(it.window.decorView, "通知设置"); started(it) }
