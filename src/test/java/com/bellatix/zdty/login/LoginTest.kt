@@ -19,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import cn.jpush.android.api.JPushInterface
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -152,6 +153,18 @@ class LoginTest : AccountTest() {
         waitUntil { bind.isFinishing }
         assertEquals("1", server.find("users", "userId", "10001").getString("bindPhone"))
         assertEquals("10001", server.tokens[AppData.getToken()])
+    }
+
+    @Test
+    fun leavingTheBindScreenUnboundSignsOut() {
+        server.find("users", "userId", "10001").put("bindPhone", "0")
+        val password = passwordLogin("13800000001", "abc12345")
+        waitUntil { password.isFinishing }
+        val bind = Robolectric.buildActivity(UpdatePhoneActivity::class.java, shadowOf(password).nextStartedActivity).setup()
+        assertTrue(AppData.getToken().isNotEmpty())
+        bind.get().findViewById<View>(R.id.update_phone_back).performClick()
+        bind.pause()
+        assertEquals("", AppData.getToken())
     }
 
     @Test
