@@ -12,8 +12,8 @@ import okhttp3.HttpUrl;
 import okhttp3.WebSocket;
 
 /**
- * Anchor live rooms and videos: the room list, a room (anchor, audience, subscribe, goods), its
- * chat socket /ws/live/chat?liveId=&token=, gifts bought from the balance, the anchor's tools
+ * Anchor live rooms and videos: the room list, the rooms of a match and their tickets, a room
+ * (anchor, audience, subscribe, goods), its chat socket /ws/live/chat?liveId=&token=, gifts bought from the balance, the anchor's tools
  * (income, bans, kick, forbidden words, close), the anchor's live history, and videos (detail,
  * like, share, liked list). Seeds: live_rooms.json (times in minutes from now; the anchors are
  * the columnists of experts.json or users), videos.json.
@@ -114,6 +114,33 @@ final class LiveApi {
                     .fluentPut("giftType", tradeType).fluentPut("content", "送出" + gift.getString("giftName"))
                     .fluentPut("isComb", "1").fluentPut("giftNum", String.valueOf(num)), me);
             return new JSONObject();
+        });
+        // The rooms on air for a match (the detail's video sources): a paid room's stream only to its buyers.
+        s.route("/userapi/live/room/getLiveList", req -> {
+            JSONObject me = req.userOrNull();
+            return s.list("live_rooms").stream().map(o -> (JSONObject) o)
+                    .filter(r -> "1".equals(r.getString("liveState")) && String.valueOf(req.str("scheduleId")).equals(r.getString("scheduleId")))
+                    .map(r -> {
+                        boolean open = new BigDecimal(price(r)).signum() == 0 || (me != null && has(s, "live_buys", me, r.getString("liveId")));
+                        return new JSONObject().fluentPut("id", r.getString("liveId")).fluentPut("userName", anchor(s, r).getString("userName"))
+                                .fluentPut("liveTitle", r.getString("liveTitle")).fluentPut("salePrice", price(r))
+                                .fluentPut("isBuy", open ? "1" : "0").fluentPut("pullUrl", open ? r.getString("pullUrl") : "");
+                    }).collect(Collectors.toList());
+        });
+        // A room's ticket, paid from the coin balance; the answer carries the stream.
+        s.route("/userapi/live/room/buyLive", req -> {
+            JSONObject me = req.user();
+            JSONObject r = room(s, req.str("liveId"));
+            if (!has(s, "live_buys", me, r.getString("liveId"))) {
+                BigDecimal left = new BigDecimal(me.getString("balance")).subtract(new BigDecimal(price(r)));
+                if (left.signum() < 0) {
+                    throw new StubServer.ApiError(420, "子弹币不足，请充值");
+                }
+                me.put("balance", left.toPlainString());
+                s.list("live_buys").add(new JSONObject().fluentPut("userId", me.getString("userId")).fluentPut("liveId", r.getString("liveId"))
+                        .fluentPut("price", price(r)));
+            }
+            return new JSONObject().fluentPut("pullUrl", r.getString("pullUrl"));
         });
         // Chat: a text or emoji message from a signed-in user goes to every client in the room;
         // blank ones, ones with a forbidden word and ones from banned users are not passed on.
@@ -285,6 +312,11 @@ final class LiveApi {
         JSONObject u = s.find("users", "userId", r.getString("userId"));
         return new JSONObject().fluentPut("userName", u.getString("userName")).fluentPut("avatar", u.getString("userImage"))
                 .fluentPut("fans", u.getString("fans"));
+    }
+
+    /** A room's ticket price in coins ("0" when free). */
+    static String price(JSONObject r) {
+        return r.getString("salePrice") == null ? "0" : r.getString("salePrice");
     }
 
     static JSONObject roomRow(StubServer s, JSONObject r) {

@@ -71,7 +71,8 @@ public final class MatchApi {
             JSONObject user = req.user();
             String type = "1".equals(req.str("matchType")) ? "1" : "0";
             String id = req.str("scheduleId");
-            if (s.find(table(type), "scheduleId", id) == null) {
+            // A football match may be one of the detail's own rows.
+            if (s.find(table(type), "scheduleId", id) == null && ("1".equals(type) || s.find("detail_matches", "scheduleId", id) == null)) {
                 throw new StubServer.ApiError(500, "比赛不存在");
             }
             JSONArray ids = follows(s, user, type);

@@ -58,6 +58,7 @@ final class MatchDetailApi {
         });
         registerLive(s);
         registerChat(s);
+        registerTabs(s);
         // Odds (指数) of the whole match and of the first half ("detail_index" by scheduleId).
         for (String part : new String[]{"all", "half"}) {
             s.route("/footapi/match/index/" + part, req -> {
@@ -105,6 +106,84 @@ final class MatchDetailApi {
             String key = home ? "homeSupCount" : "guestSupCount";
             m.put(key, m.getIntValue(key) + 1);
             return support(m, userId);
+        });
+    }
+
+    /**
+     * The intel (情报), plans (方案) and models (模型) of a match. Intel from "detail_intel" by
+     * scheduleId: the free items for everyone, the extra items only to intel subscribers. Plans are
+     * those of plans.json naming the match. Models are the football models of models.json; a model
+     * applies when "detail_models" holds its row for the match, whose picks go only to subscribers
+     * of a charged model, or to anyone once the match is over.
+     */
+    static void registerTabs(StubServer s) {
+        s.route("/userapi/v2/intel/detail", req -> {
+            JSONObject intel = s.obj("detail_intel").getJSONObject(match(s, matchId(req)).getString("scheduleId"));
+            JSONObject out = new JSONObject();
+            if (intel == null) {
+                return out.fluentPut("extraCount", 0);
+            }
+            JSONArray extra = intel.getJSONArray("extra");
+            out.put("extraCount", extra == null ? 0 : extra.size());
+            out.put("extra", extra != null && IntelApi.subscribed(s, req.userOrNull()) ? extra : new JSONArray());
+            for (String k : new String[]{"free", "injury", "history"}) {
+                out.put(k, intel.get(k));
+            }
+            return out;
+        });
+        s.route("/userapi/v2/intel/network", req -> {
+            JSONObject intel = s.obj("detail_intel").getJSONObject(match(s, matchId(req)).getString("scheduleId"));
+            JSONObject network = intel == null ? null : intel.getJSONObject("network");
+            return network == null ? new JSONObject() : network;
+        });
+        // gameType: the play (0 all); selectType 1 refunded if it misses, 2 free; orderType 1 by return.
+        s.route("/referralapi/advice/scheduleAdviceList", req -> {
+            String id = req.str("scheduleId");
+            int gameType = req.integer("gameType", 0);
+            int select = req.integer("selectType", 0);
+            JSONObject me = req.userOrNull();
+            java.util.List<JSONObject> list = ExpertApi.plans(s, p -> String.valueOf(req.str("adviceType")).equals(p.getString("adviceType"))
+                    && p.getJSONArray("matchList").stream().anyMatch(m -> id.equals(((JSONObject) m).getString("scheduleId")))
+                    && (gameType == 0 || p.getIntValue("playType") == gameType)
+                    && (select != 1 || "1".equals(p.getString("isRefund")))
+                    && (select != 2 || ExpertApi.num(p.getString("salePrice")) == 0));
+            if (req.integer("orderType", 0) == 1) {
+                list.sort(java.util.Comparator.comparingInt(p -> -ExpertApi.num(ExpertApi.author(s, p).getString("retPer"))));
+            }
+            return s.paged(list.stream().map(p -> ExpertApi.planRow(s, p, me, false)).collect(java.util.stream.Collectors.toList()), req);
+        });
+        s.route("/userapi/v3/model/match", req -> {
+            JSONObject m = match(s, matchId(req));
+            JSONObject rows = s.obj("detail_models").getJSONObject(m.getString("scheduleId"));
+            boolean ended = m.getIntValue("matchState") >= 8;
+            JSONObject user = req.userOrNull();
+            JSONArray out = new JSONArray();
+            for (Object o : s.list("models")) {
+                JSONObject model = (JSONObject) o;
+                String modelId = model.getString("modelId");
+                if ("4".equals(modelId)) {
+                    continue;
+                }
+                JSONObject info = ModelApi.info(s, user, model);
+                JSONObject row = rows == null ? null : rows.getJSONObject(modelId);
+                JSONObject card = new JSONObject();
+                if (row != null && (ended || ModelApi.unlocked(s, user, model))) {
+                    card.putAll(row);
+                }
+                String type = info.getString("canSubscribeType");
+                card.fluentPut("modelId", modelId).fluentPut("modelName", model.getString("modelName"))
+                        .fluentPut("modelIntro", model.getString("modelIntro")).fluentPut("show", true)
+                        .fluentPut("applyModel", row != null).fluentPut("modelChargeState", model.getBooleanValue("chargeState"))
+                        .fluentPut("subscribe", info.getBooleanValue("subscribe")).fluentPut("leftTimes", info.get("leftTimes"))
+                        .fluentPut("recentRate", ModelApi.stats(s, modelId).getString("last30HitRate") + "%")
+                        .fluentPut("showSubscribeType", "3".equals(type) ? "2" : type)
+                        .fluentPut("modelPrice", model.getString("monthPrice")).fluentPut("modelFirstPrice", info.getString("monthDisPrice"))
+                        .fluentPut("modelFirstState", info.getBooleanValue("first")).fluentPut("modelTryState", info.getBooleanValue("look"))
+                        .fluentPut("modelFirstDiscount", info.getString("discountStr"))
+                        .fluentPut("modelTryPrice", model.getString("tryPrice")).fluentPut("modelTryDays", model.getString("tryDays"));
+                out.add(card);
+            }
+            return out;
         });
     }
 

@@ -20,7 +20,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.view.View
+import com.bellatix.zdty.R
 
 /** The football match detail as a match-list row opens it (scheduleId and index "0"). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +60,9 @@ class MatchDetailTest : AppTest() {
         assertTrue(shown.containsAll(listOf("英超", "曼城", "阿森纳", "1", "0", "35’")))
         assertEquals(listOf("赛况", "聊天", "阵容", "指数", "情报", "方案", "模型", "分析", "积分"), tabs(header.recycleTab))
         assertTrue(shown.contains("60%"))
+        // Following from the header puts the match among the user's follows.
+        header.laMatchCollect.performClick()
+        waitUntil { server.obj("match_follows").getJSONObject("10001")?.getJSONArray("0")?.contains("3901") == true }
 
         // Not started: a countdown instead of the score, and only the tabs it has data for.
         val coming = open("3902")
@@ -197,5 +203,113 @@ class MatchDetailTest : AppTest() {
         click(letPage.requireView(), "半场")
         waitUntil { texts(letPage.requireView()).contains("平/半") }
         assertFalse(texts(letPage.requireView()).contains("澳门"))
+    }
+
+    /** The latest dialog once it shows. */
+    private fun dialog(): View {
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    private fun balance() = server.find("users", "userId", "10001").getString("balance")
+
+    @Test
+    fun intelTabShowsTheFreeIntelAndTheRestToSubscribers() {
+        loginAs("10001")
+        val page = tab(open("3901"), "情报", "NewIntelDetailFragment").requireView()
+        waitUntil { texts(page).containsAll(listOf("曼城主力全部归队", "主场球迷看好曼城取胜", "本场共 1条")) }
+        show("detail-intel", page)
+        assertFalse(texts(page).contains("阿森纳中卫带伤出战"))
+        // Subscribing (first month) from the balance opens the match's extra intel.
+        page.findViewById<View>(R.id.layout_intel_vip_sub).performClick()
+        dialog().findViewById<View>(R.id.layout_vip_sub).performClick()
+        waitUntil { texts(page).contains("阿森纳中卫带伤出战") }
+        assertTrue(server.find("intel_subs", "userId", "10001") != null)
+    }
+
+    @Test
+    fun plansTabListsTheMatchPlansAndOpensOne() {
+        val a = open("3901")
+        val page = tab(a, "方案", "OptionDetailFragment").requireView()
+        waitUntil { texts(page).containsAll(listOf("曼城主场让球稳", "曼城阿森纳大球")) }
+        show("detail-plans", page)
+        click(page, "免费")
+        waitUntil { !texts(page).contains("曼城主场让球稳") }
+        click(page, "曼城阿森纳大球")
+        waitUntil { shadowOf(a).nextStartedActivity?.getStringExtra("adviceId") == "50102" }
+    }
+
+    @Test
+    fun modelTabUnlocksAModelBoughtFromTheBalance() {
+        loginAs("10001")
+        val page = tab(open("3901"), "模型", "FootModelFragment").requireView()
+        waitUntil { texts(page).contains("本场符合实力量化模型参考，点击订阅后解锁查看") }
+        show("detail-model", page)
+        // The first card's first-month offer (29 of the balance of 100).
+        page.findViewById<View>(R.id.layout_discount_sub).performClick()
+        dialog().findViewById<View>(R.id.layout_vip_sub).performClick()
+        waitUntil { texts(page).contains("86  评分  79") }
+        assertEquals("71", balance())
+    }
+
+    @Test
+    fun aModelStaysLockedWithoutASubscription() {
+        val a = open("3901")
+        val page = tab(a, "模型", "FootModelFragment").requireView()
+        waitUntil { texts(page).contains("本场符合泊松攻防模型参考，点击订阅后解锁查看") }
+        assertFalse(texts(page).any { it.contains("评分") || it == "2-1" })
+        // Subscribing needs a login.
+        page.findViewById<View>(R.id.layout_discount_sub).performClick()
+        waitUntil { shadowOf(a).nextStartedActivity?.component?.className?.contains("Login") == true }
+    }
+
+    /** Taps the header's video button and confirms playing on mobile data; returns the room list. */
+    private fun roomList(a: CompetitionDetailActivity): View {
+        bind(a).includeDetail.includeTopLive.tvVideoLive.performClick()
+        click(dialog(), "继续观看")
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.live_list) != null }
+        return dialog()
+    }
+
+    @Test
+    fun aPaidRoomIsBoughtFromTheBalanceAndPlayed() {
+        loginAs("10001")
+        val a = open("3901")
+        val rooms = roomList(a)
+        waitUntil { texts(rooms).contains("20") }
+        show("detail-rooms", rooms)
+        click(rooms, texts(rooms).first { it.contains("老王说球") })
+        click(dialog(), "立即支付：20子弹")
+        waitUntil { balance() == "80" }
+        assertTrue(server.list("live_buys").any { (it as JSONObject).getString("liveId") == "90003" })
+        // The stand-in player plays nothing, so the room reads as off air.
+        waitUntil { a.viewBind.let { (it as com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding).tvTimeTitle.text == "主播已离线" } }
+    }
+
+    @Test
+    fun aPaidRoomBeyondTheBalanceOffersATopUp() {
+        loginAs("10001")
+        server.find("users", "userId", "10001")["balance"] = "5"
+        val rooms = roomList(open("3901"))
+        waitUntil { texts(rooms).contains("20") }
+        click(rooms, texts(rooms).first { it.contains("老王说球") })
+        waitUntil { texts(dialog()).contains("还差15子弹币") }
+        show("detail-room-topup", dialog())
+        assertEquals("5", balance())
+        assertTrue(server.list("live_buys").isEmpty())
+    }
+
+    @Test
+    fun liveOddsAndScorePushedOverTheSocketShowInTheHeader() {
+        val a = open("3901")
+        val header = bind(a).includeDetail
+        waitUntil { server.sockets("/ws/foot/detail").isNotEmpty() }
+        val row = server.find("detail_matches", "scheduleId", "3901")
+        row["homeScore"] = "2"
+        row.getJSONObject("topIndex").putAll(mapOf("letDraw" to "半/一", "letWin" to "0.85"))
+        server.broadcast("/ws/foot/detail", JSONObject().fluentPut("scheduleId", "3901").fluentPut("homeScore", "2")
+            .fluentPut("topIndex", row.getJSONObject("topIndex").clone().fluentPut("letWinType", 2)).toJSONString())
+        waitUntil { header.tvIndexTwo.text == "半/一" }
+        assertEquals("2", header.includeTopLive.tvHomeScore.text)
     }
 }
