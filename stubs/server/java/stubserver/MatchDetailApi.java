@@ -136,6 +136,26 @@ final class MatchDetailApi {
             JSONObject network = intel == null ? null : intel.getJSONObject("network");
             return network == null ? new JSONObject() : network;
         });
+        // One item of a match's intel, with its team; an extra item only for subscribers.
+        s.route("/userapi/v2/intel/single/detail", req -> {
+            boolean vip = IntelApi.subscribed(s, req.userOrNull());
+            for (String id : s.obj("detail_intel").keySet()) {
+                JSONObject intel = s.obj("detail_intel").getJSONObject(id);
+                JSONObject m = match(s, id);
+                JSONObject free = intel.getJSONObject("free");
+                String[][] lists = {{"home", "homeTeamName"}, {"neutral", ""}, {"away", "guestTeamName"}, {"extra", ""}};
+                for (String[] l : lists) {
+                    JSONArray items = "extra".equals(l[0]) ? (vip ? intel.getJSONArray("extra") : null) : free.getJSONArray(l[0]);
+                    for (Object o : items == null ? new JSONArray() : items) {
+                        if (((JSONObject) o).getString("intelId").equals(req.str("intelId"))) {
+                            return ((JSONObject) o).clone().fluentPut("team", l[1].isEmpty() ? "" : m.getString(l[1]))
+                                    .fluentPut("createTimeStr", m.getString("matchTimeStr"));
+                        }
+                    }
+                }
+            }
+            throw new StubServer.ApiError(420, "情报不存在");
+        });
         // gameType: the play (0 all); selectType 1 refunded if it misses, 2 free; orderType 1 by return.
         s.route("/referralapi/advice/scheduleAdviceList", req -> {
             String id = req.str("scheduleId");

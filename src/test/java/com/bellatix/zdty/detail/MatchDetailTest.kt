@@ -218,8 +218,12 @@ class MatchDetailTest : AppTest() {
         loginAs("10001")
         val page = tab(open("3901"), "情报", "NewIntelDetailFragment").requireView()
         waitUntil { texts(page).containsAll(listOf("曼城主力全部归队", "主场球迷看好曼城取胜", "本场共 1条")) }
-        show("detail-intel", page)
+        show("detail-intel", page.findViewById<View>(R.id.layout_intel_free).parent as View)
         assertFalse(texts(page).contains("阿森纳中卫带伤出战"))
+        // An item opens in full.
+        click(page, "曼城近期体能下滑")
+        waitUntil { texts(dialog()).contains("曼城近期体能下滑") }
+        ShadowDialog.getLatestDialog().dismiss()
         // Subscribing (first month) from the balance opens the match's extra intel.
         page.findViewById<View>(R.id.layout_intel_vip_sub).performClick()
         dialog().findViewById<View>(R.id.layout_vip_sub).performClick()
