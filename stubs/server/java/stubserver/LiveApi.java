@@ -13,7 +13,7 @@ import okhttp3.WebSocket;
 
 /**
  * Anchor live rooms and videos: the room list, a room (anchor, audience, subscribe, goods), its
- * chat socket /ws/live/chat?liveId=&token=, gifts bought from the balance, the anchor's tools
+ * chat socket /ws/live/chat?liveId=&token=, a chat user's card, gifts bought from the balance, the anchor's tools
  * (income, bans, kick, forbidden words, close), the anchor's live history, and videos (detail,
  * like, share, liked list). Seeds: live_rooms.json (times in minutes from now; the anchors are
  * the columnists of experts.json or users), videos.json.
@@ -133,6 +133,17 @@ final class LiveApi {
             }
             toRoom(s, r.getString("liveId"), new JSONObject().fluentPut("msgType", msg.getString("msgType"))
                     .fluentPut("content", content).fluentPut("at", msg.getString("at")), me);
+        });
+
+        // A chat user's card (the match chat's cards read it too): inviteCode is the user's id as the chat gives it (idstr).
+        s.route("/userapi/base/infoCard", req -> {
+            JSONObject u = s.find("users", "userId", req.str("inviteCode"));
+            if (u == null) {
+                throw new StubServer.ApiError(400, "用户不存在");
+            }
+            return new JSONObject().fluentPut("userId", u.getString("userId")).fluentPut("idStr", u.getString("userId"))
+                    .fluentPut("name", u.getString("userName")).fluentPut("userImage", u.getString("userImage"))
+                    .fluentPut("level", u.getString("level"));
         });
 
         // ---- the anchor's tools ----

@@ -15,8 +15,8 @@ import java.util.stream.Collectors;
 
 /**
  * Voice comments on football matches (吼评): the matches that have them, a match's hot and newest
- * lists, plays, likes, collections, the user's remaining comments on a match and their publishing
- * (pushed to the match's voice socket), and the user's own voices. Rows come from "voices"; their
+ * lists, plays, likes, collections (and the user's collected voices), the user's remaining comments on a match and their publishing
+ * (pushed to the sockets of the match's voice rooms), and the user's own voices. Rows come from "voices"; their
  * audio from stubs/server/data/audio, served as files uploaded earlier under /oss/22/seed/.
  */
 final class VoiceApi {
@@ -106,9 +106,22 @@ final class VoiceApi {
                 added.add(shown(s, row, null));
             }
             JSONObject msg = new JSONObject().fluentPut("msgType", 14).fluentPut("content", added);
-            s.broadcast("/ws/foot/voice", new JSONObject().fluentPut("msgs",
-                    new JSONArray().fluentAdd(new JSONObject().fluentPut("msg", msg))).toJSONString());
+            String text = new JSONObject().fluentPut("msgs", new JSONArray().fluentAdd(new JSONObject().fluentPut("msg", msg))).toJSONString();
+            // Only the rooms of this match hear of it.
+            for (okhttp3.WebSocket ws : s.sockets("/ws/foot/voice")) {
+                if (matchId.equals(s.socketUrl(ws).queryParameter("scheduleId"))) {
+                    ws.send(text);
+                }
+            }
             return new StubServer.Reply(null).msg("发布成功");
+        });
+        // The voices the user collected, newest first.
+        s.route("/userapi/match/voice/collect/page", req -> {
+            JSONObject user = req.user();
+            List<JSONObject> kept = all(s).stream().filter(v -> v.getJSONArray("collectors") != null
+                    && v.getJSONArray("collectors").contains(user.getString("userId"))).collect(Collectors.toList());
+            Collections.reverse(kept);
+            return s.paged(kept.stream().map(v -> withMatch(s, shown(s, v, user))).collect(Collectors.toList()), req);
         });
         s.route("/userapi/match/voice/mine/page", req -> {
             JSONObject user = req.user();

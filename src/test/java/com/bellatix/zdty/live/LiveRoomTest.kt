@@ -9,10 +9,26 @@ import com.bellatix.zdty.activity.columnist.ColumnistLiveActivity
 import com.bellatix.zdty.expert.ExpertTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bellatix.zdty.activity.login.LoginQuickActivity
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 47 and 48: live rooms from 高手 → 直播, and watching one (chat, gifts, follow). */
+/** Jobs 47 and 48: live rooms from 高手 → 直播, watching one (chat, gifts, follow), the guest limit and the anchor's tools. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRoomTest : ExpertTestBase() {
 
@@ -51,5 +67,93 @@ class LiveRoomTest : ExpertTestBase() {
         click(root(room), "关注")
         waitUntil { server.find("users", "userId", "20001").getString("fans") == "889" }
         shows(room, "粉丝：889")
+    }
+
+    private fun openRoom(liveId: String) = start(ColumnistLiveActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ColumnistLiveActivity::class.java).putExtra("liveId", liveId))
+
+    /** Taps an anchor's tool once the app's shared tap debounce has run out. */
+    private fun tap(a: android.app.Activity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        a.findViewById<View>(id).performClick()
+    }
+
+    /** A viewer in the room on another phone: what their chat socket receives. */
+    private fun viewer(userId: String, liveId: String): Pair<WebSocket, MutableList<String>> {
+        val heard = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val url = "${server.baseUrl().replace("http:", "ws:")}/ws/live/chat?liveId=$liveId&token=${server.session(userId).getString("token")}"
+        val ws = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { heard.add(text) }
+        })
+        return ws to heard
+    }
+
+    @Test
+    fun anchorCardBanKickWordsIncomeAndClose() {
+        loginAs("20001")
+        server.list("live_gifts").add(JSONObject.of("liveId", "90003", "userId", "10001", "giftId", "1", "giftNum", 2, "tradeType", "1", "price", "20"))
+        val room = openRoom("90003")
+        shows(room, "老王说球：周末欧洲赛事")
+        waitUntil { server.sockets("/ws/live/chat").isNotEmpty() }
+        val (ws, heard) = viewer("10001", "90003")
+        waitUntil { server.sockets("/ws/live/chat").size == 2 }
+        ws.send("""{"msg":{"msgType":1,"content":"主播讲讲阿森纳"}}""")
+        waitUntil { texts(root(room)).any { it.trim() == "蜥蜴球迷: 主播讲讲阿森纳" } }
+        // the anchor taps the viewer's name: the card, with the anchor's choices
+        fun line(v: View): TextView? = when (v) {
+            is TextView -> v.takeIf { it.text.toString().trim() == "蜥蜴球迷: 主播讲讲阿森纳" }
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { line(v.getChildAt(it)) }
+            else -> null
+        }
+        fun card() {
+            val view = line(root(room))!!
+            (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[0].onClick(view) }
+            waitUntil { texts(dialogView()).contains("蜥蜴球迷") }
+        }
+        card()
+        show("live-card", dialogView())
+        click(dialogView(), "临时禁言")
+        waitUntil { server.list("live_bans").any { (it as JSONObject).getString("userId") == "10001" } }
+        card()
+        click(dialogView(), "请出房间")
+        waitUntil { heard.any { it.contains("你已被请出直播间") } }
+        assertEquals("10001", (server.list("live_removed")[0] as JSONObject).getString("userId"))
+        // the ban list, and lifting the ban
+        tap(room, R.id.iv_banned)
+        waitUntil { texts(dialogView()).contains("禁言记录 1") }
+        click(dialogView(), "解除禁言")
+        waitUntil { server.list("live_bans").isEmpty() }
+        dialog().dismiss()
+        // forbidden words: the list grows on the server
+        tap(room, R.id.iv_word)
+        waitUntil { texts(dialogView()).contains("屏蔽词设置 1/10") }
+        dialogView().findViewById<EditText>(R.id.edit_word).setText("外挂")
+        click(dialogView(), "添加")
+        waitUntil { server.find("live_rooms", "liveId", "90003").getJSONArray("forbiddenWords").contains("外挂") }
+        assertTrue(texts(dialogView()).containsAll(listOf("广告", "外挂", "屏蔽词设置 2/10")))
+        dialog().dismiss()
+        // income beside the goods
+        tap(room, R.id.iv_shop)
+        waitUntil { dialogView().findViewById<TextView>(R.id.tv_gift_income)?.text == "20" }
+        dialog().dismiss()
+        // closing the room
+        tap(room, R.id.iv_close)
+        click(dialogView(), "确认")
+        waitUntil { room.isFinishing }
+        assertEquals("-1", server.find("live_rooms", "liveId", "90003").getString("liveState"))
+        ws.close(1000, null)
+    }
+
+    @Test
+    fun guestWatchesAMinuteThenIsAskedToLogIn() {
+        val room = openRoom("90003")
+        shows(room, "老王说球：周末欧洲赛事", "去登录")
+        click(root(room), "去登录")
+        assertEquals(LoginQuickActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.view_mask).visibility)
+        shows(room, "试看已结束", "去登录")
+        click(root(room), "去登录")
+        assertEquals(LoginQuickActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
     }
 }

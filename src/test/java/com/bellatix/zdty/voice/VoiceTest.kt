@@ -30,8 +30,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import com.bellatix.zdty.activity.my.function.MyCollectActivity
+import com.bellatix.zdty.fragment.my.CollectVoiceFragment
+import com.bellatix.zdty.tools.aes.MD5Tools
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-/** Voice comments (吼评) on a match: the voice room of the match detail. */
+/** Voice comments (吼评) on a match: the voice room of the match detail, reached from the community's 语音 tab; collected voices. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VoiceTest : AppTest() {
 
@@ -46,9 +53,8 @@ class VoiceTest : AppTest() {
     }
 
     /** The match detail as the 语音 tab's match card opens it (index "2": straight into the voice room). */
-    private fun room(id: String): View {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CompetitionDetailActivity::class.java)
-            .putExtra("scheduleId", id).putExtra("index", "2")
+    private fun room(id: String, intent: Intent = Intent(RuntimeEnvironment.getApplication(), CompetitionDetailActivity::class.java)
+            .putExtra("scheduleId", id).putExtra("index", "2")): View {
         val detail = Robolectric.buildActivity(CompetitionDetailActivity::class.java, intent).setup().get()
         val room = (detail.viewBind as ActivityCompetitionDetailBinding).rlVoiceRoom
         waitUntil { texts(room).contains("老王说球") }
@@ -190,5 +196,50 @@ class VoiceTest : AppTest() {
         assertEquals(listOf("10001", "3901", "曼城要赢"), listOf(mine.getString("userId"), mine.getString("matchId"), mine.getString("voiceWords")))
         assertTrue(server.files.containsKey(mine.getString("voiceUrl").removePrefix(server.baseUrl())))
         assertTrue(mine.getIntValue("voiceSecond") >= 2)
+    }
+
+    @Test
+    fun communityVoiceTabOpensTheRoomWhereNewVoicesArrive() {
+        loginAs("10001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.layout_main_data).performClick()
+        waitUntil { texts(main.window.decorView).contains("语音") }
+        click(main.window.decorView, "语音")
+        waitUntil { texts(main.window.decorView).contains("4 条语音") }
+        show("community-voice", main.window.decorView)
+        click(main.window.decorView, "4 条语音")
+        val room = room("3901", shadowOf(main).nextStartedActivity)
+        val newest = list(room, 0)
+        waitUntil { server.sockets("/ws/foot/voice").isNotEmpty() }
+        // 球场小黑 publishes on this match from another phone: the room shows it at the bottom.
+        val session = server.session("30001")
+        val time = System.currentTimeMillis().toString()
+        val body = JSONObject.of("matchId", "3901", "voices", listOf(JSONObject.of("voiceUrl", "${server.baseUrl()}/oss/22/seed/v2.wav",
+            "voiceWords", "还能扳回来", "voiceSecond", 7))).toJSONString()
+        OkHttpClient().newCall(Request.Builder().url("${server.baseUrl()}/userapi/match/voice/publish")
+            .header("token", session.getString("token")).header("timestamp", time).header("sign", MD5Tools.getSinge(time))
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        waitUntil { (newest.adapter as VoiceAdapter).data.size == 5 }
+        settle(200)
+        assertEquals(listOf("球场小黑", "7", "0"), texts(row(newest, 4)))
+    }
+
+    @Test
+    fun collectedVoicesUnderMyCollect() {
+        loginAs("10001")
+        voice("501")["collectors"] = com.alibaba.fastjson2.JSONArray.of("10001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.layout_main_my).performClick()
+        settle(500)
+        click(main.window.decorView, "我的收藏")
+        val collect = Robolectric.buildActivity(MyCollectActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = collect.supportFragmentManager.fragments.first { it is CollectVoiceFragment }.requireView()
+        waitUntil { texts(page).contains("老王说球") }
+        show("collect-voices", collect.window.decorView)
+        val list = page.findViewById<RecyclerView>(R.id.recycle_heat_list)
+        assertTrue(texts(row(list, 0)).any { it.endsWith("曼城 VS 阿森纳") })
+        row(list, 0).findViewById<View>(R.id.iv_collect).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已取消收藏" }
+        assertTrue(voice("501").getJSONArray("collectors").isEmpty())
     }
 }

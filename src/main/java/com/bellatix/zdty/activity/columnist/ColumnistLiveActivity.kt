@@ -394,15 +394,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
             rootView.layoutLookTime.visibility = View.VISIBLE
             // Viewers without a token get a 60 s preview, after which the video is masked and
             // paused.
-            watches = object : CountDownTime(60 * 1000L, 1000) {
-                override fun onTick(millisUntilFinished: Long) { }
-
-                override fun onFinish() {
-                    rootView.viewMask.visibility = View.VISIBLE
-                    rootView.includeLiveTime.tvLookHint.visibility = View.VISIBLE
-                    liveView.livePause()
-                }
-            }
+            watches = ColumnistWatchCountDown(rootView, this)
             watches?.start()
         }
     }

@@ -21,6 +21,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.fastjson2.JSONObject
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.activity.expert.ExpertHomePageActivity
@@ -465,8 +466,8 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
                     val js = JSONObject.parseObject(text)
                     val list = JsonTools.getList(js, "msgs")
                     for (o in list) {
-                        val obj = o as JSONObject
-                        getMsgData(obj)
+                        // The socket calls back on its own thread; the adapter is changed on the UI thread.
+                        ThreadUtils.runOnUiThread { getMsgData(o as JSONObject) }
                     }
                 }
             }
