@@ -82,10 +82,26 @@ class LiveRoomTest : ExpertTestBase() {
     private fun viewer(userId: String, liveId: String): Pair<WebSocket, MutableList<String>> {
         val heard = java.util.concurrent.CopyOnWriteArrayList<String>()
         val url = "${server.baseUrl().replace("http:", "ws:")}/ws/live/chat?liveId=$liveId&token=${server.session(userId).getString("token")}"
+        val open = java.util.concurrent.CountDownLatch(1)
         val ws = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) = open.countDown()
             override fun onMessage(webSocket: WebSocket, text: String) { heard.add(text) }
         })
+        check(open.await(10, java.util.concurrent.TimeUnit.SECONDS)) { "the viewer's socket did not open" }
         return ws to heard
+    }
+
+    /** Taps the sender's name in a chat line ("name: text") and waits for the user's card. */
+    private fun tapName(room: android.app.Activity, text: String) {
+        fun line(v: View): TextView? = when (v) {
+            is TextView -> v.takeIf { it.text.toString().trim() == text }
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { line(v.getChildAt(it)) }
+            else -> null
+        }
+        waitUntil { line(root(room)) != null }
+        val view = line(root(room))!!
+        (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[0].onClick(view) }
+        waitUntil { texts(dialogView()).contains(text.substringBefore(":")) }
     }
 
     @Test
@@ -96,20 +112,10 @@ class LiveRoomTest : ExpertTestBase() {
         shows(room, "老王说球：周末欧洲赛事")
         waitUntil { server.sockets("/ws/live/chat").isNotEmpty() }
         val (ws, heard) = viewer("10001", "90003")
-        waitUntil { server.sockets("/ws/live/chat").size == 2 }
         ws.send("""{"msg":{"msgType":1,"content":"主播讲讲阿森纳"}}""")
         waitUntil { texts(root(room)).any { it.trim() == "蜥蜴球迷: 主播讲讲阿森纳" } }
         // the anchor taps the viewer's name: the card, with the anchor's choices
-        fun line(v: View): TextView? = when (v) {
-            is TextView -> v.takeIf { it.text.toString().trim() == "蜥蜴球迷: 主播讲讲阿森纳" }
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { line(v.getChildAt(it)) }
-            else -> null
-        }
-        fun card() {
-            val view = line(root(room))!!
-            (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[0].onClick(view) }
-            waitUntil { texts(dialogView()).contains("蜥蜴球迷") }
-        }
+        fun card() = tapName(room, "蜥蜴球迷: 主播讲讲阿森纳")
         card()
         show("live-card", dialogView())
         click(dialogView(), "临时禁言")
@@ -127,6 +133,8 @@ class LiveRoomTest : ExpertTestBase() {
         // forbidden words: the list grows on the server
         tap(room, R.id.iv_word)
         waitUntil { texts(dialogView()).contains("屏蔽词设置 1/10") }
+        click(dialogView(), "添加")
+        assertEquals("违禁词不可为空", ShadowToast.getTextOfLatestToast())
         dialogView().findViewById<EditText>(R.id.edit_word).setText("外挂")
         click(dialogView(), "添加")
         waitUntil { server.find("live_rooms", "liveId", "90003").getJSONArray("forbiddenWords").contains("外挂") }
@@ -155,5 +163,41 @@ class LiveRoomTest : ExpertTestBase() {
         shows(room, "试看已结束", "去登录")
         click(root(room), "去登录")
         assertEquals(LoginQuickActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bannedViewerKickedViewerAndAViewersCard() {
+        loginAs("10001")
+        server.list("live_bans").add(JSONObject.of("anchorId", "20001", "userId", "10001", "until", System.currentTimeMillis() + 3_600_000))
+        val room = openRoom("90003")
+        shows(room, "老王说球：周末欧洲赛事")
+        waitUntil { server.sockets("/ws/live/chat").isNotEmpty() }
+        // a signed-in viewer: no time limit, no anchor tools
+        assertEquals(View.GONE, room.findViewById<View>(R.id.layout_look_time).visibility)
+        assertEquals(View.GONE, room.findViewById<View>(R.id.iv_word).visibility)
+        room.findViewById<View>(R.id.iv_emoji_bt).performClick()
+        room.findViewById<EditText>(R.id.edit_chat).setText("还能说话吗")
+        click(root(room), "发送")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "你已被主播禁言" }
+        assertTrue(chat().isEmpty())
+        // another viewer's card offers a report, not the anchor's choices
+        val (ws, _) = viewer("30001", "90003")
+        ws.send("""{"msg":{"msgType":1,"content":"来了"}}""")
+        tapName(room, "球场小黑: 来了")
+        assertTrue("请出房间" !in texts(dialogView()))
+        click(dialogView(), "举报")
+        val report = shadowOf(room).nextStartedActivity
+        assertEquals(listOf("30001", "2"), listOf(report.getStringExtra("targetId"), report.getStringExtra("flag")))
+        ws.close(1000, null)
+        // kicked out: coming back only shows so, and joins no chat
+        server.list("live_removed").add(JSONObject.of("userId", "10001", "liveId", "90003"))
+        fun joined() = server.sockets("/ws/live/chat").count { server.socketUrl(it)?.queryParameter("token") == AppData.getToken() }
+        val sockets = joined()
+        val again = openRoom("90003")
+        waitUntil { texts(dialogView()).contains("你已被踢出直播间") }
+        settle(500)
+        assertEquals(sockets, joined())
+        click(dialogView(), "确定")
+        assertTrue(again.isFinishing)
     }
 }
