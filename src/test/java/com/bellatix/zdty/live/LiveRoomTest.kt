@@ -127,6 +127,7 @@ class LiveRoomTest : ExpertTestBase() {
         // the ban list, and lifting the ban
         tap(room, R.id.iv_banned)
         waitUntil { texts(dialogView()).contains("禁言记录 1") }
+        show("live-bans", dialogView())
         click(dialogView(), "解除禁言")
         waitUntil { server.list("live_bans").isEmpty() }
         dialog().dismiss()
@@ -139,6 +140,7 @@ class LiveRoomTest : ExpertTestBase() {
         click(dialogView(), "添加")
         waitUntil { server.find("live_rooms", "liveId", "90003").getJSONArray("forbiddenWords").contains("外挂") }
         assertTrue(texts(dialogView()).containsAll(listOf("广告", "外挂", "屏蔽词设置 2/10")))
+        show("live-words", dialogView())
         dialog().dismiss()
         // income beside the goods
         tap(room, R.id.iv_shop)
@@ -156,6 +158,8 @@ class LiveRoomTest : ExpertTestBase() {
     fun guestWatchesAMinuteThenIsAskedToLogIn() {
         val room = openRoom("90003")
         shows(room, "老王说球：周末欧洲赛事", "去登录")
+        // the minute left, counting down beside the login link
+        assertTrue(texts(room.findViewById(R.id.layout_look_time)).first().matches(Regex("[0-9]+'")))
         click(root(room), "去登录")
         assertEquals(LoginQuickActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
