@@ -24,6 +24,8 @@ final class BasketApi {
         StubServer.Handler football = s.handler("/footapi/schedule/getScheduleById");
         s.route("/footapi/schedule/getScheduleById", req -> "1".equals(req.str("matchType")) || football == null
                 ? match(s, req, req.str("scheduleId")) : football.handle(req));
+        // The chat room of a basketball match; its gifts are bought on the match gift path.
+        MatchDetailApi.chat(s, "/ws/basket/chat");
         s.route("/basketapi/league/header", req -> league(s, req.str("leagueId")));
         s.route("/basketapi/league/rank", req -> table(s, req.str("leagueId"), req.str("seasonId")));
         s.route("/basketapi/schedule/selectScheduleStateInfo", req -> {
@@ -96,6 +98,46 @@ final class BasketApi {
             }
             return odds.fluentPut("standAvg", avg).fluentPut("indexType", indexType).fluentPut("matchState", m.get("matchState"))
                     .fluentPut("typeNameStart", "初盘").fluentPut("typeName", "1".equals(indexType) ? "赛前" : "即时");
+        });
+        // One match's odds history per company and kind, newest first: the current price, then the
+        // opening one. A row is [line or home win, home/over, away/under, time, minute, their moves
+        // (5-7), return rate, -, closed "1", pre-match "1"]; the pre-match row is the current one
+        // before the start and the opening one after it.
+        StubServer.Handler footballDetail = s.handler("/footapi/schedule/indexDetail");
+        s.route("/footapi/schedule/indexDetail", req -> {
+            if (!"1".equals(req.str("matchType"))) {
+                return footballDetail == null ? new JSONObject() : footballDetail.handle(req);
+            }
+            JSONObject m = match(s, req, req.str("scheduleId"));
+            JSONObject odds = m.getJSONObject("odds") == null ? new JSONObject() : m.getJSONObject("odds");
+            boolean started = m.getIntValue("matchState") > 1;
+            String opened = m.getString("matchTimeStr").substring(0, 10) + " 10:00:00";
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            JSONObject out = new JSONObject();
+            String[][] kinds = {{"letGoal", "letGoalDetail"}, {"stand", "standardDetail"}, {"totalScore", "totalScoreDetail"}};
+            for (String[] kind : kinds) {
+                JSONArray companies = new JSONArray();
+                for (Object o : odds.getJSONArray(kind[0]) == null ? new JSONArray() : odds.getJSONArray(kind[0])) {
+                    JSONObject r = (JSONObject) o;
+                    JSONArray rows = new JSONArray();
+                    for (String pre : new String[]{"", "first"}) {
+                        boolean first = !pre.isEmpty();
+                        String up = r.getString(first ? "firstUpOdds" : "upOdds");
+                        String down = r.getString(first ? "firstDownOdds" : "downOdds");
+                        String goal = r.getString(first ? "firstGoal" : "goal");
+                        String rate = String.format("%.2f%%", 100 / (1 / Double.parseDouble(up) + 1 / Double.parseDouble(down)));
+                        boolean stand = "stand".equals(kind[0]);
+                        rows.add(new JSONArray(java.util.Arrays.asList(stand ? up : goal, stand ? "" : up, down,
+                                first ? opened : now, "", first ? "0" : r.getString(stand ? "upOddsType" : "goalType"),
+                                first || stand ? "0" : r.getString("upOddsType"), first ? "0" : r.getString("downOddsType"),
+                                stand ? rate : "", "", first ? "0" : r.getString("isStopLive"), first == started ? "1" : "0")));
+                    }
+                    companies.add(new JSONObject().fluentPut("id", r.getString("companyId"))
+                            .fluentPut("name", r.get("companyName")).fluentPut("list", rows));
+                }
+                out.put(kind[1], companies);
+            }
+            return out;
         });
         s.route("/basketapi/team/header", req -> teamHeader(s, req.str("teamId")));
         s.route("/basketapi/team/info", req -> {

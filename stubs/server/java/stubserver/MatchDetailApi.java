@@ -170,7 +170,16 @@ final class MatchDetailApi {
      * match's room under the sender's name. Blank messages and senders without a login are dropped.
      */
     static void registerChat(StubServer s) {
-        s.socket("/ws/foot/chat", (ws, text) -> {
+        chat(s, "/ws/foot/chat");
+        // A gift from the platform's list, paid from the coin balance (tradeType 1) or the points (0).
+        // A gift in an anchor's live room is the live area's.
+        StubServer.Handler liveGift = s.handler("/userapi/live/gift/buy");
+        s.route("/userapi/live/gift/buy", req -> buyGift(s, req, liveGift));
+    }
+
+    /** A match chat room's socket (one per sport); its messages go to the clients of the same room. */
+    static void chat(StubServer s, String path) {
+        s.socket(path, (ws, text) -> {
             okhttp3.HttpUrl url = s.socketUrl(ws);
             String userId = url == null ? null : s.tokens.get(String.valueOf(url.queryParameter("token")));
             JSONObject msg = JSON.parseObject(text).getJSONObject("msg");
@@ -184,45 +193,45 @@ final class MatchDetailApi {
             }
             JSONObject row = new JSONObject().fluentPut("msgType", String.valueOf(type))
                     .fluentPut("content", content == null ? "" : content).fluentPut("at", msg.getString("at"));
-            toRoom(s, url.queryParameter("scheduleId"), row, s.find("users", "userId", userId));
+            toRoom(s, path, url.queryParameter("scheduleId"), row, s.find("users", "userId", userId));
         });
-        // A gift from the platform's list, paid from the coin balance (tradeType 1) or the points (0).
-        // A gift in an anchor's live room is the live area's.
-        StubServer.Handler liveGift = s.handler("/userapi/live/gift/buy");
-        s.route("/userapi/live/gift/buy", req -> {
-            if (liveGift != null && s.find("live_rooms", "liveId", req.str("matchId")) != null) {
-                return liveGift.handle(req);
-            }
-            JSONObject user = req.user();
-            JSONObject gift = null;
-            String tradeType = "1";
-            for (Object t : s.obj("platform").getJSONObject("footGift").getJSONArray("list")) {
-                for (Object g : ((JSONObject) t).getJSONArray("liveGifts")) {
-                    if (((JSONObject) g).getString("id").equals(req.str("giftId"))) {
-                        gift = (JSONObject) g;
-                        tradeType = ((JSONObject) t).getString("tradeType");
-                    }
+    }
+
+    /** Buys a gift for a match's room: the basketball room for matchType 1, else the football one. */
+    static Object buyGift(StubServer s, StubServer.Req req, StubServer.Handler liveGift) throws Exception {
+        if (liveGift != null && s.find("live_rooms", "liveId", req.str("matchId")) != null) {
+            return liveGift.handle(req);
+        }
+        JSONObject user = req.user();
+        JSONObject gift = null;
+        String tradeType = "1";
+        for (Object t : s.obj("platform").getJSONObject("footGift").getJSONArray("list")) {
+            for (Object g : ((JSONObject) t).getJSONArray("liveGifts")) {
+                if (((JSONObject) g).getString("id").equals(req.str("giftId"))) {
+                    gift = (JSONObject) g;
+                    tradeType = ((JSONObject) t).getString("tradeType");
                 }
             }
-            if (gift == null) {
-                throw new StubServer.ApiError(420, "礼物不存在");
-            }
-            int num = req.integer("giftNum", 1);
-            if (num < 1) {
-                throw new StubServer.ApiError(420, "礼物数量错误");
-            }
-            java.math.BigDecimal cost = new java.math.BigDecimal(gift.getString("giftPrice")).multiply(java.math.BigDecimal.valueOf(num));
-            String field = "0".equals(tradeType) ? "points" : "balance";
-            java.math.BigDecimal left = new java.math.BigDecimal(user.getString(field)).subtract(cost);
-            if (left.signum() < 0) {
-                throw new StubServer.ApiError(420, "0".equals(tradeType) ? "积分不足" : "子弹币不足，请充值");
-            }
-            user.put(field, left.toPlainString());
-            toRoom(s, req.str("matchId"), new JSONObject().fluentPut("msgType", "2").fluentPut("giftId", gift.getString("id"))
-                    .fluentPut("giftType", tradeType).fluentPut("content", "送出" + gift.getString("giftName"))
-                    .fluentPut("isComb", "1").fluentPut("giftNum", String.valueOf(num)), user);
-            return new JSONObject();
-        });
+        }
+        if (gift == null) {
+            throw new StubServer.ApiError(420, "礼物不存在");
+        }
+        int num = req.integer("giftNum", 1);
+        if (num < 1) {
+            throw new StubServer.ApiError(420, "礼物数量错误");
+        }
+        java.math.BigDecimal cost = new java.math.BigDecimal(gift.getString("giftPrice")).multiply(java.math.BigDecimal.valueOf(num));
+        String field = "0".equals(tradeType) ? "points" : "balance";
+        java.math.BigDecimal left = new java.math.BigDecimal(user.getString(field)).subtract(cost);
+        if (left.signum() < 0) {
+            throw new StubServer.ApiError(420, "0".equals(tradeType) ? "积分不足" : "子弹币不足，请充值");
+        }
+        user.put(field, left.toPlainString());
+        String room = "1".equals(req.str("matchType")) ? "/ws/basket/chat" : "/ws/foot/chat";
+        toRoom(s, room, req.str("matchId"), new JSONObject().fluentPut("msgType", "2").fluentPut("giftId", gift.getString("id"))
+                .fluentPut("giftType", tradeType).fluentPut("content", "送出" + gift.getString("giftName"))
+                .fluentPut("isComb", "1").fluentPut("giftNum", String.valueOf(num)), user);
+        return new JSONObject();
     }
 
     /**
@@ -259,13 +268,13 @@ final class MatchDetailApi {
     }
 
     /** Keeps a chat message and sends it to the clients in the match's room. */
-    static void toRoom(StubServer s, String scheduleId, JSONObject msg, JSONObject user) {
+    static void toRoom(StubServer s, String path, String scheduleId, JSONObject msg, JSONObject user) {
         JSONObject item = new JSONObject().fluentPut("msg", msg).fluentPut("user", new JSONObject()
                 .fluentPut("name", user.getString("userName")).fluentPut("level", user.getString("level"))
                 .fluentPut("idstr", user.getString("userId")));
         s.list("match_chat").add(new JSONObject(item).fluentPut("scheduleId", scheduleId));
         String text = new JSONObject().fluentPut("msgs", new JSONArray().fluentAdd(item)).toJSONString();
-        for (okhttp3.WebSocket ws : s.sockets("/ws/foot/chat")) {
+        for (okhttp3.WebSocket ws : s.sockets(path)) {
             okhttp3.HttpUrl url = s.socketUrl(ws);
             if (url != null && String.valueOf(scheduleId).equals(url.queryParameter("scheduleId"))) {
                 ws.send(text);

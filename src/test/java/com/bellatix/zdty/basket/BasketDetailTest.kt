@@ -4,11 +4,19 @@ import android.content.Intent
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.basketball.activity.match.MatchDetailActivity
 import com.bellatix.zdty.data.AppData
+import android.widget.TextView
+import com.alibaba.fastjson2.JSONObject
+import com.bellatix.zdty.R
+import com.bellatix.zdty.basketball.activity.match.BasketExponentActivity
+import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
+import com.bellatix.zdty.databinding.FragmentChatDetailBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 /** The basketball match detail, opened as a basketball list row opens it. */
@@ -46,6 +54,77 @@ class BasketDetailTest : AppTest() {
         val a = open("9999")
         settle(1500)
         assertEquals(emptyList<String>(), a.titleTexts())
+    }
+
+    /** Opens a tab by its title as the user taps it, and returns its page once resumed. */
+    private fun tab(a: MatchDetailActivity, title: String, page: String): androidx.fragment.app.Fragment {
+        val tabs = (a.viewBind as ActivityCompetitionDetailBinding).includeDetail.recycleTab
+        waitUntil { texts(tabs).contains(title) }
+        click(tabs, title)
+        waitUntil { a.supportFragmentManager.fragments.any { it.javaClass.simpleName == page && it.isResumed } }
+        return a.supportFragmentManager.fragments.first { it.javaClass.simpleName == page }
+    }
+
+    @Test
+    fun chatSendsTextEmojiAndGiftsToTheBasketballRoom() {
+        loginAs("10001")
+        AppData.setConfigGift(server.obj("platform").getString("footGift"))
+        AppData.setConfigEmo(server.obj("platform").getString("emo"))
+        val a = open("5001")
+        val page = tab(a, "聊天", "MatchChatFragment")
+        val chat = FragmentChatDetailBinding.bind(page.requireView())
+        waitUntil { server.sockets("/ws/basket/chat").isNotEmpty() }
+        settle(1_000)
+        // An empty message is refused and not sent.
+        chat.tvChat.performClick()
+        chat.tvSend.performClick()
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast())
+        chat.editChat.setText("漂亮的三分！")
+        chat.tvSend.performClick()
+        waitUntil { texts(chat.recycleChat).any { it.contains("蜥蜴球迷") && it.contains("漂亮的三分！") } }
+        chat.ivEmojiBt.performClick()
+        settle(500)
+        page.childFragmentManager.fragments.first().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.re_emoji_all)
+            .getChildAt(0).performClick()
+        chat.tvSend.performClick()
+        waitUntil { server.list("match_chat").size == 2 }
+        assertEquals(listOf("漂亮的三分！", "{<1>}"), server.list("match_chat").map { (it as JSONObject).getJSONObject("msg").getString("content") })
+        assertEquals("5001", server.list("match_chat").getJSONObject(0).getString("scheduleId"))
+        // A gift of 10 coins from the balance of 100.
+        chat.ivGift.performClick()
+        settle(1_000)
+        show("basket-chat", a.window.decorView)
+        click(page.requireView(), "赠送")
+        waitUntil { server.find("users", "userId", "10001").getString("balance") == "90" }
+        waitUntil { page.requireView().findViewById<TextView>(R.id.gift_balance).text == "90" }
+        assertEquals("2", server.list("match_chat").getJSONObject(2).getJSONObject("msg").getString("msgType"))
+    }
+
+    @Test
+    fun oddsListTheCompaniesAndOpenOneCompanysHistory() {
+        val a = open("5001")
+        val page = tab(a, "指数", "MatchExponentFragment").requireView()
+        // 皇冠's point spread: opened at -3.5, now -4.5 (away 0.90 -> 0.94, home 0.90 -> 0.86).
+        waitUntil { texts(page).contains("皇冠") }
+        show("basket-odds", page)
+        val row = texts(page).indexOf("皇冠")
+        assertEquals(listOf("皇冠", "0.90", "-3.5", "0.90", "0.94", "-4.5", "0.86"), texts(page).subList(row, row + 7))
+        // 赛前 shows the pre-match prices as the current ones.
+        page.findViewById<android.view.View>(R.id.layout_select_index).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        click(dialog.window!!.decorView, "赛前")
+        click(dialog.window!!.decorView, "确定")
+        waitUntil { "-4.5" !in texts(page) && texts(page).contains("皇冠") }
+
+        click(page, "Bet365")
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(BasketExponentActivity::class.java.name, next.component?.className)
+        val odds = Robolectric.buildActivity(BasketExponentActivity::class.java, next).setup().get()
+        // The company's history, newest first, down to the opening price (pre-match, as the game is on).
+        waitUntil { texts(odds.window.decorView).contains("赛前") }
+        show("basket-odds-company", odds.window.decorView)
+        val shown = texts(odds.window.decorView)
+        assertTrue(shown.containsAll(listOf("让分", "客队", "走势", "主队", "皇冠", "Bet365", "封")))
     }
 
     private fun MatchDetailActivity.titleTexts() = texts(window.decorView).filter { it in listOf("直播", "分析") }
