@@ -139,6 +139,32 @@ final class BasketApi {
             }
             return out;
         });
+        // The XG basketball model (modelId 4) of a match ("xg" in its detail): its figures only for a
+        // subscriber, a free model or a finished match; else the offer the user's subscriptions allow
+        // (modelTryState: the model has a trial, which type 0 offers and type 1 shows as ended).
+        StubServer.Handler footballModel = s.handler("/userapi/v3/model/match");
+        s.route("/userapi/v3/model/match", req -> {
+            if (!"1".equals(req.str("matchType"))) {
+                return footballModel == null ? new JSONArray() : footballModel.handle(req);
+            }
+            JSONObject m = match(s, req, req.str("matchId"));
+            JSONObject model = ModelApi.model(s, "4");
+            JSONObject info = ModelApi.info(s, req.userOrNull(), model);
+            JSONObject xg = m.getJSONObject("xg");
+            String type = info.getString("canSubscribeType");
+            JSONObject row = new JSONObject().fluentPut("show", true).fluentPut("applyModel", xg != null)
+                    .fluentPut("subscribe", info.get("subscribe")).fluentPut("modelChargeState", info.get("chargeState"))
+                    .fluentPut("modelIntro", model.get("modelIntro")).fluentPut("recentRate", ModelApi.stats(s, "4").getString("last30HitRate") + "%")
+                    .fluentPut("showSubscribeType", "3".equals(type) ? "2" : type).fluentPut("modelPrice", info.get("monthPrice"))
+                    .fluentPut("modelFirstPrice", info.get("monthDisPrice")).fluentPut("modelFirstState", info.get("first"))
+                    .fluentPut("modelFirstDiscount", info.get("discountStr")).fluentPut("modelTryState", model.containsKey("tryPrice"))
+                    .fluentPut("modelTryPrice", info.get("tryPrice")).fluentPut("modelTryDays", info.get("tryDays"))
+                    .fluentPut("leftTimes", info.get("leftTimes"));
+            if (xg != null && (info.getBooleanValue("subscribe") || !model.getBooleanValue("chargeState") || "10".equals(m.getString("matchState")))) {
+                row.putAll(xg);
+            }
+            return new JSONArray().fluentAdd(row);
+        });
         s.route("/basketapi/team/header", req -> teamHeader(s, req.str("teamId")));
         s.route("/basketapi/team/info", req -> {
             JSONObject team = team(s, req.str("teamId"));

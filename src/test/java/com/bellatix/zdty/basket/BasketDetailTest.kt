@@ -127,5 +127,28 @@ class BasketDetailTest : AppTest() {
         assertTrue(shown.containsAll(listOf("让分", "客队", "走势", "主队", "皇冠", "Bet365", "封")))
     }
 
+    @Test
+    fun modelOpensToASubscriberOfTheXgModel() {
+        loginAs("10001")
+        val a = open("5001")
+        val page = tab(a, "模型", "BasketModelFragment").requireView()
+        // The match fits the model; the figures stay locked until a subscription.
+        waitUntil { texts(page).contains("本场符合XG篮球模型参考，点击订阅后解锁查看") }
+        show("basket-model-locked", page)
+        assertTrue("114.2  XG  108.6" !in texts(page))
+        // A trial of 3 days for 5 coins.
+        click(page, "立即试看3天")
+        waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).contains("XG篮球-试看"))
+        dialog.findViewById<android.view.View>(R.id.layout_vip_sub).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "订阅成功" }
+        waitUntil { texts(page).contains("114.2  XG  108.6") }
+        show("basket-model", page)
+        assertTrue(texts(page).containsAll(listOf("洛杉矶湖人", "金州勇士", "222.8", "-5.6", "主胜1.52")))
+        assertEquals("95", server.find("users", "userId", "10001").getString("balance"))
+        assertEquals("4", server.list("model_subs").getJSONObject(0).getString("modelId"))
+    }
+
     private fun MatchDetailActivity.titleTexts() = texts(window.decorView).filter { it in listOf("直播", "分析") }
 }
