@@ -140,7 +140,7 @@ class BasketDetailTest : AppTest() {
         click(page, "立即试看3天")
         waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).contains("XG篮球-试看"))
+        assertTrue(texts(dialog.window!!.decorView).contains("XG篮球-试看"))
         dialog.findViewById<android.view.View>(R.id.layout_vip_sub).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "订阅成功" }
         waitUntil { texts(page).contains("114.2  XG  108.6") }
