@@ -63,9 +63,12 @@ final class ModelApi {
     /** A match as the app's rows read it: the seed plus matchId, date and the texts built from them. */
     static JSONObject match(StubServer s, String scheduleId) {
         JSONObject seed = s.find("model_matches", "scheduleId", scheduleId);
-        if (seed == null) {
-            return null;
-        }
+        return seed == null ? null : match(seed);
+    }
+
+    /** A seeded match (of any dayOffset-dated seed) as the rows read it. */
+    static JSONObject match(JSONObject seed) {
+        String scheduleId = seed.getString("scheduleId");
         JSONObject m = seed.clone();
         LocalDate day = date(seed);
         String week = WEEK[day.getDayOfWeek().getValue()];
