@@ -116,7 +116,7 @@ final class ToolApi {
     // ---- 竞足走势 and 竞足同指 ---------------------------------------------------------------
 
     /** The football lottery matches of both seeds, dated, in kick-off order. */
-    private static List<JSONObject> lotteryMatches(StubServer s) {
+    static List<JSONObject> lotteryMatches(StubServer s) {
         List<JSONObject> all = new ArrayList<>();
         for (String name : new String[]{"model_matches", "tool_history"}) {
             for (Object o : s.list(name)) {
