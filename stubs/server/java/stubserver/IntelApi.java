@@ -63,6 +63,12 @@ public final class IntelApi {
             if (sub != null) {
                 data.put("subEndTimeStr", sub.getString("endDate"));
             }
+            if (user != null) {
+                data.fluentPut("userName", user.getString("userName")).fluentPut("avatar", user.getString("userImage"))
+                        .put("couponIdList", s.list("coupons").stream().map(o -> (JSONObject) o)
+                                .filter(c -> user.getString("userId").equals(c.getString("userId")) && freeCoupon(c))
+                                .map(c -> c.getString("id")).collect(Collectors.toList()));
+            }
             return data;
         });
         s.route("/userapi/v2/intel/subscribe/config", req -> s.list("intel_vip_config"));
@@ -92,6 +98,12 @@ public final class IntelApi {
                     .fluentPut("targetId", "").fluentPut("createTime", LocalDateTime.now().format(WalletApi.TIME)));
             return null;
         });
+    }
+
+    /** A free-intel coupon (免单券 for intel) that is neither used nor expired. */
+    static boolean freeCoupon(JSONObject coupon) {
+        JSONObject c = WalletApi.coupon(coupon);
+        return "0".equals(c.getString("status")) && "2".equals(c.getString("useType")) && "2".equals(c.getString("couponType"));
     }
 
     /** Whether the user's intel subscription runs today. */

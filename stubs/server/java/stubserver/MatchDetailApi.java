@@ -109,6 +109,57 @@ final class MatchDetailApi {
         });
     }
 
+    /** Whether the user sees the extra intel of a match: a subscriber, or one who unlocked it with a coupon. */
+    static boolean unlocked(StubServer s, JSONObject user, String scheduleId) {
+        return IntelApi.subscribed(s, user) || user != null && s.list("intel_unlocks").stream().map(o -> (JSONObject) o)
+                .anyMatch(u -> user.getString("userId").equals(u.getString("userId")) && scheduleId.equals(u.getString("scheduleId")));
+    }
+
+    /** An intel item by id as {item, scheduleId, list (home, neutral, away, extra)}; extra ones only when unlocked. */
+    private static Object[] item(StubServer s, String intelId, JSONObject user) {
+        for (String id : s.obj("detail_intel").keySet()) {
+            JSONObject intel = s.obj("detail_intel").getJSONObject(id);
+            for (String l : new String[]{"home", "neutral", "away", "extra"}) {
+                JSONArray items = !"extra".equals(l) ? intel.getJSONObject("free").getJSONArray(l)
+                        : unlocked(s, user, id) ? intel.getJSONArray("extra") : null;
+                for (Object o : items == null ? new JSONArray() : items) {
+                    if (((JSONObject) o).getString("intelId").equals(intelId)) {
+                        return new Object[]{o, id, l};
+                    }
+                }
+            }
+        }
+        throw new StubServer.ApiError(420, "情报不存在");
+    }
+
+    /** Items as the user sees them: the average of their ratings, and the user's own if given. */
+    private static JSONArray rated(JSONArray items, JSONObject user) {
+        JSONArray out = new JSONArray();
+        for (Object o : items == null ? new JSONArray() : items) {
+            out.add(rated((JSONObject) o, user));
+        }
+        return out;
+    }
+
+    private static JSONObject rated(JSONObject item, JSONObject user) {
+        JSONObject out = item.clone();
+        JSONObject stars = (JSONObject) out.remove("stars");
+        if (stars != null && !stars.isEmpty()) {
+            out.put("avgStar", average(stars));
+            Object mine = user == null ? null : stars.get(user.getString("userId"));
+            out.put("starMark", mine != null);
+            out.put("userStar", mine);
+        }
+        return out;
+    }
+
+    /** The mean star, to one decimal ("3.5", "4"). */
+    private static String average(JSONObject stars) {
+        double sum = stars.values().stream().mapToDouble(v -> Double.parseDouble(String.valueOf(v))).sum();
+        return java.math.BigDecimal.valueOf(sum / stars.size()).setScale(1, java.math.RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString();
+    }
+
     /**
      * The intel (情报), plans (方案) and models (模型) of a match. Intel from "detail_intel" by
      * scheduleId: the free items for everyone, the extra items only to intel subscribers. Plans are
@@ -118,15 +169,20 @@ final class MatchDetailApi {
      */
     static void registerTabs(StubServer s) {
         s.route("/userapi/v2/intel/detail", req -> {
-            JSONObject intel = s.obj("detail_intel").getJSONObject(match(s, matchId(req)).getString("scheduleId"));
+            String id = match(s, matchId(req)).getString("scheduleId");
+            JSONObject intel = s.obj("detail_intel").getJSONObject(id);
             JSONObject out = new JSONObject();
             if (intel == null) {
                 return out.fluentPut("extraCount", 0);
             }
+            JSONObject user = req.userOrNull();
             JSONArray extra = intel.getJSONArray("extra");
             out.put("extraCount", extra == null ? 0 : extra.size());
-            out.put("extra", extra != null && IntelApi.subscribed(s, req.userOrNull()) ? extra : new JSONArray());
-            for (String k : new String[]{"free", "injury", "history"}) {
+            out.put("extra", extra != null && unlocked(s, user, id) ? rated(extra, user) : new JSONArray());
+            JSONObject free = new JSONObject();
+            intel.getJSONObject("free").forEach((k, v) -> free.put(k, rated((JSONArray) v, user)));
+            out.put("free", free);
+            for (String k : new String[]{"injury", "history"}) {
                 out.put(k, intel.get(k));
             }
             return out;
@@ -136,25 +192,36 @@ final class MatchDetailApi {
             JSONObject network = intel == null ? null : intel.getJSONObject("network");
             return network == null ? new JSONObject() : network;
         });
-        // One item of a match's intel, with its team; an extra item only for subscribers.
+        // One item of a match's intel, with its team; an extra item only for those who unlocked it.
         s.route("/userapi/v2/intel/single/detail", req -> {
-            boolean vip = IntelApi.subscribed(s, req.userOrNull());
-            for (String id : s.obj("detail_intel").keySet()) {
-                JSONObject intel = s.obj("detail_intel").getJSONObject(id);
-                JSONObject m = match(s, id);
-                JSONObject free = intel.getJSONObject("free");
-                String[][] lists = {{"home", "homeTeamName"}, {"neutral", ""}, {"away", "guestTeamName"}, {"extra", ""}};
-                for (String[] l : lists) {
-                    JSONArray items = "extra".equals(l[0]) ? (vip ? intel.getJSONArray("extra") : null) : free.getJSONArray(l[0]);
-                    for (Object o : items == null ? new JSONArray() : items) {
-                        if (((JSONObject) o).getString("intelId").equals(req.str("intelId"))) {
-                            return ((JSONObject) o).clone().fluentPut("team", l[1].isEmpty() ? "" : m.getString(l[1]))
-                                    .fluentPut("createTimeStr", m.getString("matchTimeStr"));
-                        }
-                    }
-                }
+            JSONObject user = req.userOrNull();
+            Object[] at = item(s, req.str("intelId"), user);
+            JSONObject m = match(s, (String) at[1]);
+            String team = "home".equals(at[2]) ? "homeTeamName" : "away".equals(at[2]) ? "guestTeamName" : "";
+            return rated((JSONObject) at[0], user).fluentPut("team", team.isEmpty() ? "" : m.getString(team))
+                    .fluentPut("createTimeStr", m.getString("matchTimeStr"));
+        });
+        // A user's star rating of an item (kept in its "stars", userId -> star); answers the new average.
+        s.route("/userapi/v2/intel/star", req -> {
+            JSONObject user = req.user();
+            JSONObject item = (JSONObject) item(s, req.str("intelId"), user)[0];
+            if (item.getJSONObject("stars") == null) {
+                item.put("stars", new JSONObject());
             }
-            throw new StubServer.ApiError(420, "情报不存在");
+            item.getJSONObject("stars").put(user.getString("userId"), req.integer("intelStar", 0));
+            return new java.math.BigDecimal(average(item.getJSONObject("stars")));
+        });
+        // A free-intel coupon (免单券) of the user's unlocks the extra intel of the match, and is used up.
+        s.route("/userapi/v2/intel/buy", req -> {
+            JSONObject user = req.user();
+            String id = match(s, matchId(req)).getString("scheduleId");
+            JSONObject coupon = ExpertApi.coupon(s, user, req.str("couponId"));
+            if (coupon == null || !IntelApi.freeCoupon(coupon)) {
+                throw new StubServer.ApiError(400, "免单券不可用");
+            }
+            coupon.put("used", true);
+            s.list("intel_unlocks").add(new JSONObject().fluentPut("userId", user.getString("userId")).fluentPut("scheduleId", id));
+            return new StubServer.Reply(null).msg("解锁成功");
         });
         // gameType: the play (0 all); selectType 1 refunded if it misses, 2 free; orderType 1 by return.
         s.route("/referralapi/advice/scheduleAdviceList", req -> {

@@ -22,7 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.view.MotionEvent
 import android.view.View
+import com.bellatix.zdty.viewmodel.fore.SnowflakeRatingBar
 import com.bellatix.zdty.R
 
 /** The football match detail as a match-list row opens it (scheduleId and index "0"). */
@@ -229,6 +231,42 @@ class MatchDetailTest : AppTest() {
         dialog().findViewById<View>(R.id.layout_vip_sub).performClick()
         waitUntil { texts(page).contains("阿森纳中卫带伤出战") }
         assertTrue(server.find("intel_subs", "userId", "10001") != null)
+    }
+
+    /** The rating bars (the user's own, the average) of the first free item. */
+    private fun stars(page: View) = page.findViewById<android.view.ViewGroup>(R.id.layout_free_intel).getChildAt(0).let {
+        it.findViewById<SnowflakeRatingBar>(R.id.star_two_bar) to it.findViewById<SnowflakeRatingBar>(R.id.star_three_bar)
+    }
+
+    @Test
+    fun aFreeIntelCouponUnlocksTheMatchIntelAndARatingIsKept() {
+        loginAs("10001")
+        val page = tab(open("3901"), "情报", "NewIntelDetailFragment").requireView()
+        waitUntil { texts(page).containsAll(listOf("曼城主力全部归队", "蜥蜴球迷", "免单券(1)")) }
+        // Two stars for the top item: the average of 4, 5, 3 and 2 shows.
+        stars(page).first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 80f, 5f, 0))
+        waitUntil { stars(page).second.getRating() == 3.5f }
+        click(page, "免单券(1)")
+        click(dialog(), "确定")
+        waitUntil { texts(page).contains("阿森纳中卫带伤出战") }
+        assertEquals("解锁成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.find("coupons", "id", "802").getBooleanValue("used"))
+        // The reloaded item shows the user's own rating.
+        assertEquals(2f, stars(page).first.getRating())
+    }
+
+    @Test
+    fun aCouponNoLongerUsableLeavesTheIntelLocked() {
+        loginAs("10001")
+        val page = tab(open("3901"), "情报", "NewIntelDetailFragment").requireView()
+        waitUntil { texts(page).contains("免单券(1)") }
+        server.find("coupons", "id", "802")["used"] = true
+        click(page, "免单券(1)")
+        click(dialog(), "确定")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "免单券不可用" }
+        settle(500)
+        assertFalse(texts(page).contains("阿森纳中卫带伤出战"))
+        assertTrue(server.list("intel_unlocks").isEmpty())
     }
 
     @Test
