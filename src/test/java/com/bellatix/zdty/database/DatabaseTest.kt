@@ -115,6 +115,12 @@ class DatabaseTest : AppTest() {
         shown(league, "6", "球队数", "卫冕冠军 (10)", "英冠")
         tap(league.window.decorView, "比赛")
         shown(league, "联赛 第4轮")
+        // 榜单: the team lists, then the player lists (each led by the season's best).
+        tap(league.window.decorView, "榜单")
+        shown(league, "积分", "进球", "失球")
+        tap(league.window.decorView, "球员")
+        shown(league, "助攻", "萨拉赫", "6")
+        show("db-league-rank", league.window.decorView)
     }
 
     @Test
