@@ -146,6 +146,26 @@ class DatabaseTest : AppTest() {
     }
 
     @Test
+    fun knockoutLeagueShowsItsBracketAndPlayerShowsTransferHistory() {
+        val league = Robolectric.buildActivity(LeagueDetailActivity::class.java,
+            Intent().putExtra("id", "103")).setup().get()
+        // A cup opens on its bracket: played ties with their scores, the next tie with its date.
+        shown(league, "淘汰赛", "阿森纳", "2-1", "皇家马德里", "VS", "巴塞罗那", "1-1", "点球4-3", "曼城")
+        show("db-knockout", league.window.decorView)
+        // A one-leg tie opens its match.
+        tap(league.window.decorView, "2-1")
+        assertEquals("9301", shadowOf(league).nextStartedActivity.getStringExtra("scheduleId"))
+
+        val player = Robolectric.buildActivity(PlayerDetailActivity::class.java,
+            Intent().putExtra("playerId", "1002").putExtra("teamId", "19")).setup().get()
+        shown(player, "转会记录", "免费")
+        player.findViewById<View>(R.id.player_transfer).performClick()
+        settle(300)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("转会历史", "关闭", "阿森纳", "2021-08-20", "3500万欧", "阿森纳", "2021-01-27", "免费"), texts(dialog))
+    }
+
+    @Test
     fun playerPageShowsInfoStatisticsAndMatches() {
         val team = Robolectric.buildActivity(TeamDetailActivity::class.java, Intent().putExtra("id", "19")).setup().get()
         shown(team, "资料")
