@@ -131,7 +131,6 @@ class AnalysisBaseFragment : BaseFragment<FragmentAnalysisBaseBinding>(), HttpLi
         b.tvGuestTeam.text = guestName
         tableInit(b.recyclerHome, hostAdapter)
         tableInit(b.recyclerGuest, guestAdapter)
-        b.layoutLineupRecord.visibility = View.GONE
     }
 
     private fun tableInit(table: RecyclerView, adapter: BaseQuickAdapter<JSONObject, *>) {
@@ -242,8 +241,9 @@ class AnalysisBaseFragment : BaseFragment<FragmentAnalysisBaseBinding>(), HttpLi
                 bind.layoutDataJz.visibility = if (tableHome.isEmpty() && tableGuest.isEmpty()) View.GONE else View.VISIBLE
                 val futureHome = JsonTools.toLists(JsonTools.getList(data, "futureHome"))
                 val futureGuest = JsonTools.toLists(JsonTools.getList(data, "futureGuest"))
-                hostCourse.setList(futureHome)
-                guestCourse.setList(futureGuest)
+                // CourseAdapter draws position 0 as its column-header row.
+                hostCourse.setList(listOf(JSONObject()) + futureHome)
+                guestCourse.setList(listOf(JSONObject()) + futureGuest)
                 bind.layoutDataAlike.visibility = if (futureHome.isEmpty() && futureGuest.isEmpty()) View.GONE else View.VISIBLE
             }
             2, 3, 4 -> {

@@ -1,0 +1,218 @@
+package stubserver;
+
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * The football match detail's 分析 and 积分 tabs: past meetings and recent results, the two teams'
+ * standings and next matches, the league table with its recent form, the rank trend and the
+ * league's rules. Everything is computed from "analysis_matches" (results and fixtures of the
+ * detail's teams, "dayOffset" days from today; matchState 8 is finished).
+ */
+final class AnalysisApi {
+    private AnalysisApi() {
+    }
+
+    static void register(StubServer s) {
+        s.route("/footapi/schedule/dataAnalysisHistory", req -> {
+            String home = req.str("homeTeamId");
+            String guest = req.str("guestTeamId");
+            boolean sameSide = "0".equals(req.str("isHost"));
+            String sclass = req.str("sclassId");
+            Predicate<JSONObject> teams;
+            if (home != null && guest != null) {
+                teams = m -> sameSide ? is(m, home, guest) : is(m, home, guest) || is(m, guest, home);
+            } else {
+                String team = home != null ? home : guest;
+                teams = m -> sameSide ? team.equals(m.getString(home != null ? "homeTeamId" : "guestTeamId"))
+                        : team.equals(m.getString("homeTeamId")) || team.equals(m.getString("guestTeamId"));
+            }
+            return played(s).stream().filter(teams).filter(m -> sclass == null || sclass.equals(m.getString("sclassId")))
+                    .sorted(Comparator.comparingInt((JSONObject m) -> m.getIntValue("dayOffset")).reversed())
+                    .limit(req.integer("limit", 10)).map(AnalysisApi::dated).collect(Collectors.toCollection(JSONArray::new));
+        });
+        s.route("/footapi/match/analysis/base", req -> {
+            JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
+            String sclass = match.getString("sclassId");
+            JSONObject data = new JSONObject();
+            for (String side : new String[]{"Home", "Guest"}) {
+                String team = match.getString(side.toLowerCase() + "TeamId");
+                JSONArray rows = new JSONArray();
+                String[][] kinds = {{"总", null}, {"主", "homeTeamId"}, {"客", "guestTeamId"}};
+                for (String[] kind : kinds) {
+                    List<JSONObject> table = table(s, sclass, kind[1]);
+                    table.stream().filter(t -> team.equals(t.getString("teamId"))).findFirst()
+                            .ifPresent(t -> rows.add(t.clone().fluentPut("name", kind[0])));
+                }
+                data.put("table" + side, rows);
+                data.put("future" + side, s.list("analysis_matches").stream().map(o -> (JSONObject) o)
+                        .filter(m -> !"8".equals(m.getString("matchState")) && m.getIntValue("dayOffset") > 0)
+                        .filter(m -> team.equals(m.getString("homeTeamId")) || team.equals(m.getString("guestTeamId")))
+                        .sorted(Comparator.comparingInt(m -> m.getIntValue("dayOffset")))
+                        .map(m -> new JSONObject().fluentPut("scheduleId", m.get("scheduleId"))
+                                .fluentPut("matchTimeStr", dated(m).getString("matchTime")).fluentPut("league", m.get("sclassName"))
+                                .fluentPut("home", m.get("homeTeamName")).fluentPut("away", m.get("guestTeamName"))
+                                .fluentPut("gapStr", m.getIntValue("dayOffset") + "天").fluentPut("isFocus", "0")
+                                .fluentPut("matchState", m.get("matchState")))
+                        .collect(Collectors.toCollection(JSONArray::new)));
+            }
+            return data;
+        });
+        s.route("/footapi/match/table/rank", req -> {
+            JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
+            String sclass = match.getString("sclassId");
+            JSONArray stageTable = new JSONArray();
+            String[][] kinds = {{"总积分", null}, {"主场", "homeTeamId"}, {"客场", "guestTeamId"}};
+            for (String[] kind : kinds) {
+                List<JSONObject> table = table(s, sclass, kind[1]);
+                for (JSONObject row : table) {
+                    int pos = row.getIntValue("position");
+                    row.put("relegation", pos <= 2 ? "欧冠资格" : pos == table.size() ? "降级" : "");
+                }
+                stageTable.add(new JSONObject().fluentPut("tableName", kind[0])
+                        .fluentPut("tables", JSONArray.of(new JSONObject().fluentPut("conference", "").fluentPut("teamRank", table))));
+            }
+            JSONArray ranks = table(s, sclass, null).isEmpty() ? new JSONArray()
+                    : JSONArray.of(new JSONObject().fluentPut("order", 1).fluentPut("stage", "联赛").fluentPut("stageTable", stageTable));
+            return new JSONObject().fluentPut("ranks", ranks);
+        });
+        s.route("/footapi/match/table/rank/trend", req -> {
+            JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
+            String sclass = match.getString("sclassId");
+            List<Integer> rounds = played(s).stream().filter(m -> sclass.equals(m.getString("sclassId")))
+                    .filter(m -> m.getIntValue("dayOffset") > -60)
+                    .map(m -> m.getIntValue("roundId")).distinct().sorted().collect(Collectors.toList());
+            JSONObject data = new JSONObject().fluentPut("xmin", rounds.isEmpty() ? 0 : rounds.get(0))
+                    .fluentPut("ymax", table(s, sclass, null).size());
+            for (String side : new String[]{"home", "guest"}) {
+                String team = match.getString(side + "TeamId");
+                JSONArray points = new JSONArray();
+                for (int round : rounds) {
+                    JSONObject game = played(s).stream().filter(m -> sclass.equals(m.getString("sclassId"))
+                            && m.getIntValue("roundId") == round && (team.equals(m.getString("homeTeamId"))
+                            || team.equals(m.getString("guestTeamId")))).findFirst().orElse(null);
+                    JSONObject row = table(s, sclass, null, round).stream().filter(t -> team.equals(t.getString("teamId")))
+                            .findFirst().orElse(new JSONObject());
+                    points.add(new JSONObject().fluentPut("ranking", row.getIntValue("position"))
+                            .fluentPut("resultCode", game == null ? "" : String.valueOf(result(game, team))));
+                }
+                data.put("home".equals(side) ? "home" : "away", points);
+            }
+            return data;
+        });
+        // 历史同赔: finished matches whose opening home-win odds lie within 0.10 of this match's
+        // (the first company's European odds); oneLevel 1 keeps this match's league only.
+        s.route("/footapiv2/tool/history/similar", req -> {
+            JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
+            JSONObject index = s.obj("detail_index").getJSONObject(match.getString("scheduleId"));
+            JSONArray europe = index == null ? new JSONArray() : index.getJSONObject("all").getJSONArray("standardIndexes");
+            JSONObject first = europe.isEmpty() ? new JSONObject() : europe.getJSONObject(0);
+            double win = first.getDoubleValue("firstUpOddsStr");
+            boolean league = "1".equals(req.str("oneLevel"));
+            List<JSONObject> alike = played(s).stream().filter(m -> m.containsKey("odds"))
+                    .filter(m -> Math.abs(m.getJSONObject("odds").getDoubleValue("win") - win) <= 0.10 + 1e-9)
+                    .filter(m -> !league || match.getString("sclassId").equals(m.getString("sclassId")))
+                    .sorted(Comparator.comparingInt((JSONObject m) -> m.getIntValue("dayOffset")).reversed())
+                    .limit(20).collect(Collectors.toList());
+            int[] counts = new int[4];
+            JSONArray matches = new JSONArray();
+            for (JSONObject m : alike) {
+                int r = result(m, m.getString("homeTeamId"));
+                counts[r]++;
+                matches.add(new JSONObject().fluentPut("matchTime", dated(m).getString("matchTime").substring(0, 10))
+                        .fluentPut("league", m.get("sclassName")).fluentPut("homeTeam", m.get("homeTeamName"))
+                        .fluentPut("awayTeam", m.get("guestTeamName")).fluentPut("homeScore", m.get("homeScore"))
+                        .fluentPut("awayScore", m.get("guestScore")).fluentPut("result", r == 3 ? "胜" : r == 1 ? "平" : "负"));
+            }
+            int most = Math.max(counts[3], Math.max(counts[1], counts[0]));
+            return new JSONObject().fluentPut("odds", new JSONObject().fluentPut("winOdds", first.get("firstUpOddsStr"))
+                            .fluentPut("drawOdds", first.get("firstGoalOddsStr")).fluentPut("loseOdds", first.get("firstDownOddsStr")))
+                    .fluentPut("win", String.valueOf(counts[3])).fluentPut("draw", String.valueOf(counts[1]))
+                    .fluentPut("lose", String.valueOf(counts[0])).fluentPut("max", String.valueOf(Math.max(5, (most + 4) / 5 * 5)))
+                    .fluentPut("matches", matches);
+        });
+        s.route("/footapi/match/table/rules/description", req -> {
+            JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
+            JSONObject league = s.find("leagues", "sclassId", match.getString("sclassId"));
+            return new JSONObject().fluentPut("rules", league == null ? "" : league.getString("system"));
+        });
+    }
+
+    private static boolean is(JSONObject m, String home, String guest) {
+        return home.equals(m.getString("homeTeamId")) && guest.equals(m.getString("guestTeamId"));
+    }
+
+    private static List<JSONObject> played(StubServer s) {
+        return s.list("analysis_matches").stream().map(o -> (JSONObject) o)
+                .filter(m -> "8".equals(m.getString("matchState"))).collect(Collectors.toList());
+    }
+
+    /** A copy of the row with its date: matchTime "yyyy-MM-dd HH:mm". */
+    private static JSONObject dated(JSONObject m) {
+        return m.clone().fluentPut("matchTime", LocalDate.now().plusDays(m.getIntValue("dayOffset")) + " " + m.getString("kickoff"));
+    }
+
+    /** 3 for a win of the team, 1 for a draw, 0 for a loss. */
+    private static int result(JSONObject m, String team) {
+        int diff = m.getIntValue("homeScore") - m.getIntValue("guestScore");
+        if (!team.equals(m.getString("homeTeamId"))) {
+            diff = -diff;
+        }
+        return diff > 0 ? 3 : diff == 0 ? 1 : 0;
+    }
+
+    private static List<JSONObject> table(StubServer s, String sclass, String side) {
+        return table(s, sclass, side, Integer.MAX_VALUE);
+    }
+
+    /**
+     * The current season's table of a league after the given round (the last 60 days' results),
+     * all games or only those the teams played at home (side "homeTeamId") or away.
+     */
+    private static List<JSONObject> table(StubServer s, String sclass, String side, int lastRound) {
+        Map<String, JSONObject> rows = new LinkedHashMap<>();
+        List<JSONObject> games = played(s).stream().filter(m -> sclass.equals(m.getString("sclassId")))
+                .filter(m -> m.getIntValue("dayOffset") > -60 && m.getIntValue("roundId") <= lastRound)
+                .sorted(Comparator.comparingInt(m -> m.getIntValue("dayOffset"))).collect(Collectors.toList());
+        for (JSONObject m : games) {
+            for (String key : new String[]{"homeTeamId", "guestTeamId"}) {
+                String team = m.getString(key);
+                JSONObject row = rows.computeIfAbsent(team, t -> new JSONObject().fluentPut("teamId", t)
+                        .fluentPut("team", m.getString(key.replace("Id", "Name"))).fluentPut("teamLogo", s.baseUrl() + "/img/logo.png")
+                        .fluentPut("recentPerformance", new JSONArray()));
+                if (side != null && !side.equals(key)) {
+                    continue;
+                }
+                int r = result(m, team);
+                boolean home = "homeTeamId".equals(key);
+                row.put("matches", row.getIntValue("matches") + 1);
+                row.put(r == 3 ? "win" : r == 1 ? "draw" : "loss", row.getIntValue(r == 3 ? "win" : r == 1 ? "draw" : "loss") + 1);
+                row.put("goals", row.getIntValue("goals") + m.getIntValue(home ? "homeScore" : "guestScore"));
+                row.put("goalsAgainst", row.getIntValue("goalsAgainst") + m.getIntValue(home ? "guestScore" : "homeScore"));
+                row.put("points", row.getIntValue("points") + r);
+                row.getJSONArray("recentPerformance").add(0, r);
+            }
+        }
+        List<JSONObject> table = new ArrayList<>(rows.values());
+        table.sort(Comparator.comparingInt((JSONObject t) -> t.getIntValue("points"))
+                .thenComparingInt(t -> t.getIntValue("goals") - t.getIntValue("goalsAgainst"))
+                .thenComparingInt(t -> t.getIntValue("goals")).reversed());
+        for (int i = 0; i < table.size(); i++) {
+            JSONObject t = table.get(i);
+            t.put("position", i + 1);
+            for (String k : new String[]{"matches", "win", "draw", "loss", "goals", "goalsAgainst", "points"}) {
+                t.putIfAbsent(k, 0);
+            }
+        }
+        return table;
+    }
+}
