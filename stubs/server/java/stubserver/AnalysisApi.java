@@ -140,6 +140,41 @@ final class AnalysisApi {
                     .fluentPut("lose", String.valueOf(counts[0])).fluentPut("max", String.valueOf(Math.max(5, (most + 4) / 5 * 5)))
                     .fluentPut("matches", matches);
         });
+        // 进球预测: a Poisson model of each side's goals, at the average the side scores in its
+        // finished matches; "goalsWin" splits each result by whether both sides score.
+        s.route("/footapiv2/tool/goals/forecast", req -> {
+            JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
+            double[] home = goals(s, match.getString("homeTeamId"));
+            double[] guest = goals(s, match.getString("guestTeamId"));
+            double[] p = new double[9];
+            JSONArray scores = new JSONArray();
+            double[] totals = new double[6];
+            for (int h = 0; h < home.length; h++) {
+                for (int g = 0; g < guest.length; g++) {
+                    double q = home[h] * guest[g];
+                    int r = h > g ? 0 : h == g ? 1 : 2;
+                    p[r] += q;
+                    p[3 + r + (h > 0 && g > 0 ? 0 : 3)] += q;
+                    totals[Math.min(h + g, 5)] += q;
+                    scores.add(new JSONObject().fluentPut("score", h + "-" + g).fluentPut("p", q));
+                }
+            }
+            scores.sort(Comparator.comparingDouble((Object o) -> ((JSONObject) o).getDoubleValue("p")).reversed());
+            JSONArray top = new JSONArray();
+            scores.stream().limit(6).forEach(o -> top.add(new JSONObject().fluentPut("score", ((JSONObject) o).get("score"))
+                    .fluentPut("pre", pct(((JSONObject) o).getDoubleValue("p"))).fluentPut("hit", "false")));
+            JSONArray totalList = new JSONArray();
+            for (int n = 0; n < totals.length; n++) {
+                totalList.add(new JSONObject().fluentPut("goals", n == 5 ? "5+球" : n + "球").fluentPut("pre", pct(totals[n])).fluentPut("hit", "false"));
+            }
+            return new JSONObject().fluentPut("win", new JSONObject().fluentPut("winPre", pct(p[0]))
+                            .fluentPut("drawPre", pct(p[1])).fluentPut("losePre", pct(p[2])).fluentPut("hit", "0"))
+                    .fluentPut("score", top).fluentPut("goals", totalList)
+                    .fluentPut("goalsWin", new JSONObject().fluentPut("goalWinPre", pct(p[3])).fluentPut("goalDrawPre", pct(p[4]))
+                            .fluentPut("goalLosePre", pct(p[5])).fluentPut("notGoalWinPre", pct(p[6]))
+                            .fluentPut("notGoalDrawPre", pct(p[7])).fluentPut("notGoalLosePre", pct(p[8])).fluentPut("hit", "0"))
+                    .fluentPut("showBottom", "false");
+        });
         s.route("/footapi/match/table/rules/description", req -> {
             JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
             JSONObject league = s.find("leagues", "sclassId", match.getString("sclassId"));
@@ -168,6 +203,25 @@ final class AnalysisApi {
             diff = -diff;
         }
         return diff > 0 ? 3 : diff == 0 ? 1 : 0;
+    }
+
+    private static String pct(double p) {
+        return Math.round(p * 100) + "%";
+    }
+
+    /** The chance that the team scores 0 to 6 goals: Poisson at its average in finished matches. */
+    private static double[] goals(StubServer s, String team) {
+        List<JSONObject> games = played(s).stream().filter(m -> team.equals(m.getString("homeTeamId"))
+                || team.equals(m.getString("guestTeamId"))).collect(Collectors.toList());
+        double mean = games.stream().mapToInt(m -> m.getIntValue(team.equals(m.getString("homeTeamId")) ? "homeScore" : "guestScore"))
+                .average().orElse(1.0);
+        double[] p = new double[7];
+        double term = Math.exp(-mean);
+        for (int k = 0; k < p.length; k++) {
+            p[k] = term;
+            term = term * mean / (k + 1);
+        }
+        return p;
     }
 
     private static List<JSONObject> table(StubServer s, String sclass, String side) {

@@ -8,6 +8,13 @@ import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
+import com.bellatix.zdty.databinding.FragmentAnalysisBaseBinding
+import com.bellatix.zdty.databinding.FragmentForecastHitBinding
+import com.bellatix.zdty.databinding.FragmentMatchPointsBinding
+import com.bellatix.zdty.databinding.FragmentToolHistoryBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -18,6 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h2400dp")
 class AnalysisTest : AppTest() {
+    private companion object {
+        val HEADERS = setOf("排名", "球队", "赛", "胜/平/负", "进/失", "近期战绩", "积分")
+    }
 
     @Before
     fun started() {
@@ -39,21 +49,84 @@ class AnalysisTest : AppTest() {
         tabs.scrollToPosition((tabs.adapter as WaveTabAdapter).data.map { it.toString() }.indexOf(title))
         settle(300)
         click(tabs, title)
+        return tabPage(a, page)
+    }
+
+    private fun tabPage(a: CompetitionDetailActivity, page: String): Fragment {
         fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
         waitUntil { all(a.supportFragmentManager.fragments).any { it.javaClass.simpleName == page && it.isResumed } }
         return all(a.supportFragmentManager.fragments).first { it.javaClass.simpleName == page }
     }
 
+    /** The rows of the table page shown, without its column headers. */
+    private fun shownPage(b: FragmentMatchPointsBinding): List<String> {
+        val pages = b.viewpager2Points.getChildAt(0) as RecyclerView
+        return texts(pages.layoutManager!!.findViewByPosition(b.viewpager2Points.currentItem)!!).filter { it !in HEADERS }
+    }
+
     @Test
-    fun probe() {
+    fun analysisShowsMeetingsResultsTableFixturesAndSimilarOdds() {
         val a = open("3901")
-        val page = tab(a, "分析", "AnalysisBaseFragment")
-        settle(2000)
-        println("TEXTS " + texts(page.requireView()).joinToString("|").replace("\n", "/"))
-        show("an-base", a.window.decorView)
-        val pts = tab(a, "积分", "MatchPointsFragment")
-        settle(2000)
-        println("TEXTS2 " + texts(pts.requireView()))
-        show("an-points", a.window.decorView)
+        val base = tab(a, "分析", "AnalysisBaseFragment").requireView()
+        val b = FragmentAnalysisBaseBinding.bind(base)
+        waitUntil { texts(base).containsAll(listOf("未来赛程", "7天")) }
+        show("analysis-base", a.window.decorView)
+        // Three past meetings: one win each way and a draw.
+        assertEquals(listOf("主胜1", "平1", "客胜1"), listOf(b.tvWin, b.tvDraw, b.tvLoss).map { it.text.toString() })
+        assertEquals("3场", b.includeDataHistory.recordLastNum.text.toString())
+        // The table: 曼城 first in the league, 8 points from 2 wins and 2 draws.
+        assertTrue(texts(b.includeDataRank.root).containsAll(listOf("积分排名", "总", "2/2/0", "8/4", "8")))
+        assertTrue(texts(b.includeDataCourse.recyclerHome).containsAll(listOf("曼城", "VS", "热刺", "7天")))
+
+        // 历史同赔: finished matches opened at about this match's home-win odds (1.85).
+        click(a.window.decorView, "历史同赔")
+        val similar = FragmentToolHistoryBinding.bind(tabPage(a, "ToolHistoryFragment").requireView())
+        waitUntil { similar.tvHomeWin.text == "1.85" && similar.tvHomeWinIndex.text == "3" }
+        assertEquals(listOf("1.85", "3.60", "4.20"), listOf(similar.tvHomeWin, similar.tvFlat, similar.tvGuestWin).map { it.text.toString() })
+        assertEquals(listOf("1", ""), listOf(similar.tvFlatWinIndex, similar.tvGuestWinIndex).map { it.text.toString() })
+        texts(similar.reHistoryIndex).let { assertTrue("$it", it.containsAll(listOf("足总杯", "3:1", "纽卡斯尔", "1:1"))) }
+
+        // 进球预测: each side's goals at its scoring average (曼城 11 in 6, 阿森纳 9 in 6).
+        click(a.window.decorView, "进球预测")
+        val forecast = FragmentForecastHitBinding.bind(tabPage(a, "ToolForecastHitFragment").requireView())
+        waitUntil { forecast.tvHomeWin.text == "45%" }
+        assertEquals(listOf("23%", "32%"), listOf(forecast.tvFlat, forecast.tvGuestWin).map { it.text.toString() })
+    }
+
+    @Test
+    fun pastMeetingsNarrowToTheSameCompetitionAndSides() {
+        val a = open("3901")
+        val b = FragmentAnalysisBaseBinding.bind(tab(a, "分析", "AnalysisBaseFragment").requireView())
+        val history = b.includeDataHistory
+        waitUntil { history.recordLastNum.text == "3场" }
+        history.recordCompetition.performClick()
+        waitUntil { history.recordLastNum.text == "2场" }
+        assertFalse(texts(history.recycleMatchRecord).contains("足总杯"))
+        // Same sides too: only 曼城 at home against 阿森纳.
+        history.recordHostGuest.performClick()
+        waitUntil { history.recordLastNum.text == "1场" }
+        assertEquals("胜率0% (0胜1平0负)", history.tvVictoryRate.text.toString())
+    }
+
+    @Test
+    fun tableTabShowsStandingsFormTrendAndRules() {
+        val a = open("3901")
+        val page = tab(a, "积分", "MatchPointsFragment").requireView()
+        val b = FragmentMatchPointsBinding.bind(page)
+        waitUntil { texts(page).contains("降级") }
+        show("analysis-points", a.window.decorView)
+        assertEquals(listOf("总积分", "主场", "客场"), texts(b.pointsGroup))
+        assertEquals("(近4场)", b.includeTrend.tvTrendNum.text.toString())
+        assertTrue(b.tvDescription.text.startsWith("英超联赛采用主客场双循环赛制"))
+        val rows = shownPage(b)
+        assertEquals(listOf("1", "曼城", "4", "2/2/0", "8/4", "8"), rows.subList(0, 6))
+        // The recent form: each team's last results, newest first.
+        b.pointsBox.performClick()
+        settle(500)
+        assertEquals(listOf("曼城", "胜", "平", "胜", "平", "8"), shownPage(b).let { it.subList(it.indexOf("曼城"), it.indexOf("曼城") + 6) })
+        // The home games' table is its own page.
+        click(b.pointsGroup, "主场")
+        settle(500)
+        assertEquals(listOf("1", "阿森纳"), shownPage(b).subList(0, 2))
     }
 }
