@@ -115,6 +115,12 @@ class DatabaseTest : AppTest() {
         shown(league, "6", "球队数", "卫冕冠军 (10)", "英冠")
         tap(league.window.decorView, "比赛")
         shown(league, "联赛 第4轮")
+        // 榜单: the team lists, then the player lists (each led by the season's best).
+        tap(league.window.decorView, "榜单")
+        shown(league, "积分", "进球", "失球")
+        tap(league.window.decorView, "球员")
+        shown(league, "助攻", "萨拉赫", "6")
+        show("db-league-rank", league.window.decorView)
     }
 
     @Test
@@ -137,6 +143,26 @@ class DatabaseTest : AppTest() {
         val lineup = opened(team, LineupDetailActivity::class.java)
         shown(lineup, "阿尔特塔", "7  萨卡", "8  厄德高")
         show("db-lineup", lineup.window.decorView)
+    }
+
+    @Test
+    fun knockoutLeagueShowsItsBracketAndPlayerShowsTransferHistory() {
+        val league = Robolectric.buildActivity(LeagueDetailActivity::class.java,
+            Intent().putExtra("id", "103")).setup().get()
+        // A cup opens on its bracket: played ties with their scores, the next tie with its date.
+        shown(league, "淘汰赛", "阿森纳", "2-1", "皇家马德里", "VS", "巴塞罗那", "1-1", "点球4-3", "曼城")
+        show("db-knockout", league.window.decorView)
+        // A one-leg tie opens its match.
+        tap(league.window.decorView, "2-1")
+        assertEquals("9301", shadowOf(league).nextStartedActivity.getStringExtra("scheduleId"))
+
+        val player = Robolectric.buildActivity(PlayerDetailActivity::class.java,
+            Intent().putExtra("playerId", "1002").putExtra("teamId", "19")).setup().get()
+        shown(player, "转会记录", "免费")
+        player.findViewById<View>(R.id.player_transfer).performClick()
+        settle(300)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("转会历史", "关闭", "阿森纳", "2021-08-20", "3500万欧", "阿森纳", "2021-01-27", "免费"), texts(dialog))
     }
 
     @Test
