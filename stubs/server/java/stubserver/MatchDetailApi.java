@@ -21,6 +21,10 @@ final class MatchDetailApi {
         if (row == null) {
             row = s.find("matches", "scheduleId", id);
         }
+        if (row == null && s.find("basket_matches", "scheduleId", id) != null) {
+            // A basketball match's intel is asked on the same paths (matchType 1); its row is left as it is.
+            row = s.find("basket_matches", "scheduleId", id).clone();
+        }
         if (row == null) {
             throw new StubServer.ApiError(420, "比赛不存在");
         }
@@ -333,10 +337,23 @@ final class MatchDetailApi {
     /**
      * The match chat: a socket per client on /ws/foot/chat?scheduleId=&token=; each text or emoji
      * message (kept in "match_chat") and each gift bought for the match goes to every client in the
-     * match's room under the sender's name. Blank messages and senders without a login are dropped.
+     * match's room under the sender's name. Blank messages, senders without a login and banned ones are dropped.
      */
     static void registerChat(StubServer s) {
         chat(s, "/ws/foot/chat");
+        // An admin (adminLevel 1) bans a user from the match chats: type 0 for a day, 1 for good.
+        s.route("/userapi/admin/ban/user", req -> {
+            if (!"1".equals(req.user().getString("adminLevel"))) {
+                throw new StubServer.ApiError(403, "无权限");
+            }
+            if (s.find("users", "userId", req.str("idStr")) == null) {
+                throw new StubServer.ApiError(400, "用户不存在");
+            }
+            s.list("chat_bans").removeIf(b -> ((JSONObject) b).getString("userId").equals(req.str("idStr")));
+            long until = "1".equals(req.str("type")) ? Long.MAX_VALUE : System.currentTimeMillis() + 24 * 3600 * 1000L;
+            s.list("chat_bans").add(new JSONObject().fluentPut("userId", req.str("idStr")).fluentPut("until", until));
+            return "封禁成功";
+        });
         // A gift from the platform's list, paid from the coin balance (tradeType 1) or the points (0).
         // A gift in an anchor's live room is the live area's.
         StubServer.Handler liveGift = s.handler("/userapi/live/gift/buy");
@@ -355,6 +372,13 @@ final class MatchDetailApi {
             int type = msg.getIntValue("msgType");
             String content = msg.getString("content");
             if ((type == 1 || type == 3 || type == 8) && (content == null || content.isBlank())) {
+                return;
+            }
+            // A banned sender is told (notice 1005) and the message goes nowhere.
+            if (s.list("chat_bans").stream().anyMatch(b -> ((JSONObject) b).getString("userId").equals(userId)
+                    && ((JSONObject) b).getLongValue("until") > System.currentTimeMillis())) {
+                ws.send(new JSONObject().fluentPut("msgs", new JSONArray().fluentAdd(new JSONObject().fluentPut("msg",
+                        new JSONObject().fluentPut("msgType", "1005").fluentPut("content", "你已被管理员禁言")))).toJSONString());
                 return;
             }
             JSONObject row = new JSONObject().fluentPut("msgType", String.valueOf(type))

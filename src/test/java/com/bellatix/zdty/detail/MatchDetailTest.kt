@@ -155,6 +155,34 @@ class MatchDetailTest : AppTest() {
     }
 
     @Test
+    fun anAdminBansAChatterWhoseNextMessageIsRefused() {
+        loginAs("20001") // adminLevel 1
+        val chat = FragmentChatDetailBinding.bind(tab(open("3901"), "聊天", "ChatDetailFragment").requireView())
+        waitUntil { server.sockets("/ws/foot/chat").isNotEmpty() }
+        server.broadcast("/ws/foot/chat", """{"msgs":[{"msg":{"msgType":"1","content":"来啊"},"user":{"name":"球场小黑","level":"1","idstr":"30001"}}]}""")
+        waitUntil { texts(chat.recycleChat).any { it.contains("来啊") } }
+        // A tap on the sender's name opens the card, whose ban button asks first.
+        val row = chat.recycleChat.findViewById<TextView>(R.id.tv_msg_content)
+        (row.text as android.text.Spanned).getSpans(0, row.text.length, android.text.style.ClickableSpan::class.java)[0].onClick(row)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_forever)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_forever).performClick()
+        settle(300)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "封禁成功" }
+        assertEquals("30001", server.list("chat_bans").getJSONObject(0).getString("userId"))
+
+        // The banned user's next message is refused with a notice and reaches no one.
+        loginAs("30001")
+        val own = FragmentChatDetailBinding.bind(tab(open("3901"), "聊天", "ChatDetailFragment").requireView())
+        waitUntil { server.sockets("/ws/foot/chat").size >= 2 }
+        own.tvChat.performClick()
+        own.editChat.setText("再来")
+        own.tvSend.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("你已被管理员禁言") } == true }
+        assertTrue(server.list("match_chat").isEmpty())
+    }
+
+    @Test
     fun aGiftBeyondTheBalanceIsRefusedAndOpensTheWallet() {
         loginAs("10001")
         AppData.setConfigGift(server.obj("platform").getString("footGift"))
