@@ -26,6 +26,7 @@ final class BasketApi {
                 ? match(s, req, req.str("scheduleId")) : football.handle(req));
         // The chat room of a basketball match; its gifts are bought on the match gift path.
         MatchDetailApi.chat(s, "/ws/basket/chat");
+        analysis(s);
         s.route("/basketapi/league/header", req -> league(s, req.str("leagueId")));
         s.route("/basketapi/league/rank", req -> table(s, req.str("leagueId"), req.str("seasonId")));
         s.route("/basketapi/schedule/selectScheduleStateInfo", req -> {
@@ -215,6 +216,151 @@ final class BasketApi {
             if (teamId.equals(((JSONObject) o).getString("teamId"))) {
                 out.add((JSONObject) o);
             }
+        }
+        return out;
+    }
+
+    /**
+     * The analysis tab of a match: the two teams compared (their season record computed from the
+     * results, the rest from "compare" in the match's detail; "show" only when the detail has it),
+     * their recent and coming games, their injuries; and the games behind the records ("dynamic":
+     * his=0 the two teams' meetings, else each team's own games; home=1 the team on its side of
+     * this match, league=1 this league only; limit games, newest first).
+     */
+    private static void analysis(StubServer s) {
+        s.route("/basketapi/match/static", req -> {
+            JSONObject m = match(s, req, req.str("matchId"));
+            JSONObject compare = m.getJSONObject("compare") == null ? new JSONObject() : m.getJSONObject("compare");
+            JSONObject injuries = m.getJSONObject("injuries") == null ? new JSONObject() : m.getJSONObject("injuries");
+            JSONObject out = new JSONObject().fluentPut("compare", new JSONObject()).fluentPut("recent", new JSONObject())
+                    .fluentPut("injuries", new JSONObject());
+            for (String side : new String[]{"home", "away"}) {
+                String teamId = m.getString("home".equals(side) ? "homeTeamId" : "guestTeamId");
+                JSONObject seed = compare.getJSONObject(side);
+                JSONObject team = record(s, m, teamId, seed == null ? new JSONObject() : seed.clone())
+                        .fluentPut("show", seed != null).fluentPut("teamId", teamId)
+                        .fluentPut("name", m.get("home".equals(side) ? "homeTeamName" : "guestTeamName"))
+                        .fluentPut("teamLogo", m.get("home".equals(side) ? "homeLogo" : "guestLogo"));
+                out.getJSONObject("compare").put(side, team);
+                out.getJSONObject("recent").put(side + "Recent", new JSONObject().fluentPut("list", course(s, req, m, teamId)));
+                JSONArray hurt = injuries.getJSONArray(side) == null ? new JSONArray() : injuries.getJSONArray(side);
+                out.getJSONObject("injuries").put(side + "Injury", new JSONObject().fluentPut("list", hurt));
+            }
+            return out;
+        });
+        s.route("/basketapi/match/dynamic", req -> {
+            JSONObject m = match(s, req, req.str("matchId"));
+            String homeId = m.getString("homeTeamId");
+            String awayId = m.getString("guestTeamId");
+            boolean meetings = "0".equals(req.str("his"));
+            JSONObject res = new JSONObject();
+            boolean league = "1".equals(req.str("league"));
+            boolean side = "1".equals(req.str("home"));
+            int limit = req.integer("limit", 10);
+            res.put("homeHis", new JSONObject().fluentPut("list", games(s, m, homeId, meetings ? awayId : null, true, league, side, limit)));
+            res.put("awayHis", new JSONObject().fluentPut("list", meetings ? new JSONArray() : games(s, m, awayId, null, false, league, side, limit)));
+            return new JSONObject().fluentPut("res", res);
+        });
+    }
+
+    /** The finished games of a team in this season's results, newest first, as record rows. */
+    private static java.util.List<JSONObject> games(StubServer s, JSONObject m, String teamId, String opponentId,
+                                                    boolean atHome, boolean sameLeague, boolean sameSide, int limit) {
+        java.util.List<JSONObject> out = new java.util.ArrayList<>();
+        for (Object l : s.list("basket_seasons")) {
+            JSONObject league = (JSONObject) l;
+            if (sameLeague && !league.getString("leagueId").equals(m.getString("sclassId"))) {
+                continue;
+            }
+            for (Object o : league.getJSONArray("seasons")) {
+                JSONObject season = (JSONObject) o;
+                JSONArray results = season.getJSONArray("results");
+                for (int i = 0; i < results.size(); i++) {
+                    JSONObject r = results.getJSONObject(i);
+                    String home = r.getString("homeId");
+                    String away = r.getString("awayId");
+                    boolean plays = teamId.equals(home) || teamId.equals(away);
+                    boolean against = opponentId == null || opponentId.equals(home) || opponentId.equals(away);
+                    boolean side = !sameSide || teamId.equals(atHome ? home : away);
+                    if (plays && against && side) {
+                        out.add(r.clone().fluentPut("matchId", season.getString("id") + "-" + i).fluentPut("matchState", "10")
+                                .fluentPut("matchTime", LocalDate.now().plusDays(r.getIntValue("dayOffset")).toString())
+                                .fluentPut("league", league.get("leagueName"))
+                                .fluentPut("homeName", teamName(season, home)).fluentPut("awayName", teamName(season, away)));
+                    }
+                }
+            }
+        }
+        out.sort((a, b) -> b.getString("matchTime").compareTo(a.getString("matchTime")));
+        return new java.util.ArrayList<>(out.subList(0, Math.min(out.size(), limit)));
+    }
+
+    /** The team's season record (won, lost, rate, streak, last 10, home, away, points) added to its seed. */
+    private static JSONObject record(StubServer s, JSONObject m, String teamId, JSONObject team) {
+        int won = 0, lost = 0, streak = 0, points = 0, last10won = 0;
+        boolean lastWon = false;
+        int[] home = new int[2], away = new int[2];
+        java.util.List<JSONObject> list = new java.util.ArrayList<>();
+        for (Object l : s.list("basket_seasons")) {
+            JSONObject league = (JSONObject) l;
+            for (Object o : league.getJSONArray("seasons")) {
+                JSONObject season = (JSONObject) o;
+                if (league.getString("leagueId").equals(m.getString("sclassId")) && "1".equals(season.getString("isCurrent"))) {
+                    for (Object r : season.getJSONArray("results")) {
+                        JSONObject res = (JSONObject) r;
+                        if (teamId.equals(res.getString("homeId")) || teamId.equals(res.getString("awayId"))) {
+                            list.add(res);
+                        }
+                    }
+                }
+            }
+        }
+        list.sort((a, b) -> b.getIntValue("dayOffset") - a.getIntValue("dayOffset"));
+        for (int i = 0; i < list.size(); i++) {
+            JSONObject r = list.get(i);
+            boolean atHome = teamId.equals(r.getString("homeId"));
+            int mine = r.getIntValue(atHome ? "homeScore" : "awayScore");
+            boolean win = mine > r.getIntValue(atHome ? "awayScore" : "homeScore");
+            won += win ? 1 : 0;
+            lost += win ? 0 : 1;
+            last10won += win && i < 10 ? 1 : 0;
+            points += mine;
+            (atHome ? home : away)[win ? 0 : 1]++;
+            lastWon = i == 0 ? win : lastWon;
+            streak += i == streak && win == lastWon ? 1 : 0;
+        }
+        int games = won + lost;
+        return team.fluentPut("won", String.valueOf(won)).fluentPut("lost", String.valueOf(lost))
+                .fluentPut("wonRate", games == 0 ? "" : String.format("%.3f", won / (double) games))
+                .fluentPut("streaks", String.valueOf(lastWon ? streak : -streak))
+                .fluentPut("last10", last10won + "-" + (Math.min(games, 10) - last10won))
+                .fluentPut("home", home[0] + "-" + home[1]).fluentPut("away", away[0] + "-" + away[1])
+                .fluentPut("pointsAvg", games == 0 ? "" : String.format("%.1f", points / (double) games));
+    }
+
+    /** The team's games around this one for 近期赛程: this season's results, then the coming list rows. */
+    private static JSONArray course(StubServer s, StubServer.Req req, JSONObject m, String teamId) {
+        JSONArray out = new JSONArray();
+        java.util.List<JSONObject> past = games(s, m, teamId, null, true, true, false, 5);
+        java.util.Collections.reverse(past);
+        out.addAll(past);
+        for (Object o : s.list("basket_matches")) {
+            JSONObject row = (JSONObject) o;
+            if (teamId.equals(row.getString("homeTeamId")) || teamId.equals(row.getString("guestTeamId"))) {
+                JSONObject g = match(s, req, row.getString("scheduleId"));
+                out.add(new JSONObject().fluentPut("matchId", g.get("scheduleId")).fluentPut("matchTime", g.get("matchTimeStr"))
+                        .fluentPut("league", g.get("sclassName")).fluentPut("matchState", g.get("matchState"))
+                        .fluentPut("homeName", g.get("homeTeamName")).fluentPut("awayName", g.get("guestTeamName"))
+                        .fluentPut("homeScore", g.get("homeScore")).fluentPut("awayScore", g.get("guestScore"))
+                        .fluentPut("isFocus", g.get("isFocus")));
+            }
+        }
+        for (Object o : out) {
+            JSONObject g = (JSONObject) o;
+            long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(m.getString("matchTimeStr").substring(0, 10)),
+                    LocalDate.parse(g.getString("matchTime").substring(0, 10)));
+            g.putIfAbsent("isFocus", "0");
+            g.put("dayGap", g.get("matchId").equals(m.get("scheduleId")) ? "本场" : Math.abs(days) + "天");
         }
         return out;
     }

@@ -150,5 +150,29 @@ class BasketDetailTest : AppTest() {
         assertEquals("4", server.list("model_subs").getJSONObject(0).getString("modelId"))
     }
 
+    @Test
+    fun analysisComparesTheTeamsAndListsTheirGames() {
+        val a = open("5001")
+        val page = tab(a, "分析", "BasketBallDataFragment").requireView()
+        // The away team (金州勇士) stands first on every row; records come from the season's results.
+        waitUntil { texts(page).contains("半全场胜负") && texts(page).count { it == "2场" } == 2 }
+        show("basket-analysis", page.findViewById<android.view.ViewGroup>(R.id.data_scroll).getChildAt(0))
+        val shown = texts(page)
+        assertTrue(shown.containsAll(listOf("概况", "交锋", "战绩", "赛程", "伤停", "胜分差", "半全场", "1胜1负", "2胜0负",
+            "西部第9", "排名", "西部第7", "1连胜", "2连胜", "历史交锋", "1场", "近期赛程", "伤病名单", "范德比尔特", "脚踝扭伤")))
+        click(page, "指标对比")
+        waitUntil { texts(page).containsAll(listOf("三分%", "篮板", "44", "42")) }
+    }
+
+    @Test
+    fun analysisWithoutComparisonOrInjuriesHasNoSuchTabs() {
+        val a = open("5002")
+        val page = tab(a, "分析", "BasketBallDataFragment").requireView()
+        waitUntil { texts(page).contains("半全场") }
+        val shown = texts(page)
+        assertTrue(shown.containsAll(listOf("交锋", "战绩", "赛程", "胜分差", "近期赛程")))
+        assertTrue(listOf("概况", "伤停", "伤病名单", "排名").none { it in shown })
+    }
+
     private fun MatchDetailActivity.titleTexts() = texts(window.decorView).filter { it in listOf("直播", "分析") }
 }
