@@ -162,6 +162,9 @@ class BasketDetailTest : AppTest() {
             "西部第9", "排名", "西部第7", "1连胜", "2连胜", "历史交锋", "1场", "近期赛程", "伤病名单", "范德比尔特", "脚踝扭伤")))
         click(page, "指标对比")
         waitUntil { texts(page).containsAll(listOf("三分%", "篮板", "44", "42")) }
+        // 同主客 on the away team's record keeps its away games only: 2 games become 1.
+        com.bellatix.zdty.databinding.FragmentDataDetailBinding.bind(page).hostBattleTeam.recordHostGuest.performClick()
+        waitUntil { texts(page).count { it == "1场" } == 2 && texts(page).count { it == "2场" } == 1 }
     }
 
     @Test
