@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The expert's side: the plans an expert publishes (drafts, in review, published) and their
- * management in the expert HQ.
+ * The expert's side: the application to become one, the plans an expert publishes (drafts, in
+ * review, published) and their management in the expert HQ.
  */
 final class ReleaseApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -18,6 +18,40 @@ final class ReleaseApi {
     }
 
     static void register(StubServer s) {
+        // An application's state: 9 in review, 1 accepted, 2 refused (auditDesc the reason), 3 none yet.
+        s.route("/userapi/expert/state", req -> {
+            JSONObject apply = s.find("expert_applies", "userId", req.user().getString("userId"));
+            JSONObject data = new JSONObject();
+            data.put("state", apply == null ? "3" : apply.getString("state"));
+            data.put("auditDesc", apply == null ? "" : apply.getString("auditDesc"));
+            return data;
+        });
+        s.route("/userapi/expert/apply", req -> {
+            JSONObject user = req.user();
+            JSONObject apply = s.find("expert_applies", "userId", user.getString("userId"));
+            if (!user.getBooleanValue("isVerify")) {
+                throw new StubServer.ApiError(400, "请先完成实名认证");
+            }
+            if (apply != null && !"2".equals(apply.getString("state"))) {
+                throw new StubServer.ApiError(400, "请勿重复申请");
+            }
+            for (String key : new String[]{"userImage", "userName", "summary", "idCardImageA", "idCardImageB"}) {
+                if (req.str(key) == null || req.str(key).trim().isEmpty()) {
+                    throw new StubServer.ApiError(400, "请完善申请资料");
+                }
+            }
+            if (apply == null) {
+                apply = new JSONObject();
+                s.list("expert_applies").add(apply);
+            }
+            for (String key : new String[]{"userImage", "userName", "summary", "platform", "platformImage", "idCardImageA", "idCardImageB"}) {
+                apply.put(key, req.str(key));
+            }
+            apply.put("userId", user.getString("userId"));
+            apply.put("state", "9");
+            apply.put("auditDesc", "");
+            return new StubServer.Reply(null).msg("提交成功，请等待审核");
+        });
         // auditState asked: "0" drafts, "1" published (and taken down), "2" in review (and refused).
         s.route("/referralapi/publishAdmin/appAdviceList", req -> {
             String userId = req.user().getString("userId");
