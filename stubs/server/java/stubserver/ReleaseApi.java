@@ -1,11 +1,15 @@
 package stubserver;
 
+import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The expert's side: the application to become one, the plans an expert publishes (drafts, in
@@ -13,6 +17,8 @@ import java.util.List;
  */
 final class ReleaseApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** Plans an expert may send for review each day, per sport. */
+    private static final int DAILY = 5;
 
     private ReleaseApi() {
     }
@@ -68,6 +74,66 @@ final class ReleaseApi {
             }
             return WalletApi.paged(rows, req, 10);
         });
+        s.route("/referralapi/publishAdmin/variableNum", req -> {
+            JSONObject data = new JSONObject();
+            data.put("num", DAILY - sentToday(s, req.user().getString("userId"), req.str("adviceType")));
+            return data;
+        });
+        // Football matches open for a plan of a play type: not started, with that type's odds.
+        s.route("/footapi/admin/notMatch", req -> open(s, req.str("gameType")));
+        s.route("/footapi/admin/notMatchNum", req -> {
+            JSONObject data = new JSONObject();
+            data.put("num", open(s, req.str("gameType")).size());
+            return data;
+        });
+        // auditState "9" sends the plan for review, "0" keeps it as a draft; an adviceId edits one.
+        s.route("/referralapi/publishAdmin/publishAdvice", req -> {
+            JSONObject user = req.user();
+            if (!"1".equals(user.getString("isAuthor"))) {
+                throw new StubServer.ApiError(400, "请先申请成为参谋");
+            }
+            String gameType = req.str("gameType");
+            JSONObject match = null;
+            for (Object o : open(s, gameType)) {
+                if (((JSONObject) o).getString("scheduleId").equals(req.str("matchId"))) {
+                    match = (JSONObject) o;
+                }
+            }
+            if (match == null) {
+                throw new StubServer.ApiError(400, "比赛已开始或不可选");
+            }
+            JSONObject plan = req.str("adviceId") == null ? null : own(s, req);
+            if (plan != null && !"0".equals(plan.getString("auditState")) && !"-2".equals(plan.getString("auditState"))) {
+                throw new StubServer.ApiError(400, "该方案不可修改");
+            }
+            boolean send = "9".equals(req.str("auditState"));
+            if (send && sentToday(s, user.getString("userId"), req.str("adviceType")) >= DAILY) {
+                throw new StubServer.ApiError(400, "今日发布次数已用完");
+            }
+            if (plan == null) {
+                plan = new JSONObject();
+                int id = 7000;
+                for (Object o : s.list("advices")) {
+                    id = Math.max(id, ((JSONObject) o).getIntValue("adviceId"));
+                }
+                plan.put("adviceId", String.valueOf(id + 1));
+                plan.put("userId", user.getString("userId"));
+                s.list("advices").add(plan);
+            }
+            for (String key : new String[]{"adviceType", "gameType", "adviceCode", "adviceTitle", "adviceSummary",
+                    "adviceExplain", "adviceContent", "adviceContentSign", "salePrice", "isRefund", "companyId"}) {
+                plan.put(key, req.str(key));
+            }
+            plan.put("gameName", GAMES.get(gameType));
+            plan.put("auditState", send ? "9" : "0");
+            plan.put("auditReason", "");
+            plan.put("createTime", LocalDateTime.now().withNano(0).format(TIME));
+            plan.remove("daysAgo");
+            JSONArray matches = new JSONArray();
+            matches.add(chosen(s, match, gameType, req.str("adviceCode")));
+            plan.put("matchList", matches);
+            return new StubServer.Reply(null).msg(send ? "提交成功，等待审核" : "已保存至草稿箱");
+        });
         s.route("/referralapi/publishAdmin/deleteAdvice", req -> {
             JSONObject plan = own(s, req);
             if (!"0".equals(plan.getString("auditState")) && !"-2".equals(plan.getString("auditState"))) {
@@ -88,7 +154,7 @@ final class ReleaseApi {
     }
 
     /** A plan row with its showTime ("daysAgo" in seeds counts back from now). */
-    private static JSONObject shown(JSONObject plan) {
+    static JSONObject shown(JSONObject plan) {
         if (plan.containsKey("daysAgo")) {
             plan.put("createTime", LocalDateTime.now().minusDays(plan.getIntValue("daysAgo")).withNano(0).format(TIME));
             plan.remove("daysAgo");
@@ -96,5 +162,113 @@ final class ReleaseApi {
         JSONObject row = plan.clone();
         row.put("showTime", plan.getString("createTime"));
         return row;
+    }
+
+    private static final Map<String, String> GAMES = Map.of("1", "竞足单关", "3", "让球", "4", "大小球", "5", "北单胜负", "6", "北单胜平负");
+
+    /** The user's plans of a sport sent for review (not kept as drafts) today. */
+    private static int sentToday(StubServer s, String userId, String adviceType) {
+        String today = LocalDate.now().toString();
+        int n = 0;
+        for (Object o : s.list("advices")) {
+            JSONObject plan = shown((JSONObject) o);
+            if (userId.equals(plan.getString("userId")) && plan.getString("adviceType").equals(adviceType)
+                    && !"0".equals(plan.getString("auditState")) && plan.getString("createTime").startsWith(today)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static List<String> odds(JSONObject match, String list) {
+        List<String> out = new ArrayList<>();
+        JSONArray rows = match.getJSONArray(list);
+        for (int i = 0; rows != null && i < rows.size(); i++) {
+            out.add(rows.getJSONObject(i).getString("odds"));
+        }
+        return out;
+    }
+
+    /**
+     * The not started matches with the odds of a play type, as the match picker reads them:
+     * indexSpf "win,flat,lose" and indexRq "goal,win,flat,lose" (jc, "1"), indexSpf
+     * "goal,win,flat,lose" (bd, "6"), indexs "line,home,guest" (handicap "3", goals "4").
+     */
+    static JSONArray open(StubServer s, String gameType) {
+        JSONArray out = new JSONArray();
+        for (Object o : s.list("matches")) {
+            JSONObject m = (JSONObject) o;
+            List<String> pre = odds(m, "index365Pre");
+            JSONObject row = new JSONObject();
+            if (!"1".equals(m.getString("matchState"))) {
+                continue;
+            }
+            if ("1".equals(gameType) && odds(m, "indexJcSpfList").size() == 3 && odds(m, "indexJcRspfList").size() == 3) {
+                row.put("indexSpf", String.join(",", odds(m, "indexJcSpfList")));
+                row.put("indexRq", m.getString("indexLetGoals") + "," + String.join(",", odds(m, "indexJcRspfList")));
+            } else if ("6".equals(gameType) && odds(m, "indexBdSpfList").size() == 3) {
+                row.put("indexSpf", m.getString("indexLetGoals") + "," + String.join(",", odds(m, "indexBdSpfList")));
+            } else if (("3".equals(gameType) || "4".equals(gameType)) && pre.size() == 6) {
+                row.put("indexs", "3".equals(gameType) ? m.getString("indexLet") + "," + pre.get(0) + "," + pre.get(2)
+                        : m.getString("indexTotal") + "," + pre.get(3) + "," + pre.get(5));
+            } else {
+                continue;
+            }
+            for (String key : new String[]{"scheduleId", "sclassName", "homeTeamName", "guestTeamName", "homeLogo", "guestLogo"}) {
+                row.put(key, m.getString(key));
+            }
+            row.put("jcNoName", m.getString("issueName"));
+            row.put("matchTime", m.getString("matchTimeStr") + ":00");
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * The plan's match as its lists and its editor read it: names, kickoff in milliseconds and
+     * games.index with the picks of adviceCode ("SPF=3/1": 3 win, 1 flat, 0 lose; "RQ=3" home)
+     * marked choice "1" (first) and "2" (second). Win/flat/lose rows are sent flat first, as the
+     * editor swaps the first two back.
+     */
+    private static JSONObject chosen(StubServer s, JSONObject row, String gameType, String code) {
+        JSONObject m = s.find("matches", "scheduleId", row.getString("scheduleId"));
+        JSONObject out = new JSONObject();
+        out.put("scheduleId", m.getString("scheduleId"));
+        out.put("leagueName", m.getString("sclassName"));
+        out.put("homeTeam", m.getString("homeTeamName"));
+        out.put("guestTeam", m.getString("guestTeamName"));
+        out.put("homeTeamFlag", m.getString("homeLogo"));
+        out.put("guestTeamFlag", m.getString("guestLogo"));
+        out.put("jcNo", m.getString("issueName"));
+        out.put("matchTime", String.valueOf(LocalDateTime.parse(row.getString("matchTime").replace(' ', 'T'))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        String play = code.substring(code.indexOf('>') + 1, code.indexOf('='));
+        List<String> picks = List.of(code.substring(code.indexOf('=') + 1).split("/"));
+        JSONObject index = new JSONObject();
+        index.put("goal", m.getString("indexLetGoals"));
+        if ("1".equals(gameType) || "6".equals(gameType)) {
+            String[][] rows = "1".equals(gameType) ? new String[][]{{"spf", "SPF", "indexJcSpfList"}, {"rspf", "RSPF", "indexJcRspfList"}}
+                    : new String[][]{{"bdspf", "BDSPF", "indexBdSpfList"}};
+            String[] result = {"1", "3", "0"};
+            for (String[] r : rows) {
+                List<String> o = odds(m, r[2]);
+                JSONArray list = new JSONArray();
+                for (int i = 0; i < 3; i++) {
+                    int at = i == 0 ? 1 : i == 1 ? 0 : 2;
+                    int pick = play.equals(r[1]) ? picks.indexOf(result[i]) + 1 : 0;
+                    list.add(new JSONObject().fluentPut("odds", o.get(at)).fluentPut("choice", String.valueOf(pick)));
+                }
+                index.put(r[0], list);
+            }
+        } else {
+            String[] line = row.getString("indexs").split(",");
+            JSONArray list = new JSONArray();
+            list.add(new JSONObject().fluentPut("odds", line[0]));
+            list.add(new JSONObject().fluentPut("odds", line[1]).fluentPut("choice", picks.contains("3") ? "1" : "0"));
+            list.add(new JSONObject().fluentPut("odds", line[2]).fluentPut("choice", picks.contains("0") ? "1" : "0"));
+            index.put("3".equals(gameType) ? "rq" : "4".equals(gameType) ? "dxq" : "bdsf", list);
+        }
+        out.put("games", new JSONObject().fluentPut("index", index));
+        return out;
     }
 }
