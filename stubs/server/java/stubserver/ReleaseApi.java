@@ -92,14 +92,19 @@ final class ReleaseApi {
             if (!"1".equals(user.getString("isAuthor"))) {
                 throw new StubServer.ApiError(400, "请先申请成为参谋");
             }
+            // A parlay names its matches as "id1,id2," and their picks as "code1,code2," in the same order.
             String gameType = req.str("gameType");
-            JSONObject match = null;
-            for (Object o : open(s, gameType)) {
-                if (((JSONObject) o).getString("scheduleId").equals(req.str("matchId"))) {
-                    match = (JSONObject) o;
+            List<String> ids = split(req.str("matchId"));
+            List<String> codes = split(req.str("adviceCode"));
+            JSONArray matches = new JSONArray();
+            for (int i = 0; i < ids.size() && i < codes.size(); i++) {
+                for (Object o : open(s, gameType)) {
+                    if (((JSONObject) o).getString("scheduleId").equals(ids.get(i))) {
+                        matches.add(chosen(s, (JSONObject) o, gameType, codes.get(i)));
+                    }
                 }
             }
-            if (match == null) {
+            if (matches.isEmpty() || matches.size() != ids.size()) {
                 throw new StubServer.ApiError(400, "比赛已开始或不可选");
             }
             JSONObject plan = req.str("adviceId") == null ? null : own(s, req);
@@ -129,8 +134,6 @@ final class ReleaseApi {
             plan.put("auditReason", "");
             plan.put("createTime", LocalDateTime.now().withNano(0).format(TIME));
             plan.remove("daysAgo");
-            JSONArray matches = new JSONArray();
-            matches.add(chosen(s, match, gameType, req.str("adviceCode")));
             plan.put("matchList", matches);
             return new StubServer.Reply(null).msg(send ? "提交成功，等待审核" : "已保存至草稿箱");
         });
@@ -164,7 +167,18 @@ final class ReleaseApi {
         return row;
     }
 
-    private static final Map<String, String> GAMES = Map.of("1", "竞足单关", "3", "让球", "4", "大小球", "5", "北单胜负", "6", "北单胜平负");
+    private static final Map<String, String> GAMES = Map.of("1", "竞足单关", "2", "竞足串关", "3", "让球", "4", "大小球",
+            "5", "北单胜负", "6", "北单胜平负", "7", "北单串关");
+
+    private static List<String> split(String list) {
+        List<String> out = new ArrayList<>();
+        for (String part : String.valueOf(list).split(",")) {
+            if (!part.isEmpty() && !part.equals("null")) {
+                out.add(part);
+            }
+        }
+        return out;
+    }
 
     /** The user's plans of a sport sent for review (not kept as drafts) today. */
     private static int sentToday(StubServer s, String userId, String adviceType) {
@@ -192,9 +206,11 @@ final class ReleaseApi {
     /**
      * The not started matches with the odds of a play type, as the match picker reads them:
      * indexSpf "win,flat,lose" and indexRq "goal,win,flat,lose" (jc, "1"), indexSpf
-     * "goal,win,flat,lose" (bd, "6"), indexs "line,home,guest" (handicap "3", goals "4").
+     * "goal,win,flat,lose" (bd, "6"), indexs "line,home,guest" (handicap "3", goals "4"); the
+     * parlays "2" and "7" take those of "1" and "6".
      */
-    static JSONArray open(StubServer s, String gameType) {
+    static JSONArray open(StubServer s, String type) {
+        String gameType = "2".equals(type) ? "1" : "7".equals(type) ? "6" : type;
         JSONArray out = new JSONArray();
         for (Object o : s.list("matches")) {
             JSONObject m = (JSONObject) o;
@@ -230,7 +246,8 @@ final class ReleaseApi {
      * marked choice "1" (first) and "2" (second). Win/flat/lose rows are sent flat first, as the
      * editor swaps the first two back.
      */
-    private static JSONObject chosen(StubServer s, JSONObject row, String gameType, String code) {
+    private static JSONObject chosen(StubServer s, JSONObject row, String type, String code) {
+        String gameType = "2".equals(type) ? "1" : "7".equals(type) ? "6" : type;
         JSONObject m = s.find("matches", "scheduleId", row.getString("scheduleId"));
         JSONObject out = new JSONObject();
         out.put("scheduleId", m.getString("scheduleId"));

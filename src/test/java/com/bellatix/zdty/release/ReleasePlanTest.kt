@@ -1,0 +1,82 @@
+package com.bellatix.zdty.release
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.CheckedTextView
+import android.widget.EditText
+import android.widget.TextView
+import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.my.release.EditPlanActivity
+import com.bellatix.zdty.activity.my.release.ExpertActivity
+import com.bellatix.zdty.activity.my.release.ReleasePlanActivity
+import com.bellatix.zdty.activity.my.release.SelectMatchActivity
+import com.bellatix.zdty.view.richeditor.RichEditor
+import java.time.Duration
+import com.bellatix.zdty.login.AccountTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** 参谋总部 → 发布足球推荐 → 单场: a plan kept as a draft, reloaded from 草稿箱 and sent for review. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReleasePlanTest : ReleaseTest() {
+
+    @Test
+    fun singlePassPlanKeptAsDraftReloadsAndGoesToReview() {
+        val hq = hq()
+        click(hq.window.decorView, "发布足球推荐")
+        val form = started(hq)
+        waitUntil { "今日发布：剩余4次" in texts(form.window.decorView) }
+        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
+        form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
+        forResult(form, SelectMatchActivity::class.java) {
+            waitUntil { "拜仁慕尼黑" in texts(it.window.decorView) }
+            show("release-select-match", it.window.decorView)
+            click(it.window.decorView, "拜仁慕尼黑")
+        }
+        click(form.window.decorView, "胜 1.48")
+        form.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
+        forResult(form, EditPlanActivity::class.java) {
+            it.findViewById<EditText>(R.id.plan_title_edit).setText("德甲焦点：拜仁主场力擒多特")
+            it.findViewById<RichEditor>(R.id.editor).html = "<p>拜仁主场强势。</p>"
+            it.findViewById<android.view.View>(R.id.context_save).performClick()
+        }
+        form.findViewById<EditText>(R.id.plan_opinion_edit).setText("主胜")
+        click(form.window.decorView, "58")
+        show("release-plan", form.window.decorView)
+        tapLater(form.window.decorView, R.id.plan_draft)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已保存至草稿箱" }
+        val plan = server.find("advices", "adviceTitle", "德甲焦点：拜仁主场力擒多特")
+        assertEquals(listOf("0", "1", "SPF=3", "58", "主胜"), listOf("auditState", "gameType", "adviceCode", "salePrice", "adviceExplain").map { plan.getString(it) })
+
+        // The draft reopens from 草稿箱 with its match, pick, title and price; with 300 words it goes to review.
+        val drafts = list(hq, "草稿箱", "德甲焦点：拜仁主场力擒多特")
+        click(drafts.window.decorView, "德甲焦点：拜仁主场力擒多特")
+        val edit = Robolectric.buildActivity(ReleasePlanActivity::class.java, shadowOf(drafts).nextStartedActivityForResult.intent).setup().get()
+        waitUntil { "拜仁慕尼黑" in texts(edit.window.decorView) }
+        assertTrue(edit.findViewById<CheckedTextView>(R.id.one_win).isChecked)
+        assertEquals("主胜", edit.findViewById<EditText>(R.id.plan_opinion_edit).text.toString())
+        show("release-draft", edit.window.decorView)
+        tapLater(edit.window.decorView, R.id.plan_bt)
+        assertEquals("方案最少300个字", ShadowToast.getTextOfLatestToast())
+        edit.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
+        forResult(edit, EditPlanActivity::class.java) {
+            assertEquals("德甲焦点：拜仁主场力擒多特", it.findViewById<EditText>(R.id.plan_title_edit).text.toString())
+            it.findViewById<RichEditor>(R.id.editor).html = "<p>" + "拜仁主场强势，多特客场防守不稳。".repeat(20) + "</p>"
+            it.findViewById<android.view.View>(R.id.context_save).performClick()
+        }
+        tapLater(edit.window.decorView, R.id.plan_bt)
+        waitUntil { edit.isFinishing }
+        assertEquals("9", plan.getString("auditState"))
+        assertEquals("拜仁慕尼黑", plan.getJSONArray("matchList").getJSONObject(0).getString("homeTeam"))
+        list(hq, "推荐方案审核", "德甲焦点：拜仁主场力擒多特")
+    }
+}
