@@ -86,6 +86,9 @@ final class ReleaseApi {
             data.put("num", open(s, req.str("gameType")).size());
             return data;
         });
+        // Basketball matches open for a plan, under data.list; their count is the data itself.
+        s.route("/basketapi/publish/match/list", req -> new JSONObject().fluentPut("list", basketOpen(s, req.str("gameType"))));
+        s.route("/basketapi/publish/match/list/num", req -> basketOpen(s, req.str("gameType")).size());
         // auditState "9" sends the plan for review, "0" keeps it as a draft; an adviceId edits one.
         s.route("/referralapi/publishAdmin/publishAdvice", req -> {
             JSONObject user = req.user();
@@ -94,13 +97,15 @@ final class ReleaseApi {
             }
             // A parlay names its matches as "id1,id2," and their picks as "code1,code2," in the same order.
             String gameType = req.str("gameType");
+            boolean basket = "1".equals(req.str("adviceType"));
             List<String> ids = split(req.str("matchId"));
             List<String> codes = split(req.str("adviceCode"));
             JSONArray matches = new JSONArray();
             for (int i = 0; i < ids.size() && i < codes.size(); i++) {
-                for (Object o : open(s, gameType)) {
-                    if (((JSONObject) o).getString("scheduleId").equals(ids.get(i))) {
-                        matches.add(chosen(s, (JSONObject) o, gameType, codes.get(i)));
+                for (Object o : basket ? basketOpen(s, gameType) : open(s, gameType)) {
+                    if (((JSONObject) o).getString(basket ? "matchId" : "scheduleId").equals(ids.get(i))) {
+                        matches.add(basket ? basketChosen(s, (JSONObject) o, gameType, codes.get(i))
+                                : chosen(s, (JSONObject) o, gameType, codes.get(i)));
                     }
                 }
             }
@@ -129,7 +134,7 @@ final class ReleaseApi {
                     "adviceExplain", "adviceContent", "adviceContentSign", "salePrice", "isRefund", "companyId"}) {
                 plan.put(key, req.str(key));
             }
-            plan.put("gameName", GAMES.get(gameType));
+            plan.put("gameName", (basket ? BASKET_GAMES : GAMES).get(gameType));
             plan.put("auditState", send ? "9" : "0");
             plan.put("auditReason", "");
             plan.put("createTime", LocalDateTime.now().withNano(0).format(TIME));
@@ -169,6 +174,8 @@ final class ReleaseApi {
 
     private static final Map<String, String> GAMES = Map.of("1", "竞足单关", "2", "竞足串关", "3", "让球", "4", "大小球",
             "5", "北单胜负", "6", "北单胜平负", "7", "北单串关");
+
+    private static final Map<String, String> BASKET_GAMES = Map.of("1", "竞篮单关", "2", "竞篮串关", "3", "让分", "4", "总分");
 
     private static List<String> split(String list) {
         List<String> out = new ArrayList<>();
@@ -287,5 +294,95 @@ final class ReleaseApi {
         }
         out.put("games", new JSONObject().fluentPut("index", index));
         return out;
+    }
+
+    /**
+     * The not started basketball matches as the plan's pickers read them (the away team first):
+     * gameType "1" and its parlay "2" with indexSF "home,away", indexRF "line,home,away" and
+     * indexZF "line,big,small" from the seed's jc lists ([away, home], [big, small]); "3" and "4"
+     * with indexs "line,home,away" and "line,big,small" from index365Pre
+     * [away, line, home, big, total, small].
+     */
+    static JSONArray basketOpen(StubServer s, String gameType) {
+        JSONArray out = new JSONArray();
+        for (Object o : s.list("basket_matches")) {
+            JSONObject m = (JSONObject) o;
+            List<String> sf = odds(m, "indexJcSfList");
+            List<String> rf = odds(m, "indexJcRsfList");
+            List<String> zf = odds(m, "indexJcDxfList");
+            List<String> pre = odds(m, "index365Pre");
+            JSONObject row = new JSONObject();
+            if (!"1".equals(m.getString("matchState"))) {
+                continue;
+            }
+            if (("1".equals(gameType) || "2".equals(gameType)) && rf.size() == 2 && zf.size() == 2) {
+                row.put("indexSF", sf.size() == 2 ? sf.get(1) + "," + sf.get(0) : "");
+                row.put("indexRF", m.getString("indexLetGoals") + "," + rf.get(1) + "," + rf.get(0));
+                row.put("indexZF", m.getString("indexTotalGoals") + "," + zf.get(0) + "," + zf.get(1));
+            } else if (("3".equals(gameType) || "4".equals(gameType)) && pre.size() == 6) {
+                row.put("indexs", "3".equals(gameType) ? pre.get(1) + "," + pre.get(2) + "," + pre.get(0)
+                        : pre.get(4) + "," + pre.get(3) + "," + pre.get(5));
+            } else {
+                continue;
+            }
+            row.put("matchId", m.getString("scheduleId"));
+            row.put("leagueName", m.getString("sclassName"));
+            row.put("itemName", m.getString("issueName"));
+            row.put("homeName", m.getString("homeTeamName"));
+            row.put("awayName", m.getString("guestTeamName"));
+            row.put("homeLogo", m.getString("homeLogo"));
+            row.put("awayLogo", m.getString("guestLogo"));
+            row.put("matchTime", LocalDate.now().plusDays(m.getIntValue("dayOffset")) + " " + m.getString("kickoff") + ":00");
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * A basketball plan's match as its lists and its editor read it: games.index with sf
+     * [home, away], rf and rq [line, home, away], zf and dxq [line, small, big], the pick of
+     * adviceCode ("RF=3": 3 home or big, 0 away or small) marked choice "1".
+     */
+    private static JSONObject basketChosen(StubServer s, JSONObject row, String type, String code) {
+        JSONObject m = s.find("basket_matches", "scheduleId", row.getString("matchId"));
+        JSONObject out = new JSONObject();
+        out.put("scheduleId", m.getString("scheduleId"));
+        out.put("leagueName", m.getString("sclassName"));
+        out.put("homeTeam", m.getString("homeTeamName"));
+        out.put("guestTeam", m.getString("guestTeamName"));
+        out.put("homeTeamFlag", m.getString("homeLogo"));
+        out.put("guestTeamFlag", m.getString("guestLogo"));
+        out.put("jcNo", m.getString("issueName"));
+        out.put("matchTime", String.valueOf(LocalDateTime.parse(row.getString("matchTime").replace(' ', 'T'))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        String play = code.substring(code.indexOf('>') + 1, code.indexOf('='));
+        String pick = code.substring(code.indexOf('=') + 1);
+        JSONObject index = new JSONObject();
+        if (row.containsKey("indexs")) {
+            String[] l = row.getString("indexs").split(",");
+            index.put("3".equals(type) ? "rq" : "dxq", "3".equals(type) ? picks(pick, l[0], l[1], "3", l[2], "0")
+                    : picks(pick, l[0], l[2], "0", l[1], "3"));
+        } else {
+            String[] sf = row.getString("indexSF").split(",");
+            String[] rf = row.getString("indexRF").split(",");
+            String[] zf = row.getString("indexZF").split(",");
+            index.put("sf", sf.length < 2 ? new JSONArray() : picks(play.equals("SF") ? pick : "", null, sf[0], "3", sf[1], "0"));
+            index.put("rf", picks(play.equals("RF") ? pick : "", rf[0], rf[1], "3", rf[2], "0"));
+            index.put("zf", picks(play.equals("ZF") ? pick : "", zf[0], zf[2], "0", zf[1], "3"));
+        }
+        out.put("games", new JSONObject().fluentPut("index", index));
+        return out;
+    }
+
+    /** A row of odds after its line (if any), each with the result it stands for: the picked one has choice "1". */
+    private static JSONArray picks(String pick, String line, String... oddsAndResults) {
+        JSONArray list = new JSONArray();
+        if (line != null) {
+            list.add(new JSONObject().fluentPut("odds", line));
+        }
+        for (int i = 0; i < oddsAndResults.length; i += 2) {
+            list.add(new JSONObject().fluentPut("odds", oddsAndResults[i]).fluentPut("choice", oddsAndResults[i + 1].equals(pick) ? "1" : "0"));
+        }
+        return list;
     }
 }
