@@ -1,0 +1,53 @@
+package com.bellatix.zdty.release
+
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.fastjson2.JSONObject
+import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.my.release.EditPlanActivity
+import com.bellatix.zdty.basketball.activity.BasketStrandActivity
+import com.bellatix.zdty.basketball.fragment.my.BasketStrandFragment
+import com.bellatix.zdty.view.richeditor.RichEditor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** 参谋总部 → 发布篮球推荐 → 串关: picks on two basketball matches sent for review from BasketStrandActivity. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReleaseBasketParlayTest : ReleaseTest() {
+
+    @Test
+    fun basketballParlayGoesToReview() {
+        val hq = hq()
+        click(hq.window.decorView, "发布篮球推荐")
+        val form = started(hq) as FragmentActivity
+        click(form.window.decorView, "串关")
+        settle(300)
+        val page = form.supportFragmentManager.fragments.first { it is BasketStrandFragment }.requireView()
+        waitUntil { "丹佛掘金" in texts(page) }
+        click(page, "3.60")
+        click(page, "确定")
+        assertEquals("请至少选择两场比赛", ShadowToast.getTextOfLatestToast())
+        click(page, "1.45")
+        show("release-basket-strand", form.window.decorView)
+        click(page, "确定")
+        forResult(form, BasketStrandActivity::class.java) { plan ->
+            waitUntil { "今日发布：剩余5次" in texts(plan.window.decorView) }
+            plan.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
+            forResult(plan, EditPlanActivity::class.java) {
+                it.findViewById<EditText>(R.id.plan_title_edit).setText("篮球串关：热火爆冷掘金主胜")
+                it.findViewById<RichEditor>(R.id.editor).html = "<p>" + "热火防守强硬，掘金主场优势明显。".repeat(15) + "</p>"
+                it.findViewById<android.view.View>(R.id.context_save).performClick()
+            }
+            plan.findViewById<EditText>(R.id.plan_opinion_edit).setText("二串一")
+            show("release-basket-strand-plan", plan.window.decorView)
+            tapLater(plan.window.decorView, R.id.plan_bt)
+        }
+        assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast())
+        val plan = server.find("advices", "adviceTitle", "篮球串关：热火爆冷掘金主胜")
+        assertEquals(listOf("1", "9", "2", "竞篮串关"), listOf("adviceType", "auditState", "gameType", "gameName").map { plan.getString(it) })
+        assertEquals(setOf("波士顿凯尔特人=SF=0", "丹佛掘金=SF=3"), plan.getJSONArray("matchList").zip(plan.getString("adviceCode").split(","))
+            .map { (m, code) -> (m as JSONObject).getString("homeTeam") + "=" + code }.toSet())
+    }
+}
