@@ -1,40 +1,33 @@
 package com.bellatix.zdty.release
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.CheckedTextView
+import android.widget.EditText
 import android.widget.TextView
 import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.activity.my.release.ExpertActivity
+import com.bellatix.zdty.activity.my.release.ReleasePlanActivity
+import com.bellatix.zdty.activity.my.release.SelectMatchActivity
+import com.bellatix.zdty.view.richeditor.RichEditor
+import java.time.Duration
 import com.bellatix.zdty.login.AccountTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** 我的 → 参谋总部: the expert's plans in review, published and in drafts. */
+/** 我的 → 参谋总部: the expert's plans in review, published and in drafts; an incomplete plan is refused. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ExpertHqTest : AccountTest() {
-
-    /** The expert's HQ, opened from the 我的 tab. */
-    protected fun hq(): Activity {
-        loginAs("20001")
-        val main = myTab()
-        waitUntil { main.findViewById<TextView>(R.id.my_name).text == "老王说球" }
-        settle(300)
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
-        click(main.findViewById(R.id.my_swipe), "参谋总部")
-        return started(main).also { assertTrue(it is ExpertActivity) }
-    }
-
-    private fun list(hq: Activity, entry: String, shows: String): Activity {
-        click(hq.window.decorView, entry)
-        val list = started(hq)
-        waitUntil { shows in texts(list.window.decorView) }
-        return list
-    }
+class ExpertHqTest : ReleaseTest() {
 
     @Test
     fun reviewPublishedAndDraftDelete() {
@@ -58,5 +51,29 @@ class ExpertHqTest : AccountTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertNull(server.find("advices", "adviceId", "7002"))
         assertFalse("西甲前瞻：皇马客场挑战马竞草稿" in texts(drafts.window.decorView))
+    }
+
+    @Test
+    fun anIncompletePlanIsRefused() {
+        val hq = hq()
+        click(hq.window.decorView, "发布足球推荐")
+        val form = started(hq)
+        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
+        tapLater(form.window.decorView, R.id.plan_draft)
+        assertEquals("请选择一场比赛", ShadowToast.getTextOfLatestToast())
+        form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
+        forResult(form, SelectMatchActivity::class.java) {
+            waitUntil { "巴黎圣日耳曼" in texts(it.window.decorView) }
+            click(it.window.decorView, "巴黎圣日耳曼")
+        }
+        tapLater(form.window.decorView, R.id.plan_draft)
+        assertEquals("请选择一个选项", ShadowToast.getTextOfLatestToast())
+        // Win and lose together are one pick: the later replaces the earlier.
+        click(form.window.decorView, "胜 1.55")
+        click(form.window.decorView, "负 4.80")
+        assertFalse(form.findViewById<CheckedTextView>(R.id.one_win).isChecked)
+        tapLater(form.window.decorView, R.id.plan_draft)
+        assertEquals("标题至少10个字", ShadowToast.getTextOfLatestToast())
+        assertEquals(5, server.list("advices").size)
     }
 }
