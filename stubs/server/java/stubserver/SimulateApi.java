@@ -13,29 +13,56 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 模拟试玩: the football lottery matches on sale (those of model_matches.json not yet started,
- * grouped by day), the user's saved slips ("simulate_slips", kept as sent and settled against the
- * matches' results whenever read), their deletion, and the results of a day's lottery matches.
+ * 模拟试玩: the 竞足, 北单 and 竞篮 matches on sale (those of model_matches.json not yet started,
+ * grouped by day) and the 传统足彩 issues (a day's 竞足 matches), the user's saved slips
+ * ("simulate_slips", kept as sent and settled against the matches' results whenever read), their
+ * deletion, and the results of a day's lottery matches or of an issue.
  */
 final class SimulateApi {
     private SimulateApi() {
     }
 
     private static final String[] SPF = {"负", "平", "", "胜"};
+    private static final String[] MARGINS = {"1-5", "6-10", "11-15", "16-20", "21-25", "26+"};
+    /** Matches an issue of 14场/任9, 6场半全场 and 4场进球 holds, by lotteryType. */
+    private static final int[] ISSUE_SIZE = {14, 6, 4};
 
     static void register(StubServer s) {
-        s.route("/footapiv2/simulate/lottery/football", req -> onSale(s));
+        s.route("/footapiv2/simulate/lottery/football", req -> onSale(s, "jz"));
+        s.route("/footapiv2/simulate/single", req -> onSale(s, "bd"));
+        s.route("/basketapiv2/simulate/lottery/basketball", req -> onSale(s, "jl"));
+        s.route("/footapiv2/simulate/tradition/football", req -> issuesOnSale(s, req.integer("type", 0)));
         s.route("/referralapi/tool/simulate/save", req -> save(s, req));
         s.route("/referralapi/tool/simulate/record", req -> records(s, req));
         s.route("/referralapi/tool/simulate/record/detail", req -> detail(s, req.user(), req.str("simulateId")));
         s.route("/referralapi/tool/simulate/delete", req -> delete(s, req.user(), req.str("simulateIds")));
         s.route("/footapiv2/simulate/result/lottery101", req -> results(s, req.str("date")));
+        s.route("/basketapiv2/simulate/result/lottery201", req -> basketResults(s, req.str("date")));
+        s.route("/footapiv2/match/v2/tradition/issue", req -> issues(s, req.integer("before", 3)));
+        s.route("/footapiv2/simulate/result/tradition", req -> issueResults(s, req.integer("type", 0), req.str("issue")));
     }
 
-    /** The matches not yet started, by day, with their win/draw/loss and handicap odds. */
-    private static Object onSale(StubServer s) {
+    /** The matches of a lottery (jz, bd, jl), in kick-off order. */
+    private static List<JSONObject> matches(StubServer s, String lottery) {
+        if ("jz".equals(lottery)) {
+            return ToolApi.lotteryMatches(s);
+        }
+        List<JSONObject> all = new ArrayList<>(ModelApi.matches(s));
+        all.removeIf(m -> !m.getJSONArray("lottery").contains(lottery));
+        return all;
+    }
+
+    private static String join(JSONObject m, String key) {
+        return String.join(",", m.getJSONArray(key).toJavaList(String.class));
+    }
+
+    /**
+     * The matches of a lottery not yet started, by day, with their odds: win/draw/loss and handicap
+     * (竞足), the handicap win/draw/loss (北单), win/loss, handicap and total points (竞篮).
+     */
+    private static Object onSale(StubServer s, String lottery) {
         Map<String, JSONObject> days = new LinkedHashMap<>();
-        for (JSONObject m : ToolApi.lotteryMatches(s)) {
+        for (JSONObject m : matches(s, lottery)) {
             if (!"0".equals(m.getString("matchState"))) {
                 continue;
             }
@@ -54,8 +81,16 @@ final class SimulateApi {
             row.put("issueName", m.getString("issueNum"));
             row.put("matchDateStr", m.getString("matchDate"));
             row.put("matchTimeStr", m.getString("time"));
-            row.put("indexSPF", String.join(",", m.getJSONArray("sp").toJavaList(String.class)));
-            row.put("indexRSPF", m.getString("let") + "," + String.join(",", m.getJSONArray("rsp").toJavaList(String.class)));
+            if ("jz".equals(lottery)) {
+                row.put("indexSPF", join(m, "sp"));
+                row.put("indexRSPF", m.getString("let") + "," + join(m, "rsp"));
+            } else if ("bd".equals(lottery)) {
+                row.put("indexSPF", m.getString("let") + "," + join(m, "rsp"));
+            } else {
+                row.put("indexSF", join(m, "sf"));
+                row.put("indexRSF", join(m, "rsf"));
+                row.put("indexDXF", join(m, "dxf"));
+            }
             row.put("adviceNum", 0);
             day.getJSONArray("matches").add(row);
         }
@@ -90,22 +125,26 @@ final class SimulateApi {
         return List.of("1", "3", "4", "5", "99").contains(game) ? "0" : List.of("2", "6", "7", "8").contains(game) ? "1" : "3";
     }
 
-    /** The picks of one match of a slip: "point_code@odds_code@odds" per play, plays joined by ",". */
+    /**
+     * The picks of one match of a slip: "point_code@odds_code@odds" per play, plays joined by ",";
+     * a code is led by its play (spf, jqs, bqc, bf; sf, rsf, dxf, sfc) or, for 北单, by none.
+     */
     private static JSONObject picks(JSONObject bet) {
         JSONObject picks = new JSONObject();
         for (String play : bet.getString("choseCode").split(",")) {
             String[] parts = play.split("_");
             String point = parts[0];
             for (int i = 1; i < parts.length; i++) {
-                String code = parts[i].substring(0, parts[i].indexOf('@')).replaceFirst("^spf", "");
-                if (!code.matches("[013]")) {
+                java.util.regex.Matcher pick = java.util.regex.Pattern.compile("(spf|jqs|bqc|bf|sfc|rsf|sf|dxf)?(.+)@(.*)").matcher(parts[i]);
+                if (!pick.matches()) {
                     continue;
                 }
-                String key = "0".equals(point) ? "spf" : "rspf";
+                String code = pick.group(2);
+                String key = pick.group(1) == null || "spf".equals(pick.group(1)) ? "0".equals(point) ? "spf" : "rspf" : pick.group(1);
                 JSONObject option = new JSONObject();
-                option.put("code", Integer.parseInt(code));
-                option.put("title", SPF[Integer.parseInt(code)]);
-                option.put("value", parts[i].substring(parts[i].indexOf('@') + 1));
+                option.put("code", code);
+                option.put("title", title(key, code));
+                option.put("value", pick.group(3));
                 option.put("point", point);
                 picks.computeIfAbsent(key, k -> new JSONArray());
                 picks.getJSONArray(key).add(option);
@@ -114,12 +153,67 @@ final class SimulateApi {
         return picks;
     }
 
-    /** Whether a pick won in a finished match: the result, or the result after the handicap. */
+    /** The text of a pick's code, as the play screens name the options. */
+    private static String title(String key, String code) {
+        switch (key) {
+            case "spf":
+            case "rspf":
+                return SPF[Integer.parseInt(code)];
+            case "bqc":
+                return SPF[code.charAt(0) - '0'] + SPF[code.charAt(1) - '0'];
+            case "bf":
+                return code.contains(":") ? code : ("w".equals(code) ? "胜" : "p".equals(code) ? "平" : "负") + "其他";
+            case "sf":
+            case "rsf":
+                return "3".equals(code) ? "主胜" : "客胜";
+            case "dxf":
+                return "3".equals(code) ? "大分" : "小分";
+            case "sfc":
+                int n = Integer.parseInt(code);
+                return (n > 6 ? "主胜 " : "客胜 ") + MARGINS[(n - 1) % 6];
+            default:
+                return code;
+        }
+    }
+
+    private static int sign(BigDecimal v) {
+        return v.signum() > 0 ? 3 : v.signum() == 0 ? 1 : 0;
+    }
+
+    /**
+     * The winning code of a play in a finished match: the result (after the handicap, 让球/让分),
+     * the goals (7+), half and full time results, the score (or 胜/平/负其他 beyond the listed
+     * ones), over or under the total, the winner and his margin band.
+     */
+    private static String outcome(JSONObject match, String key, String point) {
+        int home = match.getIntValue("homeScore");
+        int away = match.getIntValue("awayScore");
+        int diff = home - away;
+        switch (key) {
+            case "spf":
+            case "sf":
+                return String.valueOf(sign(BigDecimal.valueOf(diff)));
+            case "rspf":
+            case "rsf":
+                return String.valueOf(sign(BigDecimal.valueOf(diff).add(new BigDecimal(point))));
+            case "jqs":
+                return home + away >= 7 ? "7+" : String.valueOf(home + away);
+            case "bqc":
+                return "" + sign(BigDecimal.valueOf(match.getIntValue("homeHalfScore") - match.getIntValue("awayHalfScore")))
+                        + sign(BigDecimal.valueOf(diff));
+            case "bf":
+                boolean listed = diff > 0 ? home <= 5 && away <= 2 : diff < 0 ? away <= 5 && home <= 2 : home <= 3;
+                return listed ? home + ":" + away : diff > 0 ? "w" : diff < 0 ? "l" : "p";
+            case "dxf":
+                return BigDecimal.valueOf(home + away).compareTo(new BigDecimal(point)) > 0 ? "3" : "0";
+            default:
+                return String.valueOf((diff > 0 ? 7 : 1) + Math.min((Math.abs(diff) - 1) / 5, 5));
+        }
+    }
+
+    /** Whether a pick won in a finished match. */
     private static boolean hit(JSONObject match, String key, JSONObject option) {
-        int diff = match.getIntValue("homeScore") - match.getIntValue("awayScore");
-        BigDecimal after = BigDecimal.valueOf(diff).add("rspf".equals(key) ? new BigDecimal(option.getString("point")) : BigDecimal.ZERO);
-        int result = after.signum() > 0 ? 3 : after.signum() == 0 ? 1 : 0;
-        return option.getIntValue("code") == result;
+        return option.getString("code").equals(outcome(match, key, option.getString("point")));
     }
 
     /**
@@ -130,7 +224,8 @@ final class SimulateApi {
     static JSONObject settle(StubServer s, JSONObject slip) {
         List<BigDecimal> won = new ArrayList<>();
         List<Boolean> single = new ArrayList<>();
-        boolean open = false;
+        // a 传统足彩 slip is settled by the lottery's prize pools, which the stand-in does not hold
+        boolean open = "3".equals(betType(slip));
         for (Object o : slip.getJSONArray("betInfo")) {
             JSONObject bet = (JSONObject) o;
             JSONObject match = ModelApi.match(s, bet.getString("matchCode").split("@")[0]);
@@ -148,7 +243,7 @@ final class SimulateApi {
                 }
             }
             won.add(sum);
-            String flag = bet.getString("matchCode").split("@")[1];
+            String flag = (bet.getString("matchCode") + "@").split("@", -1)[1];
             single.add(flag.startsWith("true") || flag.startsWith("1"));
         }
         BigDecimal bonus = BigDecimal.ZERO;
@@ -249,8 +344,10 @@ final class SimulateApi {
                 for (Object p : picks.getJSONArray(key)) {
                     JSONObject option = (JSONObject) p;
                     option.put("hit", played && hit(match, key, option));
-                    if ("rspf".equals(key)) {
+                    if ("rspf".equals(key) || "rsf".equals(key)) {
                         row.put("letGoals", option.getString("point"));
+                    } else if ("dxf".equals(key)) {
+                        row.put("totalGoals", option.getString("point"));
                     }
                 }
             }
@@ -297,5 +394,123 @@ final class SimulateApi {
             out.add(row);
         }
         return out;
+    }
+
+    /**
+     * A day's 竞篮 matches with, once played, the handicap and total points results and odds (the
+     * app shows the away side first).
+     */
+    private static Object basketResults(StubServer s, String date) {
+        JSONArray out = new JSONArray();
+        for (JSONObject m : matches(s, "jl")) {
+            if (!m.getString("matchDate").equals(date)) {
+                continue;
+            }
+            boolean played = ModelApi.finished(m);
+            JSONObject row = new JSONObject();
+            for (String key : new String[]{"league", "leagueColor", "home", "away", "homeScore", "awayScore"}) {
+                row.put(key, m.getString(key));
+            }
+            row.put("issueStr", m.getString("issueNum"));
+            row.put("matchState", played ? "10" : "1");
+            JSONArray rsf = m.getJSONArray("rsf");
+            JSONArray dxf = m.getJSONArray("dxf");
+            row.put("rf", rsf.getString(0));
+            row.put("dxf", dxf.getString(0));
+            if (played) {
+                String rf = outcome(m, "rsf", rsf.getString(0));
+                String total = outcome(m, "dxf", dxf.getString(0));
+                row.put("rfResultCode", rf);
+                row.put("rfResult", title("rsf", rf) + " " + rsf.getString("3".equals(rf) ? 1 : 2));
+                row.put("dxfResultCode", total);
+                row.put("dxfResult", title("dxf", total) + " " + dxf.getString("3".equals(total) ? 1 : 2));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The 传统足彩 issues: each day's 竞足 matches, numbered by year and day of the year. */
+    private static Map<String, List<JSONObject>> issueMap(StubServer s) {
+        Map<String, List<JSONObject>> issues = new LinkedHashMap<>();
+        for (JSONObject m : ToolApi.lotteryMatches(s)) {
+            java.time.LocalDate day = java.time.LocalDate.parse(m.getString("matchDate"));
+            issues.computeIfAbsent(String.format("%02d%03d", day.getYear() % 100, day.getDayOfYear()), k -> new ArrayList<>()).add(m);
+        }
+        return issues;
+    }
+
+    /** The last issues up to today's ("before" of them before it), today's current. */
+    private static Object issues(StubServer s, int before) {
+        String today = java.time.LocalDate.now().toString();
+        List<String> past = new ArrayList<>();
+        issueMap(s).forEach((issue, list) -> {
+            if (list.get(0).getString("matchDate").compareTo(today) <= 0) {
+                past.add(issue);
+            }
+        });
+        JSONArray issues = new JSONArray();
+        for (String issue : past.subList(Math.max(0, past.size() - before - 1), past.size())) {
+            issues.add(new JSONObject().fluentPut("date", issue));
+        }
+        return new JSONObject().fluentPut("current", issues.size() - 1).fluentPut("issues", issues);
+    }
+
+    /** The issues with matches not yet started, each with its first kick-off and those matches (as many as its type holds). */
+    private static Object issuesOnSale(StubServer s, int type) {
+        JSONArray out = new JSONArray();
+        issueMap(s).forEach((issue, list) -> {
+            JSONArray rows = new JSONArray();
+            for (JSONObject m : list) {
+                if ("0".equals(m.getString("matchState")) && rows.size() < ISSUE_SIZE[type]) {
+                    JSONObject row = new JSONObject();
+                    for (String key : new String[]{"matchId", "home", "away", "homeLogo", "awayLogo", "homeOrder", "awayOrder",
+                            "league", "leagueColor"}) {
+                        row.put(key, m.get(key));
+                    }
+                    row.put("issueNum", String.valueOf(rows.size() + 1));
+                    row.put("issueName", String.valueOf(rows.size() + 1));
+                    row.put("matchDateStr", m.getString("matchDate"));
+                    row.put("matchTimeStr", m.getString("time"));
+                    rows.add(row);
+                }
+            }
+            if (!rows.isEmpty()) {
+                JSONObject first = rows.getJSONObject(0);
+                out.add(new JSONObject().fluentPut("matchDateStr", issue).fluentPut("matches", rows)
+                        .fluentPut("endTime", "截止时间：" + first.getString("matchDateStr").substring(5) + " " + first.getString("matchTimeStr")));
+            }
+        });
+        return out;
+    }
+
+    /**
+     * An issue's matches with, once played, the result (14场), the half and full time results
+     * (6场半全场) or each side's goals, 3 for three or more (4场进球); "*" while unplayed.
+     */
+    private static Object issueResults(StubServer s, int type, String issue) {
+        List<JSONObject> list = issueMap(s).getOrDefault(issue, List.of());
+        JSONArray rows = new JSONArray();
+        for (JSONObject m : list.subList(0, Math.min(list.size(), ISSUE_SIZE[type]))) {
+            boolean played = ModelApi.finished(m);
+            JSONObject row = new JSONObject();
+            for (String key : new String[]{"home", "away", "homeScore", "awayScore", "homeHalfScore", "awayHalfScore"}) {
+                row.put(key, m.getString(key));
+            }
+            row.put("no", String.valueOf(rows.size() + 1));
+            row.put("matchState", played ? "8" : "1");
+            String half = type == 2 ? String.valueOf(Math.min(m.getIntValue("homeScore"), 3)) : outcome(m, "bqc", "0").substring(0, 1);
+            String all = type == 2 ? String.valueOf(Math.min(m.getIntValue("awayScore"), 3)) : outcome(m, "spf", "0");
+            row.put("halfCode", played ? half : "*");
+            row.put("allCode", played ? all : "*");
+            rows.add(row);
+        }
+        JSONObject data = new JSONObject().fluentPut("matches", rows);
+        if (!list.isEmpty()) {
+            java.time.LocalDate day = java.time.LocalDate.parse(list.get(0).getString("matchDate"));
+            data.put("drawTimeStr", day.toString());
+            data.put("dayOfWeek", "星期" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
+        }
+        return data;
     }
 }

@@ -20,7 +20,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** 模拟试玩: a 竞足 slip picked, saved, listed in the records, opened and deleted; the lottery results. */
+/**
+ * 模拟试玩: a 竞足 slip picked, saved, listed in the records, opened and deleted; 竞篮 and 北单
+ * slips saved and listed; slips of the other plays settled; the lottery results.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SimulateTest : ModelsTest() {
 
@@ -37,15 +40,26 @@ class SimulateTest : ModelsTest() {
         return play to page()
     }
 
-    /** Taps an odds button ("胜 2.10") of the match whose home side is this team. */
-    private fun pick(page: View, home: String, button: Int) {
+    /** Taps an odds button ("胜 2.10") of the match of this team, in the day group "day". */
+    private fun pick(page: View, home: String, button: Int, day: Int = 0) {
         val rows = page.findViewById<View>(R.id.play_layout)
-        val list = (rows as android.view.ViewGroup).getChildAt(0).findViewById<RecyclerView>(R.id.recycle_match_play)
+        val list = (rows as android.view.ViewGroup).getChildAt(day).findViewById<RecyclerView>(R.id.recycle_match_play)
+        list.visibility = View.VISIBLE
+        settle(100)
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
-            if (row.findViewById<TextView>(R.id.tv_home_team).text == home) row.findViewById<View>(button).performClick()
+            if (texts(row).contains(home)) row.findViewById<View>(button).performClick()
         }
         settle(100)
+    }
+
+    /** Taps the tab at this position of a tab strip and waits for its page (tag "f<position>") to show this text. */
+    private fun tab(activity: FragmentActivity, strip: Int, position: Int, text: String): View {
+        activity.findViewById<RecyclerView>(strip).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val page = { activity.supportFragmentManager.findFragmentByTag("f$position")!!.requireView() }
+        waitUntil { texts(page()).contains(text) }
+        settle(300)
+        return page()
     }
 
     private fun <T : FragmentActivity> next(from: FragmentActivity, type: Class<T>): T {
@@ -103,6 +117,55 @@ class SimulateTest : ModelsTest() {
     }
 
     @Test
+    fun basketAndSingleSlipsSavedAndListed() {
+        loginAs("10001")
+        val (play, _) = play()
+        // 竞篮: 主胜 of 凯尔特人 today and of 广东 tomorrow, 2串1
+        val basket = tab(play, R.id.recycle_intel, 1, "热火")
+        pick(basket, "热火", R.id.sf_host)
+        pick(basket, "辽宁", R.id.sf_host, 1)
+        show("simulate-basket", play.window.decorView)
+        assertTrue(texts(basket).toString(), texts(basket).containsAll(listOf("已选2场", "2串1", "预计奖金：5.45元")))
+        basket.findViewById<View>(R.id.tv_play_save).performClick()
+        next(play, SimulateDetailActivity::class.java).findViewById<View>(R.id.tv_save_bt).performClick()
+        waitUntil { server.list("simulate_slips").size == 1 }
+        assertEquals("1", server.list("simulate_slips").getJSONObject(0).getString("matchType"))
+
+        // 北单: 胜 of 热刺 at the 北单 handicap and of 上海海港, 2串1
+        val single = tab(play, R.id.recycle_intel, 2, "热刺")
+        pick(single, "热刺", R.id.one_win)
+        pick(single, "上海海港", R.id.one_win, 1)
+        single.findViewById<View>(R.id.tv_play_save).performClick()
+        next(play, SimulateDetailActivity::class.java).findViewById<View>(R.id.tv_save_bt).performClick()
+        waitUntil { server.list("simulate_slips").size == 2 }
+        assertEquals("2", server.list("simulate_slips").getJSONObject(1).getString("gameType"))
+
+        play.findViewById<View>(R.id.play_record).performClick()
+        val records = next(play, SimulateRecordActivity::class.java)
+        val list = { records.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycle_record) }
+        waitUntil { texts(list()).contains("竞篮") }
+        settle(300)
+        assertTrue(texts(list()).toString(), texts(list()).containsAll(listOf("竞篮", "北单", "¥5.45")))
+    }
+
+    /** Slips of 总进球, 半全场, 比分 and 竞篮 plays on finished matches, settled as the records show them. */
+    @Test
+    fun otherPlaysSettledFromTheResults() {
+        loginAs("10001")
+        // 曼城 2:1 阿森纳 (1:0 at half time): 3 goals, 胜胜 and 2:1 won, 胜其他 lost: (3.1 + 4 + 8) × 2
+        // 湖人 110:105 勇士 at -4.5 and 221.5: 主胜 by 1-5, 让分主胜 and 小分 won, 大分 lost: (4 + 1.75 + 1.75) × 2
+        fun slip(id: String, type: String, code: String, chose: String) = com.alibaba.fastjson2.JSONObject.parseObject(
+            """{"simulateId":"$id","matchType":"$type","gameType":"99","bets":"1","maxMoney":"9","multiple":"1","gameChose":"1",
+               "gameChoseShow":"1","userId":"10001","time":1,"betInfo":[{"matchCode":"$code@1_0","choseCode":"$chose","matchInfo":{}}]}""")
+        server.list("simulate_slips").add(slip("a", "0", "7001", "0_jqs3@3.10_bqc33@4.00,0_bfw@5.00_bf2:1@8.00"))
+        server.list("simulate_slips").add(slip("b", "1", "8001", "0_sfc7@4.00,-4.5_rsf3@1.75,221.5_dxf0@1.75_dxf3@1.75"))
+        val records = Robolectric.buildActivity(SimulateRecordActivity::class.java, android.content.Intent().putExtra("type", "0")).setup().get()
+        val list = { records.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycle_record) }
+        waitUntil { texts(list()).contains("¥30.2") }
+        assertTrue(texts(list()).toString(), texts(list()).contains("¥15"))
+    }
+
+    @Test
     fun slipWithoutAPlayIsRefused() {
         loginAs("10001")
         val (play, page) = play()
@@ -131,5 +194,14 @@ class SimulateTest : ModelsTest() {
         show("simulate-results", results.window.decorView)
         // today's played match with its result and odds; the others not started
         assertTrue(texts(results.window.decorView).containsAll(listOf("AC米兰", "0-0", "平 3.20", "热刺")))
+        // 竞篮 yesterday: 湖人 110:105 勇士 (away side first), 主胜 at -4.5, 小分 at 221.5
+        val basket = tab(results, R.id.recycle_lottery, 1, "凯尔特人")
+        basket.findViewById<RecyclerView>(R.id.recycle_date).let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 2)!!.itemView.performClick() }
+        waitUntil { texts(basket).contains("勇士") }
+        assertTrue(texts(basket).toString(), texts(basket).containsAll(listOf("105-110", "主胜 1.75\n-4.5", "小分 1.75\n221.5")))
+        // 14场: today's issue, AC米兰 0:0 a draw, the rest unplayed
+        val issue = tab(results, R.id.recycle_lottery, 2, "AC米兰")
+        show("simulate-issue", results.window.decorView)
+        assertTrue(texts(issue).toString(), texts(issue).containsAll(listOf("0:0", "1", "热刺", "*")))
     }
 }
