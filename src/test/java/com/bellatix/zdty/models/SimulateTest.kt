@@ -146,6 +146,17 @@ class SimulateTest : ModelsTest() {
         waitUntil { texts(list()).contains("竞篮") }
         settle(300)
         assertTrue(texts(list()).toString(), texts(list()).containsAll(listOf("竞篮", "北单", "¥5.45")))
+        list().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val saved = next(records, SimulateDetailActivity::class.java)
+        waitUntil { texts(saved.window.decorView).contains("凯尔特人") }
+        show("simulate-basket-saved", saved.window.decorView)
+        assertTrue(texts(saved.window.decorView).containsAll(listOf("2串1", "辽宁", "主胜", "1.65")))
+
+        // 传统足彩 14场: the issue on sale with its matches
+        val issue = tab(play, R.id.recycle_intel, 3, "毕尔巴鄂")
+        show("simulate-issue-play", play.window.decorView)
+        assertTrue(texts(issue).toString(), texts(issue).containsAll(listOf("热刺", "胜", "平", "负", "请选择14场比赛")))
+        show("simulate-issue-play", play.window.decorView)
     }
 
     /** Slips of 总进球, 半全场, 比分 and 竞篮 plays on finished matches, settled as the records show them. */
