@@ -15,8 +15,9 @@ import java.util.stream.Collectors;
 /**
  * The football match detail's 分析 and 积分 tabs: past meetings and recent results, the two teams'
  * standings and next matches, the league table with its recent form, the rank trend and the
- * league's rules. Everything is computed from "analysis_matches" (results and fixtures of the
- * detail's teams, "dayOffset" days from today; matchState 8 is finished).
+ * league's rules, the 数据 page and a cup's bracket. Everything is computed from "analysis_matches"
+ * (results and fixtures of the detail's teams, "dayOffset" days from today; matchState 8 is
+ * finished, with its goals' minutes and corners).
  */
 final class AnalysisApi {
     private AnalysisApi() {
@@ -83,7 +84,7 @@ final class AnalysisApi {
             }
             JSONArray ranks = table(s, sclass, null).isEmpty() ? new JSONArray()
                     : JSONArray.of(new JSONObject().fluentPut("order", 1).fluentPut("stage", "联赛").fluentPut("stageTable", stageTable));
-            return new JSONObject().fluentPut("ranks", ranks);
+            return new JSONObject().fluentPut("ranks", ranks).fluentPut("bracketsGraphs", bracket(s, sclass));
         });
         s.route("/footapi/match/table/rank/trend", req -> {
             JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
@@ -175,6 +176,56 @@ final class AnalysisApi {
                             .fluentPut("notGoalDrawPre", pct(p[7])).fluentPut("notGoalLosePre", pct(p[8])).fluentPut("hit", "0"))
                     .fluentPut("showBottom", "false");
         });
+        // 数据: each team's goals by quarter hour, goals and corners per match (last 10/20, all and
+        // on its own side), its league record against the table's top and bottom half, and its
+        // results after scoring or conceding first.
+        s.route("/footapi/match/analysis/data", req -> {
+            JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
+            String sclass = match.getString("sclassId");
+            List<JSONObject> table = table(s, sclass, null);
+            JSONObject distribution = new JSONObject();
+            JSONObject goals = new JSONObject();
+            JSONObject corners = new JSONObject();
+            JSONObject gains = new JSONObject();
+            JSONObject firstGoals = new JSONObject();
+            for (String side : new String[]{"home", "guest"}) {
+                String team = match.getString(side + "TeamId");
+                String key = "home".equals(side) ? "home" : "away";
+                List<JSONObject> games = played(s).stream().filter(m -> team.equals(m.getString("homeTeamId"))
+                                || team.equals(m.getString("guestTeamId")))
+                        .sorted(Comparator.comparingInt((JSONObject m) -> m.getIntValue("dayOffset")).reversed())
+                        .collect(Collectors.toList());
+                Predicate<JSONObject> sameSide = m -> team.equals(m.getString(side + "TeamId"));
+                distribution.put(key, quarters(games, team));
+                distribution.put(key + "Same", quarters(games.stream().filter(sameSide).collect(Collectors.toList()), team));
+                JSONObject g = new JSONObject();
+                JSONObject c = new JSONObject();
+                for (int n : new int[]{10, 20}) {
+                    List<JSONObject> last = games.stream().limit(n).collect(Collectors.toList());
+                    List<JSONObject> own = last.stream().filter(sameSide).collect(Collectors.toList());
+                    averages(g, "", n, last, team, "GoalMinutes");
+                    averages(g, "position", n, own, team, "GoalMinutes");
+                    averages(c, "", n, last, team, "Corner");
+                    averages(c, "position", n, own, team, "Corner");
+                }
+                goals.put(key, g);
+                corners.put(key, c);
+                JSONObject rank = table.stream().filter(t -> team.equals(t.getString("teamId"))).findFirst().orElse(null);
+                if (rank == null) {
+                    continue;
+                }
+                List<JSONObject> league = games.stream().filter(m -> sclass.equals(m.getString("sclassId"))
+                        && m.getIntValue("dayOffset") > -60).collect(Collectors.toList());
+                int top = table.size() / 2;
+                gains.put(key, record(league, team, m -> position(table, other(m, team)) <= top,
+                        m -> position(table, other(m, team)) > top).fluentPut("order", rank.get("position"))
+                        .fluentPut("sizeA", top).fluentPut("sizeB", table.size() - top));
+                firstGoals.put(key, record(league, team, m -> first(m, team) == 1, m -> first(m, team) == -1)
+                        .fluentPut("order", rank.get("position")));
+            }
+            return new JSONObject().fluentPut("distribution", distribution).fluentPut("goals", goals)
+                    .fluentPut("corners", corners).fluentPut("gains", gains).fluentPut("firstGoals", firstGoals);
+        });
         s.route("/footapi/match/table/rules/description", req -> {
             JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
             JSONObject league = s.find("leagues", "sclassId", match.getString("sclassId"));
@@ -222,6 +273,139 @@ final class AnalysisApi {
             term = term * mean / (k + 1);
         }
         return p;
+    }
+
+    private static String other(JSONObject m, String team) {
+        return m.getString(team.equals(m.getString("homeTeamId")) ? "guestTeamId" : "homeTeamId");
+    }
+
+    private static int position(List<JSONObject> table, String team) {
+        return table.stream().filter(t -> team.equals(t.getString("teamId"))).mapToInt(t -> t.getIntValue("position")).findFirst().orElse(0);
+    }
+
+    /** The minutes of the goals of one side of a match: side "home" or "guest". */
+    private static List<Integer> minutes(JSONObject m, String side) {
+        JSONArray a = m.getJSONArray(side + "GoalMinutes");
+        return a == null ? List.of() : a.toJavaList(Integer.class);
+    }
+
+    /** 1 when the team scored the match's first goal, -1 when it conceded it, 0 for no goals. */
+    private static int first(JSONObject m, String team) {
+        boolean home = team.equals(m.getString("homeTeamId"));
+        int own = minutes(m, home ? "home" : "guest").stream().min(Integer::compare).orElse(999);
+        int against = minutes(m, home ? "guest" : "home").stream().min(Integer::compare).orElse(999);
+        return own == against ? 0 : own < against ? 1 : -1;
+    }
+
+    /** The team's goals in the six quarter hours (a goal after 90' counts in the last). */
+    private static JSONArray quarters(List<JSONObject> games, String team) {
+        int[] q = new int[6];
+        for (JSONObject m : games) {
+            for (int minute : minutes(m, team.equals(m.getString("homeTeamId")) ? "home" : "guest")) {
+                q[Math.min(Math.max(minute - 1, 0) / 15, 5)]++;
+            }
+        }
+        JSONArray out = new JSONArray();
+        for (int n : q) {
+            out.add(n);
+        }
+        return out;
+    }
+
+    /**
+     * Per match averages of the team's and its opponents' figure (goals from "GoalMinutes", or
+     * "Corner"), as total/gain/loss + n, or positionTotal/positionGain/positionLoss + n.
+     */
+    private static void averages(JSONObject out, String prefix, int n, List<JSONObject> games, String team, String figure) {
+        double gain = 0;
+        double loss = 0;
+        for (JSONObject m : games) {
+            boolean home = team.equals(m.getString("homeTeamId"));
+            String own = home ? "home" : "guest";
+            String opp = home ? "guest" : "home";
+            gain += "Corner".equals(figure) ? m.getIntValue(own + figure) : minutes(m, own).size();
+            loss += "Corner".equals(figure) ? m.getIntValue(opp + figure) : minutes(m, opp).size();
+        }
+        int size = Math.max(games.size(), 1);
+        String[] keys = prefix.isEmpty() ? new String[]{"total", "gain", "loss"} : new String[]{"positionTotal", "positionGain", "positionLoss"};
+        out.put(keys[0] + n, String.format(java.util.Locale.ROOT, "%.1f", (gain + loss) / size));
+        out.put(keys[1] + n, String.format(java.util.Locale.ROOT, "%.1f", gain / size));
+        out.put(keys[2] + n, String.format(java.util.Locale.ROOT, "%.1f", loss / size));
+    }
+
+    /** The team's results in two kinds of games (A and B): count, wins/draws/losses, points, rates. */
+    private static JSONObject record(List<JSONObject> games, String team, Predicate<JSONObject> a, Predicate<JSONObject> b) {
+        JSONObject out = new JSONObject();
+        String[] parts = {"A", "B"};
+        List<Predicate<JSONObject>> kinds = List.of(a, b);
+        for (int i = 0; i < 2; i++) {
+            int[] r = new int[4];
+            games.stream().filter(kinds.get(i)).forEach(m -> r[result(m, team)]++);
+            int total = r[3] + r[1] + r[0];
+            out.fluentPut("total" + parts[i], total).fluentPut("win" + parts[i], r[3]).fluentPut("draw" + parts[i], r[1])
+                    .fluentPut("loss" + parts[i], r[0]).fluentPut("points" + parts[i], r[3] * 3 + r[1])
+                    .fluentPut("winRate" + parts[i], total == 0 ? "0%" : Math.round(r[3] * 100.0 / total) + "%")
+                    .fluentPut("notLossRate" + parts[i], total == 0 ? "0%" : Math.round((r[3] + r[1]) * 100.0 / total) + "%");
+        }
+        return out;
+    }
+
+    /**
+     * A cup's bracket this season (its matches of the last 60 days and ahead), one single-leg tie
+     * per match, round by round to the final; rounds not drawn yet hold ties of 待定 teams that
+     * the ties of the round before lead to. None for a league with a table.
+     */
+    private static JSONArray bracket(StubServer s, String sclass) {
+        List<JSONObject> games = s.list("analysis_matches").stream().map(o -> (JSONObject) o)
+                .filter(m -> sclass.equals(m.getString("sclassId")) && m.getIntValue("dayOffset") > -60)
+                .sorted(Comparator.comparingInt(m -> m.getIntValue("roundId"))).collect(Collectors.toList());
+        if (games.isEmpty() || !table(s, sclass, null).isEmpty()) {
+            return new JSONArray();
+        }
+        Map<Integer, List<JSONObject>> rounds = games.stream().collect(Collectors.groupingBy(m -> m.getIntValue("roundId"),
+                java.util.TreeMap::new, Collectors.toList()));
+        JSONArray roundList = new JSONArray();
+        JSONArray before = new JSONArray();
+        int round = rounds.keySet().iterator().next();
+        int size = rounds.get(round).size();
+        while (size >= 1) {
+            List<JSONObject> ties = rounds.getOrDefault(round, List.of());
+            JSONArray lineup = new JSONArray();
+            for (int i = 0; i < size; i++) {
+                JSONObject tie = new JSONObject().fluentPut("order", i + 1).fluentPut("winnerTeamId", "0")
+                        .fluentPut("matches", new JSONArray()).fluentPut("matchIds", new JSONArray());
+                JSONArray children = new JSONArray();
+                for (int k = 2 * i; k < Math.min(2 * i + 2, before.size()); k++) {
+                    children.add(before.getJSONObject(k).get("id"));
+                }
+                tie.put("childrenIds", children);
+                if (i < ties.size()) {
+                    JSONObject m = dated(ties.get(i));
+                    int diff = m.getIntValue("homeScore") * 100 + m.getIntValue("homePKScore")
+                            - m.getIntValue("guestScore") * 100 - m.getIntValue("guestPKScore");
+                    tie.fluentPut("id", m.get("scheduleId")).fluentPut("home", m.get("homeTeamName")).fluentPut("away", m.get("guestTeamName"))
+                            .fluentPut("homeId", m.get("homeTeamId")).fluentPut("homeLogo", s.baseUrl() + "/img/logo.png")
+                            .fluentPut("awayLogo", s.baseUrl() + "/img/logo.png");
+                    if ("8".equals(m.getString("matchState")) && diff != 0) {
+                        tie.put("winnerTeamId", m.get(diff > 0 ? "homeTeamId" : "guestTeamId"));
+                    }
+                    tie.getJSONArray("matchIds").add(m.get("scheduleId"));
+                    tie.getJSONArray("matches").add(new JSONObject().fluentPut("homeId", m.get("homeTeamId"))
+                            .fluentPut("homeScore", m.getIntValue("homeScore")).fluentPut("awayScore", m.getIntValue("guestScore"))
+                            .fluentPut("homePKScore", m.getIntValue("homePKScore")).fluentPut("awayPKScore", m.getIntValue("guestPKScore"))
+                            .fluentPut("matchState", m.get("matchState")).fluentPut("matchTimeStr", m.getString("matchTime")));
+                } else {
+                    tie.put("id", sclass + "-" + round + "-" + (i + 1));
+                }
+                lineup.add(tie);
+            }
+            roundList.add(new JSONObject().fluentPut("round", size == 1 ? "决赛" : size == 2 ? "半决赛" : "1/" + size + "决赛")
+                    .fluentPut("lineup", lineup));
+            before = lineup;
+            round++;
+            size = size == 1 ? 0 : (size + 1) / 2;
+        }
+        return JSONArray.of(new JSONObject().fluentPut("order", 1).fluentPut("bracket", "淘汰赛").fluentPut("roundList", roundList));
     }
 
     private static List<JSONObject> table(StubServer s, String sclass, String side) {

@@ -9,6 +9,7 @@ import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import com.bellatix.zdty.databinding.FragmentAnalysisBaseBinding
+import com.bellatix.zdty.databinding.FragmentAnalysisDataBinding
 import com.bellatix.zdty.databinding.FragmentForecastHitBinding
 import com.bellatix.zdty.databinding.FragmentMatchPointsBinding
 import com.bellatix.zdty.databinding.FragmentToolHistoryBinding
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The football match detail's 分析 and 积分 tabs (jobs 19 and 20), as a match-list row opens it. */
@@ -128,5 +130,51 @@ class AnalysisTest : AppTest() {
         click(b.pointsGroup, "主场")
         settle(500)
         assertEquals(listOf("1", "阿森纳"), shownPage(b).subList(0, 2))
+    }
+
+    @Test
+    fun dataShowsGoalTimesAveragesAndFirstGoals() {
+        val a = open("3901")
+        tab(a, "分析", "AnalysisBaseFragment")
+        click(a.window.decorView, "数据")
+        val b = FragmentAnalysisDataBinding.bind(tabPage(a, "AnalysisDataFragment").requireView())
+        val goals = b.includeGoalDistribution
+        waitUntil { goals.goalHostTotalScore.text == "11" }
+        show("analysis-data", a.window.decorView)
+        // 曼城's 11 goals by quarter hour; the busiest quarters are marked.
+        assertEquals(listOf("1", "3", "1", "3", "1", "2"), listOf(goals.hostTeamScore1, goals.hostTeamScore2, goals.hostTeamScore3,
+            goals.hostTeamScore4, goals.hostTeamScore5, goals.hostTeamScore6).map { it.text.toString() })
+        assertTrue(goals.hostTeamScore2.isChecked && !goals.hostTeamScore1.isChecked)
+        assertEquals("9", goals.goalGuestTotalScore.text.toString())
+        assertEquals("两队最易进球时间45'-60'，占比45.0%", goals.tvEasiestGoalTime.text.toString() + goals.tvEasiestGoalPercent.text)
+        // Same sides: 曼城's home games only.
+        goals.goalHostGuest.performClick()
+        assertEquals("6", goals.goalHostTotalScore.text.toString())
+        assertEquals(listOf("2.8", "1.8", "1.0"), b.includeGoalCount.includeCircleOne.let { c -> listOf(c.tvDataScore, c.tvRightData1, c.tvRightData2) }
+            .map { it.text.toString() })
+        assertEquals("9.0", b.includeCornerCount.includeCircleTwo.tvDataScore.text.toString())
+        // 曼城 scored first three times (2 wins, a draw), conceded first once (a draw).
+        val first = b.includeGoalLoseCount.includeTableOne
+        assertEquals(listOf("第1名", "3", "2/1/0", "7", "1", "0/1/0"), listOf(first.dataRank, first.oneData2, first.oneData3, first.oneData4,
+            first.twoData2, first.twoData3).map { it.text.toString() })
+    }
+
+    @Test
+    fun cupMatchFromTheFixturesShowsItsBracket() {
+        val a = open("3901")
+        val base = FragmentAnalysisBaseBinding.bind(tab(a, "分析", "AnalysisBaseFragment").requireView())
+        // 曼城's next match: the cup semi-final in 3 days.
+        waitUntil { texts(base.includeDataCourse.recyclerHome).contains("3天") }
+        click(base.includeDataCourse.recyclerHome, "3天")
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals("3904", next.getStringExtra("scheduleId"))
+        val cup = Robolectric.buildActivity(CompetitionDetailActivity::class.java, next).setup().get()
+        waitUntil { cup.matchData.isNotEmpty() }
+        val points = FragmentMatchPointsBinding.bind(tab(cup, "积分", "MatchPointsFragment").requireView())
+        val bracket = tabPage(cup, "MatchKnockoutFragment").requireView()
+        show("analysis-bracket", cup.window.decorView)
+        assertEquals(listOf("淘汰赛"), texts(points.pointsGroup))
+        // The two semi-finals, and the final still to be decided.
+        assertTrue(texts(bracket).containsAll(listOf("曼城", "利物浦", "阿森纳", "切尔西", "待定")))
     }
 }
