@@ -176,7 +176,7 @@ final class BasketApi {
                     .fluentPut("honor", team.get("honor")).fluentPut("lineup", lineup);
         });
         s.route("/basketapi/team/match", req -> teamMatches(s, req.str("teamId"), req.str("seasonIds")));
-        s.route("/basketapi/team/best", req -> teamBest(s, req.str("teamId"), req.str("seasonId")));
+        s.route("/basketapi/team/best", req -> best(s, players(s, req.str("teamId")), req.str("seasonId")));
         s.route("/basketapi/player/header", req -> {
             JSONObject p = s.find("basket_players", "playerId", req.str("playerId"));
             if (p == null) {
@@ -279,8 +279,8 @@ final class BasketApi {
         return "";
     }
 
-    /** The team's finished games of the season, oldest first, as one round. */
-    private static JSONObject teamMatches(StubServer s, String teamId, String seasonId) {
+    /** The team's (a null team: every) finished games of the season, oldest first, as one round. */
+    static JSONObject teamMatches(StubServer s, String teamId, String seasonId) {
         JSONArray list = new JSONArray();
         for (Object l : s.list("basket_seasons")) {
             JSONObject league = (JSONObject) l;
@@ -292,7 +292,7 @@ final class BasketApi {
                 int n = 0;
                 for (Object r : season.getJSONArray("results")) {
                     JSONObject res = (JSONObject) r;
-                    if (!teamId.equals(res.getString("homeId")) && !teamId.equals(res.getString("awayId"))) {
+                    if (teamId != null && !teamId.equals(res.getString("homeId")) && !teamId.equals(res.getString("awayId"))) {
                         continue;
                     }
                     list.add(res.clone().fluentPut("matchId", seasonId + "-" + n++).fluentPut("matchState", "10")
@@ -307,16 +307,17 @@ final class BasketApi {
         return new JSONObject().fluentPut("pull", new JSONArray()).fluentPut("matches", new JSONArray().fluentAdd(round));
     }
 
-    /** The team's players of the season ranked by each average, best first. */
-    private static JSONObject teamBest(StubServer s, String teamId, String seasonId) {
+    /** The players' averages of the season, ranked by each, best first. */
+    static JSONObject best(StubServer s, java.util.List<JSONObject> players, String seasonId) {
         String[][] items = {{"points", "得分"}, {"rebounds", "篮板"}, {"assists", "助攻"}, {"steals", "抢断"}, {"blocks", "盖帽"}};
         JSONArray itemList = new JSONArray();
         for (String[] item : items) {
             java.util.List<JSONObject> rows = new java.util.ArrayList<>();
-            for (JSONObject p : players(s, teamId)) {
+            for (JSONObject p : players) {
                 JSONObject last = latest(p);
                 if (last != null && seasonId.equals(last.getString("seasonId"))) {
-                    rows.add(new JSONObject().fluentPut("playerId", p.get("playerId")).fluentPut("teamId", teamId)
+                    rows.add(new JSONObject().fluentPut("playerId", p.get("playerId")).fluentPut("teamId", p.get("teamId"))
+                            .fluentPut("teamLogo", team(s, p.getString("teamId")).get("teamLogo"))
                             .fluentPut("playerName", p.get("nameZh")).fluentPut("playerLogo", p.get("photo"))
                             .fluentPut("itemScore", last.getString(item[0])));
                 }
@@ -339,10 +340,15 @@ final class BasketApi {
         JSONArray seasons = new JSONArray();
         for (Object o : league.getJSONArray("seasons")) {
             JSONObject season = (JSONObject) o;
-            String played = season.getJSONArray("results").isEmpty() ? "0" : "1";
+            String played = season.getJSONArray("results").isEmpty() && !season.containsKey("knockout") ? "0" : "1";
+            boolean stats = false;
+            for (Object p : s.list("basket_players")) {
+                JSONObject last = latest((JSONObject) p);
+                stats |= last != null && season.getString("id").equals(last.getString("seasonId"));
+            }
             seasons.add(new JSONObject().fluentPut("id", season.get("id")).fluentPut("seasonYear", season.get("seasonYear"))
                     .fluentPut("isCurrent", season.get("isCurrent")).fluentPut("hasTable", played)
-                    .fluentPut("hasMatch", played).fluentPut("hasTeamStats", played).fluentPut("hasPlayerStats", "0")
+                    .fluentPut("hasMatch", played).fluentPut("hasTeamStats", played).fluentPut("hasPlayerStats", stats ? "1" : "0")
                     .fluentPut("hasNews", season.get("hasNews")));
         }
         return header.fluentPut("competitionSeason", seasons);
@@ -414,7 +420,8 @@ final class BasketApi {
                     .fluentPut("teamList", new JSONArray(rows)));
         }
         JSONObject race = new JSONObject().fluentPut("name", "常规赛").fluentPut("type", "1").fluentPut("groupList", groups);
-        return new JSONObject().fluentPut("groupRaces", new JSONArray().fluentAdd(race)).fluentPut("compSys", "");
+        return new JSONObject().fluentPut("groupRaces", groups.isEmpty() ? new JSONArray() : new JSONArray().fluentAdd(race))
+                .fluentPut("koutRaces", BasketDataApi.knockout(s, season)).fluentPut("compSys", "");
     }
 
     /** Points, rebounds and shooting rates (%) of a side, summed from its players. */

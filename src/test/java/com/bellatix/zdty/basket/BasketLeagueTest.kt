@@ -2,6 +2,7 @@ package com.bellatix.zdty.basket
 
 import android.content.Intent
 import com.bellatix.zdty.AppTest
+import com.bellatix.zdty.R
 import com.bellatix.zdty.basketball.activity.data.BasketMatchDetailActivity
 import com.bellatix.zdty.data.AppData
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** The basketball league page, as a league link opens it (BasketMatchDetailActivity.basketIntent). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,5 +33,54 @@ class BasketLeagueTest : AppTest() {
         assertEquals(listOf("洛杉矶湖人", "2", "2/0", "110/102"), shown.subList(row, row + 4))
         // Every team of the group shows, last the one that lost both.
         assertEquals(listOf("菲尼克斯太阳", "2", "0/2"), shown.subList(shown.indexOf("菲尼克斯太阳"), shown.indexOf("菲尼克斯太阳") + 3))
+    }
+
+    /** The page of the league's tabs on screen. */
+    private fun page(root: android.view.View): android.view.View {
+        val pager = root.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2_match)
+        return (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+    }
+
+    private fun league() = Robolectric.buildActivity(BasketMatchDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), BasketMatchDetailActivity::class.java).putExtra("id", "1")).setup().get()
+
+    @Test
+    fun knockoutStatisticsAndRankings() {
+        val a = league()
+        val root = a.window.decorView
+        waitUntil { texts(root).contains("洛杉矶湖人") }
+
+        // 数据: each team's record, best first (湖人 2/0, 100%, no games behind, two wins in a row).
+        click(root, "数据")
+        waitUntil { texts(root).contains("2连胜") }
+        show("basket-league-count", root)
+        val count = texts(page(root))
+        assertEquals(listOf("1", "洛杉矶湖人", "2", "2/0", "100.0%", "0", "2连胜"), count.subList(count.indexOf("洛杉矶湖人") - 1, count.indexOf("洛杉矶湖人") + 6))
+
+        // 榜单: teams by points per game, then players by points.
+        click(root, "榜单")
+        waitUntil { texts(root).contains("得分") && texts(root).contains("失分") }
+        show("basket-league-rank", root)
+        val teams = texts(page(root))
+        assertEquals("金州勇士", teams[teams.indexOf("112.5") - 1])
+        click(root, "球员")
+        runCatching { waitUntil { texts(root).contains("斯蒂芬·库里") } }.onFailure { show("dbg-players", root); println("DBG " + texts(page(root))) }
+        val players = texts(page(root))
+        assertTrue(players.indexOf("斯蒂芬·库里") < players.indexOf("安东尼·戴维斯"))
+
+        // The last season had only its playoffs: its 排名 is the bracket; a tie of three games lists them.
+        click(root, "2025-2026")
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<com.shawnlin.numberpicker.NumberPicker>(R.id.select_one).value = 2
+        picker.findViewById<android.view.View>(R.id.date_confirm).performClick()
+        click(root, "排名")
+        waitUntil { texts(root).contains("季后赛") }
+        show("basket-league-knockout", root)
+        assertTrue(texts(page(root)).containsAll(listOf("2024-2025", "季后赛", "2-0", "1-2", "1-0")))
+        click(root, "波士顿凯尔特人")
+        waitUntil { ShadowDialog.getLatestDialog() !== picker }
+        val games = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        show("basket-league-fight", ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(games.containsAll(listOf("波士顿凯尔特人", "金州勇士", "99（主）", "108", "97（主）", "112")))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.R
 import com.bellatix.zdty.basketball.activity.data.BasketMatchDetailActivity
+import com.bellatix.zdty.basketball.activity.data.BasketPlayerDetailActivity
 import com.bellatix.zdty.basketball.activity.data.BasketTeamDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,5 +51,30 @@ class BasketTeamTest : AppTest() {
         settle(1500)
         assertTrue(team.findViewById<android.view.View>(R.id.include_no_data).isShown)
         assertTrue("资料" !in texts(team.window.decorView))
+    }
+
+    @Test
+    fun bestPlayersOpenThePlayerPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BasketTeamDetailActivity::class.java).putExtra("id", "100")
+        val team = Robolectric.buildActivity(BasketTeamDetailActivity::class.java, intent).setup().get()
+        val root = team.window.decorView
+        waitUntil { texts(root).contains("榜单") }
+        click(root, "榜单")
+        // 得分 first: 戴维斯 (27.0) before 詹姆斯 (24.5); 助攻 puts 詹姆斯 first.
+        waitUntil { texts(root).contains("安东尼·戴维斯") }
+        show("basket-team-best", root)
+        val best = texts(root)
+        assertEquals(listOf("安东尼·戴维斯", "27.0"), best.subList(best.indexOf("安东尼·戴维斯"), best.indexOf("安东尼·戴维斯") + 2))
+        assertTrue(best.indexOf("安东尼·戴维斯") < best.indexOf("勒布朗·詹姆斯"))
+        click(root, "助攻")
+        waitUntil { texts(root).let { it.indexOf("勒布朗·詹姆斯") in 0 until it.indexOf("安东尼·戴维斯") } }
+
+        click(root, "勒布朗·詹姆斯")
+        val player = follow(team, BasketPlayerDetailActivity::class.java)
+        val p = player.window.decorView
+        waitUntil { texts(p).contains("2024-2025") }
+        show("basket-player", p)
+        assertTrue(texts(p).containsAll(listOf("勒布朗·詹姆斯", "LeBron James", "洛杉矶湖人", "前锋", "206CM/113KG",
+            "2003年第1顺位", "场均得分", "球员荣誉", "常规赛", "2025-2026", "24.5", "52.1%", "70/70")))
     }
 }
