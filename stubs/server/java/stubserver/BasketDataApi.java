@@ -74,7 +74,7 @@ final class BasketDataApi {
             JSONObject team = teams.isEmpty() ? new JSONObject().fluentPut("scopeList", new JSONArray())
                     : scopes(new JSONObject().fluentPut("name", "常规赛").fluentPut("itemList", items));
             JSONObject player = players.isEmpty() ? new JSONObject().fluentPut("scopeList", new JSONArray())
-                    : BasketApi.best(s, players, req.str("seasonId"));
+                    : BasketApi.best(s, players, req.str("seasonId")).getJSONObject("player");
             return new JSONObject().fluentPut("team", team).fluentPut("player", player);
         });
     }

@@ -64,7 +64,7 @@ class BasketLeagueTest : AppTest() {
         val teams = texts(page(root))
         assertEquals("金州勇士", teams[teams.indexOf("112.5") - 1])
         click(root, "球员")
-        runCatching { waitUntil { texts(root).contains("斯蒂芬·库里") } }.onFailure { show("dbg-players", root); println("DBG " + texts(page(root))) }
+        waitUntil { texts(root).contains("斯蒂芬·库里") }
         val players = texts(page(root))
         assertTrue(players.indexOf("斯蒂芬·库里") < players.indexOf("安东尼·戴维斯"))
 
@@ -76,11 +76,14 @@ class BasketLeagueTest : AppTest() {
         click(root, "排名")
         waitUntil { texts(root).contains("季后赛") }
         show("basket-league-knockout", root)
-        assertTrue(texts(page(root)).containsAll(listOf("2024-2025", "季后赛", "2-0", "1-2", "1-0")))
+        assertTrue("2024-2025" in texts(root) && texts(page(root)).containsAll(listOf("季后赛", "2-0", "1-2", "1-0")))
         click(root, "波士顿凯尔特人")
         waitUntil { ShadowDialog.getLatestDialog() !== picker }
         val games = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         show("basket-league-fight", ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(games.containsAll(listOf("波士顿凯尔特人", "金州勇士", "99（主）", "108", "97（主）", "112")))
+        // With no regular season the 数据 page has nothing to count.
+        click(root, "数据")
+        waitUntil { "暂无数据" in texts(page(root)) }
     }
 }

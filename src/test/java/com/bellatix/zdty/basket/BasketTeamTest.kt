@@ -45,12 +45,18 @@ class BasketTeamTest : AppTest() {
     }
 
     @Test
-    fun unknownTeamKeepsTheNoDataView() {
+    fun unknownTeamOrPlayerKeepsTheNoDataView() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BasketTeamDetailActivity::class.java).putExtra("id", "999")
         val team = Robolectric.buildActivity(BasketTeamDetailActivity::class.java, intent).setup().get()
         settle(1500)
         assertTrue(team.findViewById<android.view.View>(R.id.include_no_data).isShown)
         assertTrue("资料" !in texts(team.window.decorView))
+        // So does an unknown player's page.
+        val playerIntent = Intent(RuntimeEnvironment.getApplication(), BasketPlayerDetailActivity::class.java).putExtra("playerId", "999").putExtra("teamId", "100")
+        val player = Robolectric.buildActivity(BasketPlayerDetailActivity::class.java, playerIntent).setup().get()
+        settle(1500)
+        assertTrue(player.findViewById<android.view.View>(R.id.include_no_data).isShown)
+        assertTrue("场均得分" !in texts(player.window.decorView))
     }
 
     @Test
