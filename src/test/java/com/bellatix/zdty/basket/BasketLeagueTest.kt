@@ -82,6 +82,9 @@ class BasketLeagueTest : AppTest() {
         val games = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         show("basket-league-fight", ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(games.containsAll(listOf("波士顿凯尔特人", "金州勇士", "99（主）", "108", "97（主）", "112")))
+        // The side that scored more is dark: 108 beats 99 as a number, not as text.
+        val dark = ArrayList<android.view.View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "108", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(android.graphics.Color.parseColor("#FF333333"), (dark.first() as android.widget.TextView).currentTextColor)
         // With no regular season the 数据 page has nothing to count.
         click(root, "数据")
         waitUntil { "暂无数据" in texts(page(root)) }

@@ -30,7 +30,7 @@ class KnockoutAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObje
             homeScore.text = "${home}（主）"
             guestScore.text = guest
             // The side that scored more gets the dark colour and the other gets grey.
-            if (home > guest) {
+            if ((home.toIntOrNull() ?: 0) > (guest.toIntOrNull() ?: 0)) {
                 homeScore.setTextColor(Color.parseColor("#FF333333"))
                 guestScore.setTextColor(Color.parseColor("#FF999999"))
             } else {
@@ -40,7 +40,7 @@ class KnockoutAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObje
         } else {//客队
             homeScore.text = guest
             guestScore.text = "${home}（主）"
-            if (home < guest) {
+            if ((home.toIntOrNull() ?: 0) < (guest.toIntOrNull() ?: 0)) {
                 homeScore.setTextColor(Color.parseColor("#FF333333"))
                 guestScore.setTextColor(Color.parseColor("#FF999999"))
             } else {
