@@ -86,6 +86,19 @@ final class ReleaseApi {
             data.put("num", open(s, req.str("gameType")).size());
             return data;
         });
+        // 传足: the coming periods' matches by period (jcId), each list in its match order (jcNo).
+        s.route("/footapi/admin/notSfcMatch", req -> {
+            JSONObject periods = new JSONObject();
+            for (Object o : sfcOpen(s)) {
+                JSONObject row = (JSONObject) o;
+                JSONArray list = periods.getJSONArray(row.getString("jcId"));
+                if (list == null) {
+                    periods.put(row.getString("jcId"), list = new JSONArray());
+                }
+                list.add(row);
+            }
+            return periods;
+        });
         // Basketball matches open for a plan, under data.list; their count is the data itself.
         s.route("/basketapi/publish/match/list", req -> new JSONObject().fluentPut("list", basketOpen(s, req.str("gameType"))));
         s.route("/basketapi/publish/match/list/num", req -> basketOpen(s, req.str("gameType")).size());
@@ -98,14 +111,16 @@ final class ReleaseApi {
             // A parlay names its matches as "id1,id2," and their picks as "code1,code2," in the same order.
             String gameType = req.str("gameType");
             boolean basket = "1".equals(req.str("adviceType"));
+            boolean sfc = "8".equals(gameType) || "9".equals(gameType);
             List<String> ids = split(req.str("matchId"));
             List<String> codes = split(req.str("adviceCode"));
             JSONArray matches = new JSONArray();
             for (int i = 0; i < ids.size() && i < codes.size(); i++) {
-                for (Object o : basket ? basketOpen(s, gameType) : open(s, gameType)) {
-                    if (((JSONObject) o).getString(basket ? "matchId" : "scheduleId").equals(ids.get(i))) {
-                        matches.add(basket ? basketChosen(s, (JSONObject) o, gameType, codes.get(i))
-                                : chosen(s, (JSONObject) o, gameType, codes.get(i)));
+                for (Object o : basket ? basketOpen(s, gameType) : sfc ? sfcOpen(s) : open(s, gameType)) {
+                    JSONObject row = (JSONObject) o;
+                    if (row.getString(basket ? "matchId" : "scheduleId").equals(ids.get(i))) {
+                        matches.add(basket ? basketChosen(s, row, gameType, codes.get(i)) : sfc ? sfcChosen(row, codes.get(i))
+                                : chosen(s, row, gameType, codes.get(i)));
                     }
                 }
             }
@@ -173,7 +188,7 @@ final class ReleaseApi {
     }
 
     private static final Map<String, String> GAMES = Map.of("1", "竞足单关", "2", "竞足串关", "3", "让球", "4", "大小球",
-            "5", "北单胜负", "6", "北单胜平负", "7", "北单串关");
+            "5", "北单胜负", "6", "北单胜平负", "7", "北单串关", "8", "胜负彩", "9", "任选九");
 
     private static final Map<String, String> BASKET_GAMES = Map.of("1", "竞篮单关", "2", "竞篮串关", "3", "让分", "4", "总分");
 
@@ -384,5 +399,35 @@ final class ReleaseApi {
             list.add(new JSONObject().fluentPut("odds", oddsAndResults[i]).fluentPut("choice", oddsAndResults[i + 1].equals(pick) ? "1" : "0"));
         }
         return list;
+    }
+
+    /** The 传足 matches not yet started, with their kickoff ("dayOffset" days from today). */
+    static JSONArray sfcOpen(StubServer s) {
+        JSONArray out = new JSONArray();
+        for (Object o : s.list("sfc_matches")) {
+            JSONObject m = ((JSONObject) o).clone();
+            LocalDateTime at = LocalDate.now().plusDays(m.getIntValue("dayOffset")).atTime(java.time.LocalTime.parse(m.getString("kickoff")));
+            if (at.isAfter(LocalDateTime.now())) {
+                m.put("matchTime", at.format(TIME) + ":00");
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** A 传足 plan's match as its lists and its editor read it: the picks of "jcId_jcNo>SFC=3/1" as games.choice (none for "-1"). */
+    private static JSONObject sfcChosen(JSONObject row, String code) {
+        JSONObject out = new JSONObject();
+        for (String key : new String[]{"scheduleId", "jcId", "jcNo"}) {
+            out.put(key, row.getString(key));
+        }
+        out.put("leagueName", row.getString("sclassName"));
+        out.put("homeTeam", row.getString("homeTeamName"));
+        out.put("guestTeam", row.getString("guestTeamName"));
+        out.put("matchTime", String.valueOf(LocalDateTime.parse(row.getString("matchTime").replace(' ', 'T'))
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        String picks = code.substring(code.indexOf('=') + 1);
+        out.put("games", new JSONObject().fluentPut("choice", picks.equals("-1") ? "" : JSONArray.of((Object[]) picks.split("/")).toString()));
+        return out;
     }
 }
