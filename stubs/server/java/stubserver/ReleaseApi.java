@@ -252,7 +252,7 @@ final class ReleaseApi {
             } else {
                 continue;
             }
-            for (String key : new String[]{"scheduleId", "sclassName", "homeTeamName", "guestTeamName", "homeLogo", "guestLogo"}) {
+            for (String key : new String[]{"scheduleId", "sclassName", "pinyinSclass", "homeTeamName", "guestTeamName", "homeLogo", "guestLogo"}) {
                 row.put(key, m.getString(key));
             }
             row.put("jcNoName", m.getString("issueName"));
@@ -342,6 +342,7 @@ final class ReleaseApi {
             }
             row.put("matchId", m.getString("scheduleId"));
             row.put("leagueName", m.getString("sclassName"));
+            row.put("firstLetter", m.getString("pinyinSclass"));
             row.put("itemName", m.getString("issueName"));
             row.put("homeName", m.getString("homeTeamName"));
             row.put("awayName", m.getString("guestTeamName"));

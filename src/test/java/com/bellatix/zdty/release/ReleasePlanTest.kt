@@ -11,6 +11,7 @@ import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.activity.my.release.ExpertActivity
 import com.bellatix.zdty.activity.my.release.ReleasePlanActivity
 import com.bellatix.zdty.activity.my.release.SelectMatchActivity
+import com.bellatix.zdty.activity.my.release.PlanScreenActivity
 import com.bellatix.zdty.view.richeditor.RichEditor
 import java.time.Duration
 import com.bellatix.zdty.login.AccountTest
@@ -78,5 +79,29 @@ class ReleasePlanTest : ReleaseTest() {
         assertEquals("9", plan.getString("auditState"))
         assertEquals("拜仁慕尼黑", plan.getJSONArray("matchList").getJSONObject(0).getString("homeTeam"))
         list(hq, "推荐方案审核", "德甲焦点：拜仁主场力擒多特")
+    }
+
+    /** The picker's filter (PlanScreenActivity) keeps the chosen leagues' matches; it refuses an empty choice. */
+    @Test
+    fun matchFilterKeepsChosenLeagues() {
+        val hq = hq()
+        click(hq.window.decorView, "发布足球推荐")
+        val form = started(hq)
+        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
+        form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
+        val select = Robolectric.buildActivity(SelectMatchActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
+        waitUntil { "巴黎圣日耳曼" in texts(select.window.decorView) }
+        select.findViewById<android.view.View>(R.id.match_screen).performClick()
+        forResult(select, PlanScreenActivity::class.java) {
+            waitUntil { "已选择2场" in texts(it.window.decorView) }
+            click(it.window.decorView, "反选")
+            settle(300)
+            click(it.window.decorView, "确定")
+            assertEquals("至少选择一个选项", ShadowToast.getTextOfLatestToast())
+            click(it.window.decorView, "德甲")
+            show("release-plan-screen", it.window.decorView)
+            click(it.window.decorView, "确定")
+        }
+        assertEquals(listOf(true, false), listOf("拜仁慕尼黑", "巴黎圣日耳曼").map { team -> team in texts(select.window.decorView) })
     }
 }
