@@ -523,36 +523,16 @@ final class BasketApi {
             for (Object t : group.getJSONArray("teams")) {
                 JSONObject team = (JSONObject) t;
                 String id = team.getString("teamId");
-                int won = 0;
-                int lost = 0;
-                int scored = 0;
-                int against = 0;
-                int streak = 0;
-                for (Object r : season.getJSONArray("results")) {
-                    JSONObject res = (JSONObject) r;
-                    boolean home = id.equals(res.getString("homeId"));
-                    if (!home && !id.equals(res.getString("awayId"))) {
-                        continue;
-                    }
-                    int mine = res.getIntValue(home ? "homeScore" : "awayScore");
-                    int theirs = res.getIntValue(home ? "awayScore" : "homeScore");
-                    scored += mine;
-                    against += theirs;
-                    if (mine > theirs) {
-                        won++;
-                        streak = streak > 0 ? streak + 1 : 1;
-                    } else {
-                        lost++;
-                        streak = streak < 0 ? streak - 1 : -1;
-                    }
-                }
+                int[] rec = BasketDataApi.tally(season, id, "win");
+                int won = rec[0];
+                int lost = rec[1];
                 int games = Math.max(1, won + lost);
                 rows.add(team.clone().fluentPut("teamLogo", s.baseUrl() + "/img/logo.png")
                         .fluentPut("won", won).fluentPut("lost", lost)
                         .fluentPut("wonRate", String.format("%.1f", won * 100.0 / games))
-                        .fluentPut("pointsAvg", String.format("%.1f", scored * 1.0 / games))
-                        .fluentPut("pointsAgainstAvg", String.format("%.1f", against * 1.0 / games))
-                        .fluentPut("streaks", streak));
+                        .fluentPut("pointsAvg", String.format("%.1f", rec[3] * 1.0 / games))
+                        .fluentPut("pointsAgainstAvg", String.format("%.1f", rec[4] * 1.0 / games))
+                        .fluentPut("streaks", rec[2]));
             }
             rows.sort(java.util.Comparator.comparingDouble((JSONObject r) -> -r.getDoubleValue("wonRate")));
             JSONObject leader = rows.isEmpty() ? null : rows.get(0);

@@ -165,6 +165,40 @@ final class BasketDataApi {
     }
 
     /**
+     * A team's season as {counted, not counted, current streak (positive counted, negative not),
+     * points scored, points let in}; kind as in {@link #records}.
+     */
+    static int[] tally(JSONObject season, String id, String kind) {
+        int won = 0;
+        int lost = 0;
+        int streak = 0;
+        int scored = 0;
+        int against = 0;
+        for (Object r : season.getJSONArray("results")) {
+            JSONObject res = (JSONObject) r;
+            boolean home = id.equals(res.getString("homeId"));
+            if (!home && !id.equals(res.getString("awayId"))) {
+                continue;
+            }
+            int mine = res.getIntValue(home ? "homeScore" : "awayScore");
+            int theirs = res.getIntValue(home ? "awayScore" : "homeScore");
+            scored += mine;
+            against += theirs;
+            double spread = res.getDoubleValue("spread") * (home ? 1 : -1);
+            boolean yes = switch (kind) {
+                case "let" -> mine + spread > theirs;
+                case "total" -> mine + theirs > res.getDoubleValue("totalLine");
+                case "even" -> (mine + theirs) % 2 == 1;
+                default -> mine > theirs;
+            };
+            won += yes ? 1 : 0;
+            lost += yes ? 0 : 1;
+            streak = yes ? Math.max(streak, 0) + 1 : Math.min(streak, 0) - 1;
+        }
+        return new int[]{won, lost, streak, scored, against};
+    }
+
+    /**
      * Each team's record of the season, best first: "win" counts wins (with games behind, current
      * streak and points per game), "let" games won against the spread, "total" games over the
      * total line, "even" games with an odd total; the rates are fractions.
@@ -174,41 +208,18 @@ final class BasketDataApi {
         for (Object g : season.getJSONArray("groups")) {
             for (Object t : ((JSONObject) g).getJSONArray("teams")) {
                 String id = ((JSONObject) t).getString("teamId");
-                int won = 0;
-                int lost = 0;
-                int streak = 0;
-                int scored = 0;
-                int against = 0;
-                for (Object r : season.getJSONArray("results")) {
-                    JSONObject res = (JSONObject) r;
-                    boolean home = id.equals(res.getString("homeId"));
-                    if (!home && !id.equals(res.getString("awayId"))) {
-                        continue;
-                    }
-                    int mine = res.getIntValue(home ? "homeScore" : "awayScore");
-                    int theirs = res.getIntValue(home ? "awayScore" : "homeScore");
-                    scored += mine;
-                    against += theirs;
-                    double spread = res.getDoubleValue("spread") * (home ? 1 : -1);
-                    boolean yes = switch (kind) {
-                        case "let" -> mine + spread > theirs;
-                        case "total" -> mine + theirs > res.getDoubleValue("totalLine");
-                        case "even" -> (mine + theirs) % 2 == 1;
-                        default -> mine > theirs;
-                    };
-                    won += yes ? 1 : 0;
-                    lost += yes ? 0 : 1;
-                    streak = yes ? Math.max(streak, 0) + 1 : Math.min(streak, 0) - 1;
-                }
+                int[] rec = tally(season, id, kind);
+                int won = rec[0];
+                int lost = rec[1];
                 int games = Math.max(1, won + lost);
                 rows.add(new JSONObject().fluentPut("teamId", id).fluentPut("teamName", ((JSONObject) t).get("teamName"))
                         .fluentPut("teamLogo", s.baseUrl() + "/img/logo.png").fluentPut("total", won + lost)
                         .fluentPut("won", won).fluentPut("lost", lost)
                         .fluentPut("wonRate", String.format("%.3f", won * 1.0 / games))
                         .fluentPut("lostRate", String.format("%.3f", lost * 1.0 / games))
-                        .fluentPut("streaks", streak)
-                        .fluentPut("pointsAvg", String.format("%.1f", scored * 1.0 / games))
-                        .fluentPut("pointsAgainstAvg", String.format("%.1f", against * 1.0 / games)));
+                        .fluentPut("streaks", rec[2])
+                        .fluentPut("pointsAvg", String.format("%.1f", rec[3] * 1.0 / games))
+                        .fluentPut("pointsAgainstAvg", String.format("%.1f", rec[4] * 1.0 / games)));
             }
         }
         rows.sort(Comparator.comparingDouble((JSONObject r) -> -r.getDoubleValue("wonRate")));

@@ -271,16 +271,7 @@ final class ReleaseApi {
     private static JSONObject chosen(StubServer s, JSONObject row, String type, String code) {
         String gameType = "2".equals(type) ? "1" : "7".equals(type) ? "6" : type;
         JSONObject m = s.find("matches", "scheduleId", row.getString("scheduleId"));
-        JSONObject out = new JSONObject();
-        out.put("scheduleId", m.getString("scheduleId"));
-        out.put("leagueName", m.getString("sclassName"));
-        out.put("homeTeam", m.getString("homeTeamName"));
-        out.put("guestTeam", m.getString("guestTeamName"));
-        out.put("homeTeamFlag", m.getString("homeLogo"));
-        out.put("guestTeamFlag", m.getString("guestLogo"));
-        out.put("jcNo", m.getString("issueName"));
-        out.put("matchTime", String.valueOf(LocalDateTime.parse(row.getString("matchTime").replace(' ', 'T'))
-                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        JSONObject out = head(m, row);
         String play = code.substring(code.indexOf('>') + 1, code.indexOf('='));
         List<String> picks = List.of(code.substring(code.indexOf('=') + 1).split("/"));
         JSONObject index = new JSONObject();
@@ -354,13 +345,8 @@ final class ReleaseApi {
         return out;
     }
 
-    /**
-     * A basketball plan's match as its lists and its editor read it: games.index with sf
-     * [home, away], rf and rq [line, home, away], zf and dxq [line, small, big], the pick of
-     * adviceCode ("RF=3": 3 home or big, 0 away or small) marked choice "1".
-     */
-    private static JSONObject basketChosen(StubServer s, JSONObject row, String type, String code) {
-        JSONObject m = s.find("basket_matches", "scheduleId", row.getString("matchId"));
+    /** The match's names, logos, issue number and start (epoch ms) as a plan's match carries them. */
+    private static JSONObject head(JSONObject m, JSONObject row) {
         JSONObject out = new JSONObject();
         out.put("scheduleId", m.getString("scheduleId"));
         out.put("leagueName", m.getString("sclassName"));
@@ -371,6 +357,17 @@ final class ReleaseApi {
         out.put("jcNo", m.getString("issueName"));
         out.put("matchTime", String.valueOf(LocalDateTime.parse(row.getString("matchTime").replace(' ', 'T'))
                 .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        return out;
+    }
+
+    /**
+     * A basketball plan's match as its lists and its editor read it: games.index with sf
+     * [home, away], rf and rq [line, home, away], zf and dxq [line, small, big], the pick of
+     * adviceCode ("RF=3": 3 home or big, 0 away or small) marked choice "1".
+     */
+    private static JSONObject basketChosen(StubServer s, JSONObject row, String type, String code) {
+        JSONObject m = s.find("basket_matches", "scheduleId", row.getString("matchId"));
+        JSONObject out = head(m, row);
         String play = code.substring(code.indexOf('>') + 1, code.indexOf('='));
         String pick = code.substring(code.indexOf('=') + 1);
         JSONObject index = new JSONObject();
