@@ -16,9 +16,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Login and account: image captcha, SMS codes (kept here, by phone, as if sent; tests read them
- * from the state "sms" as a user reads the message), code / password login that registers unknown
- * numbers, forgotten password, phone and password changes, real name, account deletion and its
- * cancelling, and the daily menu read after a login.
+ * from the state "sms" as a user reads the message), code / password / one-click login that
+ * registers unknown numbers, WeChat login, forgotten password, phone and password changes, real
+ * name, account deletion and its cancelling, and the daily menu read after a login.
  */
 final class LoginApi {
     private static final Random RANDOM = new Random();
@@ -63,6 +63,25 @@ final class LoginApi {
             String pwd = user == null ? "" : user.getString("pwd");
             if (pwd == null || pwd.isEmpty() || !pwd.equals(req.str("pwd"))) {
                 throw new StubServer.ApiError(400, "账号或密码错误");
+            }
+            return login(s, user);
+        });
+        s.route("/userapi/login/user/oneClick/v2", req -> {
+            // The one-click SDK's stand-in hands this machine's number as the token.
+            String phone = String.valueOf(req.str("token"));
+            if (!phone.matches("1\\d{10}")) {
+                throw new StubServer.ApiError(400, "一键登录失败");
+            }
+            JSONObject user = s.find("users", "phone", phone);
+            return login(s, user == null ? newUser(s, phone) : user);
+        });
+        s.route("/userapi/login/user/weChatAuth", req -> {
+            // WeChat's exchange of the code is not rebuilt: the code stands for the WeChat account.
+            String openId = req.str("code");
+            JSONObject user = s.find("users", "openId", openId);
+            if (user == null) {
+                user = newUser(s, "");
+                user.put("openId", openId);
             }
             return login(s, user);
         });
@@ -158,7 +177,7 @@ final class LoginApi {
         return data;
     }
 
-    /** Registration by a first code login. */
+    /** Registration by a first code or one-click login; a first WeChat login has no phone bound yet. */
     private static JSONObject newUser(StubServer s, String phone) {
         int id = 10000;
         for (Object o : s.list("users")) {
@@ -168,13 +187,13 @@ final class LoginApi {
         user.put("userId", String.valueOf(id + 1));
         user.put("phone", phone);
         user.put("pwd", "");
-        user.put("userName", "球迷" + phone.substring(7));
+        user.put("userName", phone.isEmpty() ? "微信用户" : "球迷" + phone.substring(7));
         user.put("userImage", s.baseUrl() + "/img/avatar.png");
         for (String zero : new String[] {"focus", "fans", "balance", "points", "coupon", "posts", "isAuthor", "adminLevel"}) {
             user.put(zero, "0");
         }
         user.put("level", "1");
-        user.put("bindPhone", "1");
+        user.put("bindPhone", phone.isEmpty() ? "0" : "1");
         user.put("gender", "-1");
         user.put("createTime", LocalDate.now().toString());
         user.put("shield", new JSONArray());

@@ -1,6 +1,9 @@
 package com.bellatix.zdty.login
 
 import android.app.Activity
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -13,6 +16,9 @@ import com.bellatix.zdty.activity.login.ResetPasswordActivity
 import com.bellatix.zdty.activity.my.settings.UpdatePhoneActivity
 import com.bellatix.zdty.bean.UserInfo
 import com.bellatix.zdty.data.AppData
+import com.bellatix.zdty.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import cn.jpush.android.api.JPushInterface
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -67,6 +74,24 @@ class LoginTest : AccountTest() {
         val again = myTab()
         waitUntil { again.findViewById<TextView>(R.id.my_name).text == "球迷5678" }
         show("login-my", again.findViewById(R.id.my_swipe))
+    }
+
+    @Test
+    fun oneClickLoginSignsInThisPhonesNumber() {
+        System.setProperty("zdty.devPhone", "13955556666") // this machine's SIM: one-click sign-in is available
+        try {
+            val main = myTab()
+            main.findViewById<View>(R.id.my_head_image).performClick()
+            val quick = started(main)
+            waitUntil { quick.isFinishing }
+            assertNull(shadowOf(quick).nextStartedActivity) // no SMS login in its place
+            assertEquals(server.find("users", "phone", "13955556666").getString("userId"), server.tokens[AppData.getToken()])
+            val again = myTab()
+            waitUntil { again.findViewById<TextView>(R.id.my_name).text == "球迷6666" }
+            show("login-one-click-my", again.findViewById(R.id.my_swipe))
+        } finally {
+            System.clearProperty("zdty.devPhone")
+        }
     }
 
     @Test
@@ -123,6 +148,29 @@ class LoginTest : AccountTest() {
         click(login.window.decorView, "微信登录")
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun wechatLoginRegistersTheAccountAndAsksForAPhone() {
+        val wechat = PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_CERT)) }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(wechat)
+        val login = openLogin()
+        tap(login, R.id.login_agreement_button)
+        click(login.window.decorView, "微信登录")
+        assertEquals("com.tencent.mm", shadowOf(login).nextStartedActivity.component!!.packageName)
+        // WeChat's part: the user agrees, and WeChat answers the app with a code.
+        val answer = Bundle().also { SendAuth.Resp().apply { code = "wx-account-1"; state = "login" }.toBundle(it) }
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(login, MMessageActV2.Args().apply { targetPkgName = login.packageName; content = "weixin://sendresp"; bundle = answer })
+        val entry = started(login)
+        assertTrue(entry is WXEntryActivity && entry.isFinishing)
+        waitUntil { login.isFinishing }
+        val bind = started(login)
+        assertTrue(bind is UpdatePhoneActivity)
+        show("login-wechat-bind", bind.window.decorView)
+        val user = server.find("users", "openId", "wx-account-1")
+        assertEquals(user.getString("userId"), server.tokens[AppData.getToken()])
+        assertEquals("微信用户", UserInfo.getInstance().userName)
     }
 
     /** Signs in on the password screen, reached from the SMS login. */
@@ -186,5 +234,10 @@ class LoginTest : AccountTest() {
         assertNull(server.find("users", "userId", "10001").getString("logoutTime"))
         assertEquals("10001", server.tokens[AppData.getToken()])
         assertEquals("10001", JPushInterface.getAlias())
+    }
+
+    companion object {
+        /** WeChat's signing certificate, which the WeChat SDK checks before it counts WeChat as installed. */
+        private const val WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499"
     }
 }

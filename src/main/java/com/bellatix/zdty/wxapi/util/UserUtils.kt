@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * 用户相关工具：验证码倒计时、任务完成提示、分享地址、微信登录
  */
 object UserUtils {
-    private const val APP_ID = "YOUR_WX_APP_ID" // 微信appId
+    const val APP_ID = "YOUR_WX_APP_ID" // 微信appId
 
     /**
      * 微信登录发起时的请求与回调。微信带回授权码后，用它们上传授权码：
