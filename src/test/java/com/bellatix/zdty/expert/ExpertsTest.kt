@@ -43,6 +43,18 @@ class ExpertsTest : ExpertTestBase() {
     }
 
     @Test
+    fun playTypeFiltersThePlans() {
+        val main = start(MainActivity::class.java)
+        shows(main, "曼联主场稳了，让球看好", "国米主场大球可期")
+        // 玩法 → 让球 reloads the lists, asking the page after the one already shown
+        val bar = main.findViewById<View>(R.id.include_expert)
+        clickId(bar, R.id.tv_playing_method)
+        clickId(bar, R.id.tv_concede_ball)
+        waitUntil { texts(root(main)).map { it.trim() }.let { "国米主场大球可期" !in it && it.containsAll(listOf("让球", "曼联主场稳了，让球看好", "尤文主场让球")) } }
+        show("expert-play-type", root(main))
+    }
+
+    @Test
     fun recommendedExpertsForOneWhoFollowsNone() {
         loginAs("10001")
         server.list("friends").clear()
