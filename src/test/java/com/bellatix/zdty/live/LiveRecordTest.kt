@@ -12,7 +12,6 @@ class LiveRecordTest : ExpertTestBase() {
 
     @Test
     fun anchorSeesLiveHistory() {
-        server.find("users", "userId", "20001")["ipAdviser"] = true
         loginAs("20001")
         val main = start(MainActivity::class.java)
         click(root(main), "我的")

@@ -31,6 +31,8 @@ abstract class ReleaseTest : AccountTest() {
 
     /** The expert's HQ, opened from the 我的 tab. */
     protected fun hq(): Activity {
+        // 我的 shows an IP author 直播记录 where an expert has 参谋总部: here 老王说球 is an expert only.
+        server.find("users", "userId", "20001")["ipAdviser"] = false
         loginAs("20001")
         val main = myTab()
         waitUntil { main.findViewById<TextView>(R.id.my_name).text == "老王说球" }

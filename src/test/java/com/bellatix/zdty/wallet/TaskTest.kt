@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.AppTest
+import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.my.function.IpInviteActivity
 import com.bellatix.zdty.activity.my.function.MyTaskActivity
@@ -58,10 +59,19 @@ class TaskTest : AppTest() {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun invitesOpenTheIpListForAuthorsAndTheInvitePageForOthers() {
+        // the IP author 老王说球 taps the invite entry on 我的
         loginAs("20001")
-        val ip = Robolectric.buildActivity(IpInviteActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(main.window.decorView, "我的")
+        waitUntil { "直播记录" in texts(main.window.decorView) }
+        main.findViewById<android.view.View>(R.id.layout_intel_vip).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(IpInviteActivity::class.java.name, next.component!!.className)
+        val ip = Robolectric.buildActivity(IpInviteActivity::class.java, next).setup().get()
         waitUntil { texts(ip.window.decorView).contains("球迷小李") }
+        show("ip-invite", ip.window.decorView)
         assertTrue(texts(ip.window.decorView).contains("看球的猫"))
 
         loginAs("10001")
