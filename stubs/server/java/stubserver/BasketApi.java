@@ -176,6 +176,21 @@ final class BasketApi {
             return new JSONObject().fluentPut("info", team.get("info")).fluentPut("coach", team.get("coach"))
                     .fluentPut("honor", team.get("honor")).fluentPut("lineup", lineup);
         });
+        // The squad page: the coach and each player with his shirt, body, age, years since his draft and pay.
+        s.route("/basketapi/team/data/lineup", req -> {
+            JSONObject team = team(s, req.str("teamId"));
+            JSONArray lineup = new JSONArray();
+            for (JSONObject p : players(s, team.getString("teamId"))) {
+                String drafted = p.getString("drafted");
+                lineup.add(new JSONObject().fluentPut("playerId", p.get("playerId")).fluentPut("playerName", p.get("nameZh"))
+                        .fluentPut("shirtNo", p.get("shirt")).fluentPut("photo", p.get("photo")).fluentPut("position", p.get("position"))
+                        .fluentPut("height", p.get("height")).fluentPut("weight", p.get("weight")).fluentPut("age", p.get("age"))
+                        .fluentPut("leagueCareerAge", drafted == null ? 0 : LocalDate.now().getYear() - Integer.parseInt(drafted.substring(0, 4)))
+                        .fluentPut("salary", p.get("salary")));
+            }
+            JSONObject coach = team.getJSONObject("coach").clone().fluentPut("playerName", team.getJSONObject("info").get("coachName"));
+            return new JSONObject().fluentPut("coach", coach).fluentPut("lineup", lineup);
+        });
         s.route("/basketapi/team/match", req -> teamMatches(s, req.str("teamId"), req.str("seasonIds")));
         s.route("/basketapi/team/best", req -> best(s, players(s, req.str("teamId")), req.str("seasonId")));
         s.route("/basketapi/player/header", req -> {
@@ -425,9 +440,13 @@ final class BasketApi {
         return "";
     }
 
-    /** The team's (a null team: every) finished games of the season, oldest first, as one round. */
+    /**
+     * The team's (a null team: every) finished games of the season, oldest first: the regular season
+     * as one round, then each knockout round with the games of its ties; "pull" names the rounds that
+     * have games.
+     */
     static JSONObject teamMatches(StubServer s, String teamId, String seasonId) {
-        JSONArray list = new JSONArray();
+        JSONArray rounds = new JSONArray();
         for (Object l : s.list("basket_seasons")) {
             JSONObject league = (JSONObject) l;
             for (Object o : league.getJSONArray("seasons")) {
@@ -435,22 +454,52 @@ final class BasketApi {
                 if (!season.getString("id").equals(seasonId)) {
                     continue;
                 }
+                JSONArray list = new JSONArray();
                 int n = 0;
                 for (Object r : season.getJSONArray("results")) {
                     JSONObject res = (JSONObject) r;
-                    if (teamId != null && !teamId.equals(res.getString("homeId")) && !teamId.equals(res.getString("awayId"))) {
-                        continue;
+                    list.add(res.clone().fluentPut("matchId", seasonId + "-" + n++)
+                            .fluentPut("matchTime", LocalDate.now().plusDays(res.getIntValue("dayOffset")) + " 10:00"));
+                }
+                rounds.add(round(s, league, "1", "常规赛", list, teamId));
+                JSONObject ko = season.getJSONObject("knockout");
+                for (Object r : ko == null ? new JSONArray() : ko.getJSONArray("rounds")) {
+                    JSONArray games = new JSONArray();
+                    for (Object f : ((JSONObject) r).getJSONArray("fights")) {
+                        JSONObject fight = (JSONObject) f;
+                        for (Object g : BasketDataApi.games(fight)) {
+                            JSONObject game = (JSONObject) g;
+                            String home = game.getString("homeId");
+                            games.add(game.fluentPut("awayId", home.equals(fight.getString("homeId")) ? fight.get("awayId") : fight.get("homeId")));
+                        }
                     }
-                    list.add(res.clone().fluentPut("matchId", seasonId + "-" + n++).fluentPut("matchState", "10")
-                            .fluentPut("matchTime", LocalDate.now().plusDays(res.getIntValue("dayOffset")) + " 10:00")
-                            .fluentPut("league", league.get("leagueName")).fluentPut("kindStr", "常规赛")
-                            .fluentPut("homeName", teamName(season, res.getString("homeId")))
-                            .fluentPut("awayName", teamName(season, res.getString("awayId"))));
+                    games.sort(java.util.Comparator.comparingInt(g -> ((JSONObject) g).getIntValue("dayOffset")));
+                    rounds.add(round(s, league, String.valueOf(rounds.size() + 1), ((JSONObject) r).getString("roundName"), games, teamId));
                 }
             }
         }
-        JSONObject round = new JSONObject().fluentPut("id", "1").fluentPut("name", "常规赛").fluentPut("matchList", list);
-        return new JSONObject().fluentPut("pull", new JSONArray()).fluentPut("matches", new JSONArray().fluentAdd(round));
+        JSONArray pull = new JSONArray();
+        for (Object r : rounds) {
+            if (!((JSONObject) r).getJSONArray("matchList").isEmpty()) {
+                pull.add(new JSONObject().fluentPut("id", ((JSONObject) r).get("id")).fluentPut("name", ((JSONObject) r).get("name")));
+            }
+        }
+        return new JSONObject().fluentPut("pull", pull).fluentPut("matches", rounds);
+    }
+
+    /** A round of finished games as the match list shows them, the team's (a null team: every) only. */
+    private static JSONObject round(StubServer s, JSONObject league, String id, String name, JSONArray games, String teamId) {
+        JSONArray list = new JSONArray();
+        for (Object g : games) {
+            JSONObject game = (JSONObject) g;
+            if (teamId != null && !teamId.equals(game.getString("homeId")) && !teamId.equals(game.getString("awayId"))) {
+                continue;
+            }
+            list.add(game.fluentPut("matchState", "10").fluentPut("league", league.get("leagueName")).fluentPut("kindStr", name)
+                    .fluentPut("homeName", BasketDataApi.name(s, game.getString("homeId")))
+                    .fluentPut("awayName", BasketDataApi.name(s, game.getString("awayId"))));
+        }
+        return new JSONObject().fluentPut("id", id).fluentPut("name", name).fluentPut("matchList", list);
     }
 
     /** The players' averages of the season, ranked by each, best first. */

@@ -95,7 +95,7 @@ final class BasketDataApi {
     }
 
     /** A team's name as any season's group lists it. */
-    private static String name(StubServer s, String teamId) {
+    static String name(StubServer s, String teamId) {
         for (Object l : s.list("basket_seasons")) {
             for (Object o : ((JSONObject) l).getJSONArray("seasons")) {
                 for (Object g : ((JSONObject) o).getJSONArray("groups")) {
@@ -153,7 +153,7 @@ final class BasketDataApi {
     }
 
     /** The games of a tie, oldest first. */
-    private static JSONArray games(JSONObject fight) {
+    static JSONArray games(JSONObject fight) {
         JSONArray out = new JSONArray();
         int n = 1;
         for (Object g : fight.getJSONArray("games")) {

@@ -300,6 +300,35 @@ final class DataApi {
                     .fluentPut("league", s.find("leagues", "sclassId", id).get("name")).fluentPut("num", n)));
             return new JSONObject().fluentPut("recent", recent);
         });
+        // The basketball search: leagues, teams and players of the basketball database.
+        s.route("/basketapiv2/tool/search", req -> {
+            String key = req.str("keyWord") == null ? "" : req.str("keyWord").trim().toLowerCase();
+            JSONObject data = new JSONObject();
+            data.put("leagues", search(s, "basket_leagues", key, "name", "name", l -> new JSONObject()
+                    .fluentPut("leagueId", l.get("leagueId")).fluentPut("league", l.get("name")).fluentPut("logo", l.get("logo"))));
+            data.put("teams", search(s, "basket_teams", key, "nameZh", "nameEn", t -> new JSONObject()
+                    .fluentPut("teamId", t.get("teamId")).fluentPut("team", t.get("nameZh")).fluentPut("logo", t.get("teamLogo"))
+                    .fluentPut("coach", t.getJSONObject("info").get("coachName")).fluentPut("foundDate", t.getJSONObject("info").get("foundationTime"))
+                    .fluentPut("venue", t.getJSONObject("info").get("playGround"))));
+            data.put("players", search(s, "basket_players", key, "nameZh", "nameEn", p -> new JSONObject()
+                    .fluentPut("playerId", p.get("playerId")).fluentPut("player", p.get("nameZh")).fluentPut("logo", p.get("photo"))
+                    .fluentPut("team", s.find("basket_teams", "teamId", p.get("teamId")).get("nameZh"))
+                    .fluentPut("shirtNum", p.get("shirt")).fluentPut("position", p.get("position"))
+                    .fluentPut("age", p.get("age")).fluentPut("height", p.get("height")).fluentPut("weight", p.get("weight"))));
+            return data;
+        });
+        // Today's basketball matches, counted by league.
+        s.route("/basketapiv2/tool/search/recent", req -> {
+            Map<Object, JSONObject> today = new LinkedHashMap<>();
+            for (Object o : s.list("basket_matches")) {
+                JSONObject m = (JSONObject) o;
+                if (m.getIntValue("dayOffset") == 0) {
+                    today.computeIfAbsent(m.get("sclassId"), id -> new JSONObject().fluentPut("leagueId", id)
+                            .fluentPut("league", m.get("sclassName")).fluentPut("num", 0)).merge("num", 1, (a, b) -> (int) a + (int) b);
+                }
+            }
+            return new JSONObject().fluentPut("recent", new JSONArray(today.values()));
+        });
         // The matches of the hot leagues that have not ended, the nearest first.
         s.route("/footapi/schedule/recommendSchedule", req -> s.list("schedules").stream().map(o -> (JSONObject) o)
                 .filter(m -> m.getIntValue("matchState") != 8 && s.find("leagues", "sclassId",

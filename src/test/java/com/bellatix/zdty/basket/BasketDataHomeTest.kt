@@ -1,9 +1,12 @@
 package com.bellatix.zdty.basket
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.data.database.DataSearchActivity
 import com.bellatix.zdty.activity.data.database.HotMatchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,5 +41,27 @@ class BasketDataHomeTest : AppTest() {
         assertTrue(texts(root).containsAll(listOf("NBA", "2025-2026", "排名", "数据", "榜单", "西部", "2/0")))
         click(root, "数据")
         waitUntil { texts(root).contains("2连胜") }
+    }
+
+    @Test
+    fun searchFindsTheTeam() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.layout_main_match).performClick()
+        main.findViewById<View>(R.id.tv_data_base).performClick()
+        main.findViewById<View>(R.id.iv_screen).performClick()
+        main.findViewById<View>(R.id.tv_data_basket).performClick()
+        main.findViewById<View>(R.id.iv_search).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(DataSearchActivity::class.java.name, next.component?.className)
+        val search = Robolectric.buildActivity(DataSearchActivity::class.java, next).setup().get()
+        val root = search.window.decorView
+        // today's games by league
+        waitUntil { texts(root).containsAll(listOf("NBA", "今日2场比赛")) }
+        search.findViewById<EditText>(R.id.edit_search).setText("湖人")
+        search.findViewById<EditText>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil { texts(root).containsAll(listOf("全部", "球队", "洛杉矶湖人", "现役教练：JJ·雷迪克")) }
+        show("basket-search", root)
+        click(root, "洛杉矶湖人")
+        assertEquals("100", shadowOf(search).nextStartedActivity.getStringExtra("id"))
     }
 }

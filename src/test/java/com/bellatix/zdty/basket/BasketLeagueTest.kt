@@ -88,5 +88,10 @@ class BasketLeagueTest : AppTest() {
         // With no regular season the 数据 page has nothing to count.
         click(root, "数据")
         waitUntil { "暂无数据" in texts(page(root)) }
+        // Its 比赛: the playoff rounds with their games, opened on the last round (guest first).
+        click(root, "比赛")
+        waitUntil { "总决赛" in texts(page(root)) }
+        show("basket-league-knockout-matches", root)
+        assertTrue(texts(page(root)).containsAll(listOf("半决赛", "101-110\n(50-56)", "111-118\n(54-60)")))
     }
 }

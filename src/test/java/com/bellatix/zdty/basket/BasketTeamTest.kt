@@ -3,6 +3,7 @@ package com.bellatix.zdty.basket
 import android.content.Intent
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.data.database.LineupDetailActivity
 import com.bellatix.zdty.basketball.activity.data.BasketMatchDetailActivity
 import com.bellatix.zdty.basketball.activity.data.BasketPlayerDetailActivity
 import com.bellatix.zdty.basketball.activity.data.BasketTeamDetailActivity
@@ -36,6 +37,13 @@ class BasketTeamTest : AppTest() {
         waitUntil { texts(root).contains("JJ·雷迪克") }
         show("basket-team", root)
         assertTrue(texts(root).containsAll(listOf("洛杉矶湖人", "2025-2026", "资料", "比赛", "榜单", "主教练", "1947年", "NBA总冠军:3次")))
+
+        // 球队阵容: the coach, then each player with his shirt, position, body, age and pay.
+        click(root, "球队阵容")
+        val squad = follow(team, LineupDetailActivity::class.java).window.decorView
+        waitUntil { texts(squad).contains("23 勒布朗·詹姆斯") }
+        show("basket-lineup", squad)
+        assertTrue(texts(squad).containsAll(listOf("JJ·雷迪克", "3 安东尼·戴维斯", "前锋", "206cm", "113kg", "40岁", "5265万美元")))
 
         // 比赛: the team's two games of the season, both won, guest first.
         click(root, "比赛")
