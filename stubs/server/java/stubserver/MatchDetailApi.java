@@ -8,8 +8,8 @@ import java.time.LocalDate;
 
 /**
  * The football match detail: the header (getScheduleById), team support, the live rooms of a
- * match and their purchase, and the tabs' data. Match rows come from "detail_matches" (or the
- * match lists' "matches"); the tabs' data from their own seeds keyed by scheduleId.
+ * match and their purchase, and the tabs' data. Match rows are the match lists' "matches" (or
+ * "detail_matches", those reached from the detail alone); the tabs' data from their own seeds keyed by scheduleId.
  */
 final class MatchDetailApi {
     private MatchDetailApi() {
@@ -35,6 +35,14 @@ final class MatchDetailApi {
         return row;
     }
 
+    /** A copy of a match row with the list row's clock and state text under the names the detail reads. */
+    static JSONObject head(StubServer s, String id) {
+        JSONObject m = match(s, id).clone();
+        m.putIfAbsent("residueMinuteShow", m.get("residueMinute"));
+        m.putIfAbsent("matchStateStr", m.get("matchStateName"));
+        return m;
+    }
+
     static String matchId(StubServer.Req req) {
         String id = req.str("matchId");
         return id == null ? req.str("scheduleId") : id;
@@ -45,7 +53,7 @@ final class MatchDetailApi {
         s.socket("/ws/foot/detail", (ws, text) -> { });
         s.socket("/ws/foot/index", (ws, text) -> { });
         s.route("/footapi/schedule/getScheduleById", req -> {
-            JSONObject m = match(s, matchId(req)).clone();
+            JSONObject m = head(s, matchId(req));
             m.putIfAbsent("countDown", "0");
             if (m.containsKey("startsInMinutes")) {
                 m.put("countDown", String.valueOf(m.getLongValue("startsInMinutes") * 60_000L));
@@ -75,6 +83,52 @@ final class MatchDetailApi {
                 return out;
             });
         }
+        // One match's odds history per company and kind (the whole match's "detail_index"), newest
+        // first: the current price, then the opening one. A row is [line or draw, home/over,
+        // away/under, time, minute, their moves (5-7), return rate, -, score, closed "1"]; a row
+        // without a minute is a pre-match one.
+        s.route("/footapi/schedule/indexDetail", req -> {
+            JSONObject m = match(s, req.str("scheduleId"));
+            JSONObject all = s.obj("detail_index").getJSONObject(m.getString("scheduleId"));
+            JSONObject kinds = all == null ? new JSONObject() : all.getJSONObject("all");
+            boolean started = m.getIntValue("matchState") > 1;
+            String opened = m.getString("matchTimeStr").substring(0, 10) + " 10:00:00";
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            String[][] names = {{"standardIndexes", "standardDetail"}, {"letIndexes", "letGoalDetail"},
+                    {"totalIndexes", "totalScoreDetail"}, {"cornerIndexes", "cornerKickDetail"}};
+            JSONObject out = new JSONObject();
+            for (String[] kind : names) {
+                boolean corner = kind[0].startsWith("corner");
+                String score = started ? m.getIntValue(corner ? "homeCorner" : "homeScore") + "-"
+                        + m.getIntValue(corner ? "guestCorner" : "guestScore") : "";
+                JSONArray companies = new JSONArray();
+                JSONArray rows = kinds.getJSONArray(kind[0]);
+                for (Object o : rows == null ? new JSONArray() : indexes(rows).getJSONArray("indexes")) {
+                    JSONObject r = (JSONObject) o;
+                    JSONArray list = new JSONArray();
+                    for (boolean first : new boolean[]{false, true}) {
+                        String[] odds = {r.getString(first ? "firstGoalOddsStr" : "goalOddsStr"),
+                                r.getString(first ? "firstUpOddsStr" : "upOddsStr"), r.getString(first ? "firstDownOddsStr" : "downOddsStr")};
+                        String rate = "";
+                        if (kind[0].startsWith("standard")) {
+                            double sum = 0;
+                            for (String v : odds) {
+                                sum += 1 / Double.parseDouble(v);
+                            }
+                            rate = String.format("%.2f%%", 100 / sum);
+                        }
+                        list.add(new JSONArray(java.util.Arrays.asList(odds[0], odds[1], odds[2], first ? opened : now,
+                                first || !started ? "" : m.getString("residueMinute"), first ? "0" : r.getString("goalColor"),
+                                first ? "0" : r.getString("upColor"), first ? "0" : r.getString("downColor"), rate, "",
+                                first ? "" : score, first ? "0" : r.getString("stop"))));
+                    }
+                    companies.add(new JSONObject().fluentPut("id", r.getString("companyId")).fluentPut("name", r.get("company"))
+                            .fluentPut("list", list));
+                }
+                out.put(kind[1], companies);
+            }
+            return out;
+        });
         // Lineups ("detail_lineups" by scheduleId): this match's, the previous match's, and the
         // substitutes, injuries, lineup changes and transfers; empty objects when it has none.
         for (String part : new String[]{"info", "last", "other"}) {
@@ -294,11 +348,24 @@ final class MatchDetailApi {
                 out.put(k, m.get(k));
             }
             for (String k : new String[]{"weather", "weatherName", "temperature", "humidity", "wind", "pressure",
-                    "liveInfo", "incidents", "stateInfo"}) {
+                    "liveInfo", "incidents"}) {
                 if (live.containsKey(k)) {
                     out.put(k, live.get(k));
                 }
             }
+            // Corners (2), yellow (3) and red cards (4) are the match row's, as its list row shows them.
+            JSONArray state = new JSONArray();
+            String[] counts = {"Corner", "Yellow", "Red"};
+            for (int i = 0; i < counts.length; i++) {
+                state.add(new JSONObject().fluentPut("type", String.valueOf(i + 2))
+                        .fluentPut("home", String.valueOf(m.getIntValue("home" + counts[i])))
+                        .fluentPut("away", String.valueOf(m.getIntValue("guest" + counts[i]))));
+            }
+            JSONArray seeded = live.getJSONArray("stateInfo");
+            if (seeded != null) {
+                state.addAll(seeded);
+            }
+            out.put("stateInfo", state);
             return out;
         });
         s.route("/footapi/match/situation/trend", req -> {

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Voice comments on football matches (吼评): the matches that have them, a match's hot and newest
@@ -32,12 +33,13 @@ final class VoiceApi {
         s.socket("/ws/foot/voice", (ws, text) -> { });
         s.route("/footapiv2/match/voice/matches", req -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (Object o : s.list("detail_matches")) {
+            // The football matches of the lists and of the detail alone.
+            for (Object o : Stream.concat(s.list("matches").stream(), s.list("detail_matches").stream()).toList()) {
                 String id = ((JSONObject) o).getString("scheduleId");
                 int count = ofMatch(s, id).size();
                 // "0" (choosing a match to comment on) offers every match; "1" only those with voices.
                 if (count > 0 || "0".equals(req.str("orderType"))) {
-                    rows.add(matchRow(MatchDetailApi.match(s, id), count));
+                    rows.add(matchRow(MatchDetailApi.head(s, id), count));
                 }
             }
             if ("1".equals(req.str("orderType"))) {

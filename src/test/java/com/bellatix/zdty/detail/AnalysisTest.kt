@@ -68,7 +68,7 @@ class AnalysisTest : AppTest() {
 
     @Test
     fun analysisShowsMeetingsResultsTableFixturesAndSimilarOdds() {
-        val a = open("3901")
+        val a = open("3001")
         val base = tab(a, "分析", "AnalysisBaseFragment").requireView()
         val b = FragmentAnalysisBaseBinding.bind(base)
         waitUntil { texts(base).containsAll(listOf("未来赛程", "7天")) }
@@ -97,7 +97,7 @@ class AnalysisTest : AppTest() {
 
     @Test
     fun pastMeetingsNarrowToTheSameCompetitionAndSides() {
-        val a = open("3901")
+        val a = open("3001")
         val b = FragmentAnalysisBaseBinding.bind(tab(a, "分析", "AnalysisBaseFragment").requireView())
         val history = b.includeDataHistory
         waitUntil { history.recordLastNum.text == "3场" }
@@ -112,7 +112,7 @@ class AnalysisTest : AppTest() {
 
     @Test
     fun tableTabShowsStandingsFormTrendAndRules() {
-        val a = open("3901")
+        val a = open("3001")
         val page = tab(a, "积分", "MatchPointsFragment").requireView()
         val b = FragmentMatchPointsBinding.bind(page)
         waitUntil { texts(page).contains("降级") }
@@ -134,7 +134,7 @@ class AnalysisTest : AppTest() {
 
     @Test
     fun dataShowsGoalTimesAveragesAndFirstGoals() {
-        val a = open("3901")
+        val a = open("3001")
         tab(a, "分析", "AnalysisBaseFragment")
         click(a.window.decorView, "数据")
         val b = FragmentAnalysisDataBinding.bind(tabPage(a, "AnalysisDataFragment").requireView())
@@ -161,7 +161,7 @@ class AnalysisTest : AppTest() {
 
     @Test
     fun cupMatchFromTheFixturesShowsItsBracket() {
-        val a = open("3901")
+        val a = open("3001")
         val base = FragmentAnalysisBaseBinding.bind(tab(a, "分析", "AnalysisBaseFragment").requireView())
         // 曼城's next match: the cup semi-final in 3 days.
         waitUntil { texts(base.includeDataCourse.recyclerHome).contains("3天") }

@@ -2,8 +2,12 @@ package com.bellatix.zdty.detail
 
 import android.content.Intent
 import com.bellatix.zdty.AppTest
+import com.bellatix.zdty.MainActivity
+import java.time.LocalDate
 import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
+import com.bellatix.zdty.activity.competition.CompetitionExponentActivity
+import com.bellatix.zdty.activity.expert.OptionDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
@@ -19,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -52,19 +57,53 @@ class MatchDetailTest : AppTest() {
 
     private fun bind(a: CompetitionDetailActivity) = a.viewBind as ActivityCompetitionDetailBinding
 
+    /** The detail of the row showing this team on 比赛 → 足球, on the day picked on the date strip (today by default). */
+    private fun fromList(team: String, day: String? = null): CompetitionDetailActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.layout_main_match).performClick()
+        val list = { main.tabHomeView!!.homeData.recyclerView!! }
+        fun row(rv: RecyclerView, text: String) = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in texts(it) }
+        if (day != null) {
+            waitUntil { row(list(), "曼城") != null }
+            row((list().parent.parent as View).findViewById(R.id.recycle_all_time), day)!!.performClick()
+        }
+        waitUntil { row(list(), team) != null }
+        row(list(), team)!!.performClick()
+        val activity = Robolectric.buildActivity(CompetitionDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil { activity.matchData.isNotEmpty() }
+        settle(1_500)
+        return activity
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's height: the list shows the rows tapped
     fun headerShowsScoreStateAndTheTabsTheMatchAllows() {
         loginAs("10001")
-        val live = open("3901")
+        val live = fromList("曼城")
         val header = bind(live).includeDetail
         show("detail-live", live.window.decorView)
         val shown = texts(header.root)
         assertTrue(shown.containsAll(listOf("英超", "曼城", "阿森纳", "1", "0", "35’")))
         assertEquals(listOf("赛况", "聊天", "阵容", "指数", "情报", "方案", "模型", "分析", "积分"), tabs(header.recycleTab))
         assertTrue(shown.contains("60%"))
-        // Following from the header puts the match among the user's follows.
+        // The user follows this match: the header's star takes it off the follows.
         header.laMatchCollect.performClick()
-        waitUntil { server.obj("match_follows").getJSONObject("10001")?.getJSONArray("0")?.contains("3901") == true }
+        waitUntil { server.obj("match_follows").getJSONObject("10001").getJSONArray("0").contains("3001") == false }
+
+        // Yesterday's ended match: its result, and each tab it offers filled.
+        val ended = fromList("利物浦", LocalDate.now().minusDays(1).let { "%02d-%02d".format(it.monthValue, it.dayOfMonth) })
+        show("detail-ended", ended.window.decorView)
+        assertTrue(texts(bind(ended).includeDetail.root).containsAll(listOf("利物浦", "切尔西", "2", "1", "已结束", "半场 1-0")))
+        val filled = mapOf("赛况" to ("LiveDetailFragment" to "比赛结束，利物浦 2-1 切尔西"),
+            "阵容" to ("LineupDetailFragment" to "11·萨拉赫"), "指数" to ("FootExponentFragment" to "半/一"),
+            "情报" to ("NewIntelDetailFragment" to "萨拉赫状态火热"), "方案" to ("OptionDetailFragment" to "利物浦切尔西进球多"),
+            "模型" to ("FootModelFragment" to "84  评分  76"), "分析" to ("CompetitionDataFragment" to "3天"),
+            "积分" to ("MatchPointsFragment" to "利物浦"))
+        assertEquals(filled.keys.toList(), tabs(bind(ended).includeDetail.recycleTab))
+        for ((title, want) in filled) {
+            val page = tab(ended, title, want.first).requireView()
+            runCatching { waitUntil { texts(page).contains(want.second) } }.onFailure { throw AssertionError("$title: ${texts(page)}") }
+        }
 
         // Not started: a countdown instead of the score, and only the tabs it has data for.
         val coming = open("3902")
@@ -78,10 +117,10 @@ class MatchDetailTest : AppTest() {
     @Test
     fun supportingATeamCountsOnceAndNotAfterTheEnd() {
         loginAs("10001")
-        val top = bind(open("3901")).includeDetail.includeTopLive
+        val top = bind(open("3001")).includeDetail.includeTopLive
         top.laLeftLike.performClick()
         waitUntil { top.tvLeftLike.text == "67%" }
-        val row = server.find("detail_matches", "scheduleId", "3901")
+        val row = server.find("matches", "scheduleId", "3001")
         assertEquals(4, row.getIntValue("homeSupCount"))
         settle(2_500)
         top.laRightLike.performClick()
@@ -96,7 +135,7 @@ class MatchDetailTest : AppTest() {
 
     @Test
     fun liveTabShowsEventsAndStatistics() {
-        val live = open("3901")
+        val live = open("3001")
         val page = live.supportFragmentManager.fragments.first { it.javaClass.simpleName == "LiveDetailFragment" }
         waitUntil { texts(page.requireView()).contains("风速：3级") }
         show("detail-events", live.window.decorView)
@@ -121,7 +160,7 @@ class MatchDetailTest : AppTest() {
         loginAs("10001")
         AppData.setConfigGift(server.obj("platform").getString("footGift"))
         AppData.setConfigEmo(server.obj("platform").getString("emo"))
-        val a = open("3901")
+        val a = open("3001")
         val page = tab(a, "聊天", "ChatDetailFragment")
         val chat = FragmentChatDetailBinding.bind(page.requireView())
         waitUntil { server.sockets("/ws/foot/chat").isNotEmpty() }
@@ -141,7 +180,7 @@ class MatchDetailTest : AppTest() {
         chat.tvSend.performClick()
         waitUntil { server.list("match_chat").size == 2 }
         assertEquals(listOf("好球！", "{<1>}"), server.list("match_chat").map { (it as JSONObject).getJSONObject("msg").getString("content") })
-        assertEquals("3901", server.list("match_chat").getJSONObject(1).getString("scheduleId"))
+        assertEquals("3001", server.list("match_chat").getJSONObject(1).getString("scheduleId"))
 
         // A gift of 10 coins from the balance of 100, twice; the room sees it.
         chat.ivGift.performClick()
@@ -157,7 +196,7 @@ class MatchDetailTest : AppTest() {
     @Test
     fun anAdminBansAChatterWhoseNextMessageIsRefused() {
         loginAs("20001") // adminLevel 1
-        val chat = FragmentChatDetailBinding.bind(tab(open("3901"), "聊天", "ChatDetailFragment").requireView())
+        val chat = FragmentChatDetailBinding.bind(tab(open("3001"), "聊天", "ChatDetailFragment").requireView())
         waitUntil { server.sockets("/ws/foot/chat").isNotEmpty() }
         server.broadcast("/ws/foot/chat", """{"msgs":[{"msg":{"msgType":"1","content":"来啊"},"user":{"name":"球场小黑","level":"1","idstr":"30001"}}]}""")
         waitUntil { texts(chat.recycleChat).any { it.contains("来啊") } }
@@ -173,7 +212,7 @@ class MatchDetailTest : AppTest() {
 
         // The banned user's next message is refused with a notice and reaches no one.
         loginAs("30001")
-        val own = FragmentChatDetailBinding.bind(tab(open("3901"), "聊天", "ChatDetailFragment").requireView())
+        val own = FragmentChatDetailBinding.bind(tab(open("3001"), "聊天", "ChatDetailFragment").requireView())
         waitUntil { server.sockets("/ws/foot/chat").size >= 2 }
         own.tvChat.performClick()
         own.editChat.setText("再来")
@@ -187,7 +226,7 @@ class MatchDetailTest : AppTest() {
         loginAs("10001")
         AppData.setConfigGift(server.obj("platform").getString("footGift"))
         server.find("users", "userId", "10001")["balance"] = "5"
-        val a = open("3901")
+        val a = open("3001")
         val chat = FragmentChatDetailBinding.bind(tab(a, "聊天", "ChatDetailFragment").requireView())
         chat.ivGift.performClick()
         settle(1_000)
@@ -199,7 +238,7 @@ class MatchDetailTest : AppTest() {
 
     @Test
     fun lineupShowsThePitchSubstitutesAndTheSharePoster() {
-        val a = open("3901")
+        val a = open("3001")
         val page = tab(a, "阵容", "LineupDetailFragment")
         val lineup = FragmentLineupDetailBinding.bind(page.requireView())
         val court = lineup.includeCourt.includeLineupPoster.rlCourt
@@ -220,7 +259,7 @@ class MatchDetailTest : AppTest() {
 
     @Test
     fun oddsTabListsTheCompaniesWholeMatchAndHalf() {
-        val a = open("3901")
+        val a = open("3001")
         val page = tab(a, "指数", "FootExponentFragment")
         waitUntil { page.childFragmentManager.fragments.any { it.javaClass.simpleName == "FootLetGoalFragment" && it.isResumed } }
         settle(1_000)
@@ -230,6 +269,12 @@ class MatchDetailTest : AppTest() {
         assertTrue(texts(letPage.requireView()).containsAll(listOf("皇冠", "澳门", "0.92", "0.88", "1.00", "半球")))
         // One company's home price fell (皇冠), one stayed (澳门).
         assertTrue(texts(letPage.requireView()).containsAll(listOf("不变1家", "下降1家")))
+        // A company's row opens its odds history: the price now (at 35'), then the pre-match one.
+        click(letPage.requireView(), "皇冠")
+        val history = Robolectric.buildActivity(CompetitionExponentActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        runCatching { waitUntil { texts(history.window.decorView).containsAll(listOf("皇冠", "澳门", "0.88", "1.00", "35'", "0.92", "赛前")) } }
+            .onFailure { throw AssertionError(texts(history.window.decorView).toString()) }
+        show("detail-odds-history", history.window.decorView)
         click(letPage.requireView(), "半场")
         waitUntil { texts(letPage.requireView()).contains("平/半") }
         assertFalse(texts(letPage.requireView()).contains("澳门"))
@@ -246,7 +291,7 @@ class MatchDetailTest : AppTest() {
     @Test
     fun intelTabShowsTheFreeIntelAndTheRestToSubscribers() {
         loginAs("10001")
-        val page = tab(open("3901"), "情报", "NewIntelDetailFragment").requireView()
+        val page = tab(open("3001"), "情报", "NewIntelDetailFragment").requireView()
         waitUntil { texts(page).containsAll(listOf("曼城主力全部归队", "主场球迷看好曼城取胜", "本场共 1条")) }
         show("detail-intel", page.findViewById<View>(R.id.layout_intel_free).parent as View)
         assertFalse(texts(page).contains("阿森纳中卫带伤出战"))
@@ -269,7 +314,7 @@ class MatchDetailTest : AppTest() {
     @Test
     fun aFreeIntelCouponUnlocksTheMatchIntelAndARatingIsKept() {
         loginAs("10001")
-        val page = tab(open("3901"), "情报", "NewIntelDetailFragment").requireView()
+        val page = tab(open("3001"), "情报", "NewIntelDetailFragment").requireView()
         waitUntil { texts(page).containsAll(listOf("曼城主力全部归队", "蜥蜴球迷", "免单券(1)")) }
         // Two stars for the top item: the average of 4, 5, 3 and 2 shows.
         stars(page).first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 80f, 5f, 0))
@@ -286,7 +331,7 @@ class MatchDetailTest : AppTest() {
     @Test
     fun aCouponNoLongerUsableLeavesTheIntelLocked() {
         loginAs("10001")
-        val page = tab(open("3901"), "情报", "NewIntelDetailFragment").requireView()
+        val page = tab(open("3001"), "情报", "NewIntelDetailFragment").requireView()
         waitUntil { texts(page).contains("免单券(1)") }
         server.find("coupons", "id", "802")["used"] = true
         click(page, "免单券(1)")
@@ -299,20 +344,26 @@ class MatchDetailTest : AppTest() {
 
     @Test
     fun plansTabListsTheMatchPlansAndOpensOne() {
-        val a = open("3901")
+        val a = open("3001")
         val page = tab(a, "方案", "OptionDetailFragment").requireView()
         waitUntil { texts(page).containsAll(listOf("曼城主场让球稳", "曼城阿森纳大球")) }
         show("detail-plans", page)
         click(page, "免费")
         waitUntil { !texts(page).contains("曼城主场让球稳") }
         click(page, "曼城阿森纳大球")
-        waitUntil { shadowOf(a).nextStartedActivity?.getStringExtra("adviceId") == "50102" }
+        var next: Intent? = null
+        waitUntil { shadowOf(a).nextStartedActivity?.also { next = it } != null }
+        assertEquals("50008", next!!.getStringExtra("adviceId"))
+        // The plan opened is this one, not a basketball plan of the same number.
+        val plan = Robolectric.buildActivity(OptionDetailActivity::class.java, next).setup().get()
+        waitUntil { texts(plan.window.decorView).contains("[大小]曼城阿森纳大球") }
+        show("detail-plan-opened", plan.window.decorView)
     }
 
     @Test
     fun modelTabUnlocksAModelBoughtFromTheBalance() {
         loginAs("10001")
-        val page = tab(open("3901"), "模型", "FootModelFragment").requireView()
+        val page = tab(open("3001"), "模型", "FootModelFragment").requireView()
         waitUntil { texts(page).contains("本场符合实力量化模型参考，点击订阅后解锁查看") }
         show("detail-model", page)
         // The first card's first-month offer (29 of the balance of 100).
@@ -324,7 +375,7 @@ class MatchDetailTest : AppTest() {
 
     @Test
     fun aModelStaysLockedWithoutASubscription() {
-        val a = open("3901")
+        val a = open("3001")
         val page = tab(a, "模型", "FootModelFragment").requireView()
         waitUntil { texts(page).contains("本场符合泊松攻防模型参考，点击订阅后解锁查看") }
         assertFalse(texts(page).any { it.contains("评分") || it == "2-1" })
@@ -344,7 +395,7 @@ class MatchDetailTest : AppTest() {
     @Test
     fun aPaidRoomIsBoughtFromTheBalanceAndPlayed() {
         loginAs("10001")
-        val a = open("3901")
+        val a = open("3001")
         val rooms = roomList(a)
         waitUntil { texts(rooms).contains("20") }
         show("detail-rooms", rooms)
@@ -360,7 +411,7 @@ class MatchDetailTest : AppTest() {
     fun aPaidRoomBeyondTheBalanceOffersATopUp() {
         loginAs("10001")
         server.find("users", "userId", "10001")["balance"] = "5"
-        val rooms = roomList(open("3901"))
+        val rooms = roomList(open("3001"))
         waitUntil { texts(rooms).contains("20") }
         click(rooms, texts(rooms).first { it.contains("老王说球") })
         waitUntil { texts(dialog()).contains("还差15子弹币") }
@@ -371,13 +422,13 @@ class MatchDetailTest : AppTest() {
 
     @Test
     fun liveOddsAndScorePushedOverTheSocketShowInTheHeader() {
-        val a = open("3901")
+        val a = open("3001")
         val header = bind(a).includeDetail
         waitUntil { server.sockets("/ws/foot/detail").isNotEmpty() }
-        val row = server.find("detail_matches", "scheduleId", "3901")
+        val row = server.find("matches", "scheduleId", "3001")
         row["homeScore"] = "2"
         row.getJSONObject("topIndex").putAll(mapOf("letDraw" to "半/一", "letWin" to "0.85"))
-        server.broadcast("/ws/foot/detail", JSONObject().fluentPut("scheduleId", "3901").fluentPut("homeScore", "2")
+        server.broadcast("/ws/foot/detail", JSONObject().fluentPut("scheduleId", "3001").fluentPut("homeScore", "2")
             .fluentPut("topIndex", row.getJSONObject("topIndex").clone().fluentPut("letWinType", 2)).toJSONString())
         waitUntil { header.tvIndexTwo.text == "半/一" }
         assertEquals("2", header.includeTopLive.tvHomeScore.text)

@@ -74,7 +74,7 @@ class VoiceTest : AppTest() {
     @Test
     fun listeningPlaysLikesCollectsAndReports() {
         loginAs("10001")
-        val room = room("3901")
+        val room = room("3001")
         show("voice-new", room)
         // Oldest first, the newest at the bottom: who spoke, seconds, likes.
         val newest = list(room, 0)
@@ -193,7 +193,7 @@ class VoiceTest : AppTest() {
         click(root, "发布")
         waitUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("发布成功") }
         val mine = server.list("voices").map { it as JSONObject }.last()
-        assertEquals(listOf("10001", "3901", "曼城要赢"), listOf(mine.getString("userId"), mine.getString("matchId"), mine.getString("voiceWords")))
+        assertEquals(listOf("10001", "3001", "曼城要赢"), listOf(mine.getString("userId"), mine.getString("matchId"), mine.getString("voiceWords")))
         assertTrue(server.files.containsKey(mine.getString("voiceUrl").removePrefix(server.baseUrl())))
         assertTrue(mine.getIntValue("voiceSecond") >= 2)
     }
@@ -208,13 +208,13 @@ class VoiceTest : AppTest() {
         waitUntil { texts(main.window.decorView).contains("4 条语音") }
         show("community-voice", main.window.decorView)
         click(main.window.decorView, "4 条语音")
-        val room = room("3901", shadowOf(main).nextStartedActivity)
+        val room = room("3001", shadowOf(main).nextStartedActivity)
         val newest = list(room, 0)
         waitUntil { server.sockets("/ws/foot/voice").isNotEmpty() }
         // 球场小黑 publishes on this match from another phone: the room shows it at the bottom.
         val session = server.session("30001")
         val time = System.currentTimeMillis().toString()
-        val body = JSONObject.of("matchId", "3901", "voices", listOf(JSONObject.of("voiceUrl", "${server.baseUrl()}/oss/22/seed/v2.wav",
+        val body = JSONObject.of("matchId", "3001", "voices", listOf(JSONObject.of("voiceUrl", "${server.baseUrl()}/oss/22/seed/v2.wav",
             "voiceWords", "还能扳回来", "voiceSecond", 7))).toJSONString()
         OkHttpClient().newCall(Request.Builder().url("${server.baseUrl()}/userapi/match/voice/publish")
             .header("token", session.getString("token")).header("timestamp", time).header("sign", MD5Tools.getSinge(time))
