@@ -117,13 +117,15 @@ final class DataApi {
                     news(s, type, id).stream().filter(n -> !all.contains(n)).forEach(all::add);
                 }
             }
-            all.sort(Comparator.comparing((JSONObject n) -> n.getString("createTime")).reversed());
+            List<JSONObject> rows = all.stream().map(WalletApi::dated)
+                    .sorted(Comparator.comparing((JSONObject n) -> n.getString("createTime")).reversed()).collect(Collectors.toList());
             int page = req.integer("pageNo", 1);
-            return all.stream().skip((page - 1) * 10L).limit(10).map(n -> {
-                JSONObject row = n.clone();
-                JSONObject league = s.find("leagues", "sclassId", n.get("sclassId"));
-                row.put("sclassName", league == null ? "" : league.get("name"));
-                return row;
+            return rows.stream().skip((page - 1) * 10L).limit(10).map(n -> {
+                JSONArray sclass = n.getJSONArray("bindSclass");
+                n.put("id", n.getString("newsId"));
+                n.put("sclassName", sclass.isEmpty() ? "" : sclass.getJSONObject(0).getString("sclassName"));
+                n.remove("newsContent");
+                return n;
             }).collect(Collectors.toCollection(JSONArray::new));
         });
         s.route("/footapi/team/matchHeaderInfo", req -> {
@@ -638,13 +640,13 @@ final class DataApi {
         return new JSONObject().fluentPut("transferFromList", in).fluentPut("transferToList", out);
     }
 
-    /** News of a league (type 1) or a team (type 2). */
+    /** The articles (news_articles) bound to a league (type 1) or a team (type 2). */
     private static List<JSONObject> news(StubServer s, String type, String id) {
-        return s.list("news").stream().map(o -> (JSONObject) o).filter(n -> switch (type) {
-            case "1" -> id.equals(n.getString("sclassId"));
-            case "2" -> n.getJSONArray("teamIds").stream().anyMatch(t -> id.equals(String.valueOf(t)));
-            default -> false;
-        }).collect(Collectors.toList());
+        String[] bound = "1".equals(type) ? new String[]{"bindSclass", "sclassId"}
+                : "2".equals(type) ? new String[]{"bindTeam", "teamId"} : null;
+        return s.list("news_articles").stream().map(o -> (JSONObject) o).filter(n -> bound != null
+                && n.getJSONArray(bound[0]).stream().anyMatch(b -> id.equals(((JSONObject) b).getString(bound[1]))))
+                .collect(Collectors.toList());
     }
 
     /** Rows whose Chinese or English name holds the keyword; an empty keyword finds nothing. */

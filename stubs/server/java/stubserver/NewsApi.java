@@ -84,7 +84,7 @@ public final class NewsApi {
         });
         s.route("/userapi/information/pageByExpert", req -> {
             List<Object> rows = s.list("news_articles").stream().map(o -> (JSONObject) o)
-                    .filter(n -> n.getJSONObject("expertVo").getString("expertId").equals(req.str("expertId")))
+                    .filter(n -> String.valueOf(req.str("expertId")).equals(n.getJSONObject("expertVo").getString("expertId")))
                     .sorted(Comparator.comparingInt(n -> n.getIntValue("daysAgo")))
                     .map(n -> {
                         JSONObject row = WalletApi.dated(n);

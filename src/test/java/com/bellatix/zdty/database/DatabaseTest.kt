@@ -16,6 +16,7 @@ import com.bellatix.zdty.activity.data.database.LineupDetailActivity
 import com.bellatix.zdty.activity.data.database.PlayerDetailActivity
 import com.bellatix.zdty.activity.data.database.TeamDetailActivity
 import com.bellatix.zdty.activity.data.database.TransferActivity
+import com.bellatix.zdty.activity.intel.NewsDetailActivity
 import com.bellatix.zdty.data.AppData
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
@@ -121,6 +122,13 @@ class DatabaseTest : AppTest() {
         tap(league.window.decorView, "球员")
         shown(league, "助攻", "萨拉赫", "6")
         show("db-league-rank", league.window.decorView)
+        // 资讯: the league's articles; a row opens the article.
+        tap(league.window.decorView, "资讯")
+        shown(league, "英超积分榜：利物浦净胜球优势领跑")
+        tap(league.window.decorView, "阿尔特塔：球队需要保持专注，北伦敦德比不容有失")
+        val news = opened(league, NewsDetailActivity::class.java)
+        shown(news, "阿尔特塔：球队需要保持专注，北伦敦德比不容有失", "英超", "热刺")
+        show("db-league-news", news.window.decorView)
     }
 
     @Test
