@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.community.PostDetailActivity
+import com.bellatix.zdty.activity.expert.OptionDetailActivity
 import com.bellatix.zdty.activity.my.function.FeedbackActivity
 import com.bellatix.zdty.activity.my.function.FeedbackReplyActivity
 import com.bellatix.zdty.activity.my.function.MyMessageActivity
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -35,6 +38,7 @@ class MessageTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun messageCentreReadsOpensAndDeletes() {
         loginAs("10001")
         val centre = Robolectric.buildActivity(MyMessageActivity::class.java).setup().get()
@@ -53,6 +57,23 @@ class MessageTest : AppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val notice = Robolectric.buildActivity(NoticeActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
         waitUntil { notice.findViewById<TextView>(R.id.notice_title).text.toString() == "春季赛事活动开启" }
+
+        // A subscription's row opens the new plan; a like's the post, a comment's the post with the reply open.
+        fun opened(tab: String, type: String): Intent {
+            tap(centre.window.decorView, tab)
+            val rows = centre.supportFragmentManager.fragments.filterIsInstance<MessageFragment>()
+                .first { it.arguments?.getString("type") == type }.requireView().findViewById<RecyclerView>(R.id.recycle_record)
+            waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            return shadowOf(centre).nextStartedActivity
+        }
+        val plan = Robolectric.buildActivity(OptionDetailActivity::class.java, opened("订阅", "2")).setup().get()
+        waitUntil { texts(plan.window.decorView).contains("[让球]曼城主场让球稳") }
+        val liked = Robolectric.buildActivity(PostDetailActivity::class.java, opened("点赞", "3")).setup().get()
+        waitUntil { texts(liked.window.decorView).contains("阿森纳这赛季能夺冠吗") }
+        val commented = Robolectric.buildActivity(PostDetailActivity::class.java, opened("评论", "4")).setup().get()
+        waitUntil { texts(commented.findViewById(R.id.include_second_comment)).contains("防线稳就有机会") }
+        show("message-comment", commented.window.decorView)
 
         // Edit, pick the third row, delete, confirm.
         tap(centre.window.decorView, "系统通知")
