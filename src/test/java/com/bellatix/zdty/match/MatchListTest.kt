@@ -33,6 +33,11 @@ class MatchListTest : MatchTest() {
         waitUntil { "皇家马德里" in rows().flatten() }
         assertFalse("国际米兰" in rows().flatten())
 
+        // 关注 asks a signed-out user to log in
+        subTab("关注")
+        waitUntil { "你还没有登录哟~" in texts(page()) }
+        show("match-follow-signed-out", page())
+
         tab("篮球")
         waitUntil { "洛杉矶湖人" in rows().flatten() }
         show("match-basket-today", page())
