@@ -361,7 +361,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
         when (JsonTools.getDataInt(jsonData, "type")) {
             "1" -> if (follow) MatchDialog.goalDialog(activity, jsonData, 0)
             "2" -> if (follow) MatchDialog.goalDialog(activity, jsonData, 1)
-            "3" -> if (AppData.redHint && follow) MatchDialog.goalDialog(activity, jsonData, 2)
+            "3" -> if (AppData.getRedHint() && follow) MatchDialog.goalDialog(activity, jsonData, 2)
         }
     }
 

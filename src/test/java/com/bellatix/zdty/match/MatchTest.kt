@@ -21,6 +21,7 @@ abstract class MatchTest : AppTest() {
     fun restoreSettings() {
         AppData.setIndexDisplay(false)
         AppData.setGoalDialog(true)
+        AppData.setRedHint(false)
         AppData.setFootAll("")
         AppData.setMatchTab("")
     }

@@ -51,4 +51,23 @@ class SettingsTest : MatchTest() {
         // No goal pop-up (the advert of the tab may show)
         assertTrue(ShadowDialog.getShownDialogs().none { "阿森纳" in texts(it.window!!.decorView) })
     }
+
+    @Test
+    fun theRedCardAlertIsKeptAndPopsUpForAFollowedMatch() {
+        loginAs("10001")
+        AppData.setHintVoice(false) // the host's MediaPlayer plays no raw sound
+        openMatchTab()
+        main.findViewById<View>(R.id.iv_settings).performClick()
+        val screen = Robolectric.buildActivity(CompetitionSetActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup()
+        val set = screen.get()
+        click(set.window.decorView, "红牌提示")
+        click(set.window.decorView, "关注的比赛")
+        set.findViewById<View>(R.id.set_back).performClick()
+        screen.pause().stop()
+        AppData.redHint = false // as after a restart: the field starts off, the stored switch stays
+        settle(3000) // the score sockets are open
+        MatchApi.event(server, "3001", 3, 2) // 曼城 v 阿森纳 is followed
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "阿森纳" in texts(it.window!!.decorView) } }
+        show("red-card", ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)
+    }
 }

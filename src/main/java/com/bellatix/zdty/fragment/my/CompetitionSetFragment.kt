@@ -55,7 +55,7 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
             if (AppData.getHintRange() == 1) hintCompetition.isChecked = true else hintAll.isChecked = true
             hintVoice.isChecked = AppData.getHintVoice()
             hintVibrate.isChecked = AppData.getHintVibrate()
-            redButton.isChecked = AppData.redHint
+            redButton.isChecked = AppData.getRedHint()
             indexButton.isChecked = AppData.getIndexDisplay()
             singleClosButton.isChecked = AppData.getSingleClose()
             if (AppData.getIndexType() == 1) indexEven.isChecked = true else indexInit.isChecked = true
@@ -113,7 +113,7 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
             if (goalBox.isChecked){
                 hintVoice.takeIf { it.isChecked != AppData.getHintVoice() }?.apply { AppData.setHintVoice(isChecked) }
                 hintVibrate.takeIf { it.isChecked != AppData.getHintVibrate() }?.apply { AppData.setHintVibrate(isChecked) }
-                redButton.takeIf { it.isChecked != AppData.redHint }?.apply { AppData.redHint = isChecked }
+                redButton.takeIf { it.isChecked != AppData.getRedHint() }?.apply { AppData.setRedHint(isChecked) }
                 // hintAll stores 2, anything else stores 1, matching the restore in cacheInit.
                 AppData.setHintRange(if (hintAll.isChecked) 2 else 1)
             }
