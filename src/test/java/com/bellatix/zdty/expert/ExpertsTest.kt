@@ -11,6 +11,7 @@ import com.bellatix.zdty.activity.expert.RaceDetailActivity
 import com.bellatix.zdty.activity.expert.RaceDistributionActivity
 import com.bellatix.zdty.data.AppData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -46,12 +47,20 @@ class ExpertsTest : ExpertTestBase() {
     fun recommendedExpertsForOneWhoFollowsNone() {
         loginAs("10001")
         server.list("friends").clear()
+        // Five football experts: 换一批 shows the fifth alone
+        listOf("30006" to "绿茵快评", "30007" to "角球达人").forEach { (id, name) ->
+            server.list("experts").add(server.find("experts", "userId", "30003").clone().fluentPut("userId", id).fluentPut("userName", name))
+        }
         val main = start(MainActivity::class.java)
         clickId(root(main), R.id.layout_main_expert)
         val pop = dialogView()
         waitUntil { texts(pop).containsAll(listOf("推荐关注参谋", "红单哥", "足球老炮")) }
+        show("expert-recommended", pop)
+        click(pop, "换一批")
+        waitUntil { "角球达人" in texts(pop) && "红单哥" !in texts(pop) }
         click(pop, "一键关注")
-        waitUntil { follows("10001", "30001") && follows("10001", "30002") }
+        waitUntil { follows("10001", "30007") }
+        assertFalse(follows("10001", "30001"))
     }
 
     @Test

@@ -269,8 +269,8 @@ class MainExpertFragment : BaseFragment<FragmentMainExpertBinding>(), HttpListen
                 1 -> expertRecommend()
                 2 -> {
                     userId = ""
-                    for (i in 0 until data.size) {
-                        val obj = data.getJSONObject(i)
+                    for (i in 0 until mAdapter.data.size) {
+                        val obj = mAdapter.data[i] as JSONObject
                         val isFocus = JsonTools.getDataInt(obj, "isFocus")
                         val infoId = JsonTools.getDataStr(obj, "userId")
                         if (isFocus == "0") {
