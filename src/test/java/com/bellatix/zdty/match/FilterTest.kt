@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.competition.CompetitionScreenActivity
+import com.bellatix.zdty.basketball.activity.BasketScreenActivity
 import com.bellatix.zdty.data.AppData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,5 +40,21 @@ class FilterTest : MatchTest() {
         waitUntil { "西甲" !in rows().flatten().map { it.trim() } }
         assertTrue(rows().flatten().contains("曼城"))
         assertFalse(rows().flatten().contains("皇家马德里"))
+    }
+
+    @Test
+    fun filterTheBasketballListByLeague() {
+        openMatchTab()
+        tab("篮球")
+        waitUntil { "洛杉矶湖人" in rows().flatten() }
+        main.findViewById<View>(R.id.iv_screen).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(BasketScreenActivity::class.java, request.intent).setup().get()
+        settle(300)
+        show("basket-filter", screen.window.decorView)
+        listOf("反选", "CBA", "确定").forEach { click(screen.window.decorView, it); settle(100) }
+        assertEquals("[\"赛事\",\"CBA\"]", AppData.getBasketAll())
+        shadowOf(main).receiveResult(request.intent, shadowOf(screen).resultCode, Intent())
+        waitUntil { rows().flatten().map { it.trim() }.let { "CBA" in it && "NBA" !in it && "韩篮甲" !in it } }
     }
 }
