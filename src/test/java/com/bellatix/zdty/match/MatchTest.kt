@@ -23,6 +23,7 @@ abstract class MatchTest : AppTest() {
         AppData.setGoalDialog(true)
         AppData.setRedHint(false)
         AppData.setFootAll("")
+        AppData.setBasketAll("")
         AppData.setMatchTab("")
     }
 

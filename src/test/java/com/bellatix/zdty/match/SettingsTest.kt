@@ -2,6 +2,7 @@ package com.bellatix.zdty.match
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.competition.CompetitionSetActivity
 import com.bellatix.zdty.data.AppData
@@ -68,6 +69,10 @@ class SettingsTest : MatchTest() {
         settle(3000) // the score sockets are open
         MatchApi.event(server, "3001", 3, 2) // 曼城 v 阿森纳 is followed
         waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "阿森纳" in texts(it.window!!.decorView) } }
-        show("red-card", ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)
+        settle(500)
+        val popUp = ShadowDialog.getShownDialogs().last { it.isShowing }
+        show("red-card", popUp.window!!.decorView)
+        // One card: only this start's score socket raised it
+        assertEquals(1, popUp.findViewById<ViewGroup>(R.id.layout_dialog_goal).childCount)
     }
 }
