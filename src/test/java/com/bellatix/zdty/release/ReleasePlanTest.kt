@@ -81,6 +81,33 @@ class ReleasePlanTest : ReleaseTest() {
         list(hq, "推荐方案审核", "德甲焦点：拜仁主场力擒多特")
     }
 
+    /** Two picks of one match (one of them 平) are both sent in the plan's code. */
+    @Test
+    fun twoPicksOfOneMatchAreBothStored() {
+        val hq = hq()
+        click(hq.window.decorView, "发布足球推荐")
+        val form = started(hq)
+        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
+        form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
+        forResult(form, SelectMatchActivity::class.java) {
+            waitUntil { "巴黎圣日耳曼" in texts(it.window.decorView) }
+            click(it.window.decorView, "巴黎圣日耳曼")
+        }
+        click(form.window.decorView, "平 4.00")
+        click(form.window.decorView, "负 4.80")
+        form.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
+        forResult(form, EditPlanActivity::class.java) {
+            it.findViewById<EditText>(R.id.plan_title_edit).setText("法甲焦点：巴黎马赛不胜")
+            it.findViewById<RichEditor>(R.id.editor).html = "<p>" + "马赛客场韧性十足，巴黎轮换较多。".repeat(20) + "</p>"
+            it.findViewById<android.view.View>(R.id.context_save).performClick()
+        }
+        form.findViewById<EditText>(R.id.plan_opinion_edit).setText("平负双选")
+        show("release-two-picks", form.window.decorView)
+        tapLater(form.window.decorView, R.id.plan_bt)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功，等待审核" }
+        assertEquals("SPF=1/0", server.find("advices", "adviceTitle", "法甲焦点：巴黎马赛不胜").getString("adviceCode"))
+    }
+
     /** The picker's filter (PlanScreenActivity) keeps the chosen leagues' matches; it refuses an empty choice. */
     @Test
     fun matchFilterKeepsChosenLeagues() {
