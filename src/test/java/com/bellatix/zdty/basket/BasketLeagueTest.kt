@@ -49,6 +49,8 @@ class BasketLeagueTest : AppTest() {
         val a = league()
         val root = a.window.decorView
         waitUntil { texts(root).contains("洛杉矶湖人") }
+        // The tab bar shows on first open: its buttons share the bar's width.
+        assertTrue(a.findViewById<android.widget.RadioGroup>(R.id.match_group).getChildAt(0).width > 0)
 
         // 数据: each team's record, best first (湖人 2/0, 100%, no games behind, two wins in a row).
         click(root, "数据")

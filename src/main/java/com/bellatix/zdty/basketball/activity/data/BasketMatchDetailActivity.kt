@@ -159,7 +159,7 @@ class BasketMatchDetailActivity: BaseActivity<ActivityMatchDetailBinding>(), Htt
             var select = titleList.indexOf(defaultTab)
             // If the wanted title is missing for this season, the first tab is shown.
             if (select == -1)select =0
-            initGroup(titleList,select)
+            matchGroup.post { initGroup(titleList,select) }
             // This fires onPageSelected, which updates tabText and the checked button.
             viewBind?.viewPager2Match?.setCurrentItem(select,false)
         }

@@ -185,7 +185,7 @@ class BasketTeamDetailActivity : BaseActivity<ActivityMatchDetailBinding>(), Htt
             // An empty or unknown title falls back to the first tab.
             val selectIndex = if (selectTabStr == "" || !titleList.contains(selectTabStr)) 0
             else titleList.indexOf(selectTabStr)
-            initGroup(titleList, selectIndex)
+            matchGroup.post { initGroup(titleList, selectIndex) }
             viewPager2Match.setCurrentItem(selectIndex, false)
         }
 
