@@ -206,7 +206,9 @@ public final class MatchApi {
 
     private static JSONArray list(StubServer s, StubServer.Req req, String type, Predicate<JSONObject> which) {
         JSONObject user = req.userOrNull();
-        return rows(s, type).stream().filter(which).map(r -> row(s, r, type, user)).collect(Collectors.toCollection(JSONArray::new));
+        // Ended matches come last: the list shows 已完场 above the first of them.
+        return rows(s, type).stream().filter(which).sorted(Comparator.comparing((JSONObject r) -> r.getIntValue("matchState") == end(type)))
+                .map(r -> row(s, r, type, user)).collect(Collectors.toCollection(JSONArray::new));
     }
 
     /** The signed-in user's followed matches of a sport with their notes; none without a login. */
