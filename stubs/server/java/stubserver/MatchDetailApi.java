@@ -5,6 +5,7 @@ import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 /**
  * The football match detail: the header (getScheduleById), team support, the live rooms of a
@@ -15,7 +16,7 @@ final class MatchDetailApi {
     private MatchDetailApi() {
     }
 
-    /** A match row by id, dated at load (matchTimeStr from dayOffset and kickoff). */
+    /** A match row by id, dated at load (matchTimeStr from dayOffset and kickoff, or startsInMinutes from now). */
     static JSONObject match(StubServer s, String id) {
         JSONObject row = s.find("detail_matches", "scheduleId", id);
         if (row == null) {
@@ -27,6 +28,9 @@ final class MatchDetailApi {
         }
         if (row == null) {
             throw new StubServer.ApiError(420, "比赛不存在");
+        }
+        if (row.containsKey("startsInMinutes") && !row.containsKey("matchTimeStr")) {
+            row.put("matchTimeStr", LocalDateTime.now().plusMinutes(row.getLongValue("startsInMinutes")).toString().substring(0, 16).replace('T', ' '));
         }
         if (row.containsKey("dayOffset") && !row.containsKey("matchTimeStr")) {
             row.put("matchTimeStr", LocalDate.now().plusDays(row.getIntValue("dayOffset")) + " " + row.getString("kickoff"));
@@ -54,10 +58,9 @@ final class MatchDetailApi {
         s.socket("/ws/foot/index", (ws, text) -> { });
         s.route("/footapi/schedule/getScheduleById", req -> {
             JSONObject m = head(s, matchId(req));
-            m.putIfAbsent("countDown", "0");
-            if (m.containsKey("startsInMinutes")) {
-                m.put("countDown", String.valueOf(m.getLongValue("startsInMinutes") * 60_000L));
-            }
+            // Before the start, the time left to kickoff in ms.
+            long left = java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(m.getString("matchTimeStr").replace(' ', 'T'))).toMillis();
+            m.put("countDown", String.valueOf(m.getIntValue("matchState") == 1 ? Math.max(0, left) : 0));
             JSONObject user = req.userOrNull();
             String userId = user == null ? "" : user.getString("userId");
             m.putAll(support(m, userId));
