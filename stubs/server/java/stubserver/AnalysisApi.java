@@ -114,8 +114,7 @@ final class AnalysisApi {
         // (the first company's European odds); oneLevel 1 keeps this match's league only.
         s.route("/footapiv2/tool/history/similar", req -> {
             JSONObject match = MatchDetailApi.match(s, MatchDetailApi.matchId(req));
-            JSONObject index = s.obj("detail_index").getJSONObject(match.getString("scheduleId"));
-            JSONArray europe = index == null ? new JSONArray() : index.getJSONObject("all").getJSONArray("standardIndexes");
+            JSONArray europe = MatchDetailApi.odds(s, match).getJSONObject("all").getJSONArray("standardIndexes");
             JSONObject first = europe.isEmpty() ? new JSONObject() : europe.getJSONObject(0);
             double win = first.getDoubleValue("firstUpOddsStr");
             boolean league = "1".equals(req.str("oneLevel"));

@@ -221,9 +221,9 @@ public final class MatchApi {
         return list(s, req, type, r -> ids.contains(r.getString("scheduleId")));
     }
 
-    /** A row as the lists show it to this user: followed or not, and the user's note. */
+    /** A row as the lists show it to this user: followed or not, the user's note, and a football match's plan and intel counts. */
     private static JSONObject row(StubServer s, JSONObject r, String type, JSONObject user) {
-        JSONObject out = r.clone();
+        JSONObject out = "0".equals(type) ? MatchDetailApi.counted(s, r.clone()) : r.clone();
         out.put("isFocus", user != null && follows(s, user, type).contains(r.getString("scheduleId")) ? "1" : "0");
         JSONObject note = user == null ? null : s.obj("match_notes").getJSONObject(user.getString("userId"));
         note = note == null ? null : note.getJSONObject(r.getString("scheduleId"));

@@ -44,7 +44,21 @@ final class MatchDetailApi {
         JSONObject m = match(s, id).clone();
         m.putIfAbsent("residueMinuteShow", m.get("residueMinute"));
         m.putIfAbsent("matchStateStr", m.get("matchStateName"));
-        return m;
+        return counted(s, m);
+    }
+
+    /** The plans (方案) and intel items (情报) held for a football match, counted as its list row and header announce them. */
+    static JSONObject counted(StubServer s, JSONObject m) {
+        String id = m.getString("scheduleId");
+        int plans = ExpertApi.plans(s, p -> "0".equals(p.getString("adviceType"))
+                && p.getJSONArray("matchList").stream().anyMatch(x -> id.equals(((JSONObject) x).getString("scheduleId")))).size();
+        JSONObject intel = s.obj("detail_intel").getJSONObject(id);
+        int items = intel == null || intel.getJSONArray("extra") == null ? 0 : intel.getJSONArray("extra").size();
+        for (Object l : intel == null ? new JSONArray() : intel.getJSONObject("free").values()) {
+            items += ((JSONArray) l).size();
+        }
+        m.putIfAbsent("isIntelligence", items > 0 ? "1" : "0");
+        return m.fluentPut("adivceNum", String.valueOf(plans)).fluentPut("intelligenceNum", String.valueOf(items));
     }
 
     static String matchId(StubServer.Req req) {
@@ -74,11 +88,10 @@ final class MatchDetailApi {
         registerLive(s);
         registerChat(s);
         registerTabs(s);
-        // Odds (指数) of the whole match and of the first half ("detail_index" by scheduleId).
+        // Odds (指数) of the whole match and of the first half.
         for (String part : new String[]{"all", "half"}) {
             s.route("/footapi/match/index/" + part, req -> {
-                JSONObject all = s.obj("detail_index").getJSONObject(match(s, matchId(req)).getString("scheduleId"));
-                JSONObject kinds = all == null ? null : all.getJSONObject(part);
+                JSONObject kinds = odds(s, match(s, matchId(req))).getJSONObject(part);
                 JSONObject out = new JSONObject();
                 for (String kind : kinds == null ? new java.util.HashSet<String>() : kinds.keySet()) {
                     out.put(kind, indexes(kinds.getJSONArray(kind)));
@@ -86,14 +99,13 @@ final class MatchDetailApi {
                 return out;
             });
         }
-        // One match's odds history per company and kind (the whole match's "detail_index"), newest
+        // One match's odds history per company and kind (the whole match's odds), newest
         // first: the current price, then the opening one. A row is [line or draw, home/over,
         // away/under, time, minute, their moves (5-7), return rate, -, score, closed "1"]; a row
         // without a minute is a pre-match one.
         s.route("/footapi/schedule/indexDetail", req -> {
             JSONObject m = match(s, req.str("scheduleId"));
-            JSONObject all = s.obj("detail_index").getJSONObject(m.getString("scheduleId"));
-            JSONObject kinds = all == null ? new JSONObject() : all.getJSONObject("all");
+            JSONObject kinds = odds(s, m).getJSONObject("all");
             boolean started = m.getIntValue("matchState") > 1;
             String opened = m.getString("matchTimeStr").substring(0, 10) + " 10:00:00";
             String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
@@ -492,6 +504,43 @@ final class MatchDetailApi {
                 .fluentPut("giftType", tradeType).fluentPut("content", "送出" + gift.getString("giftName"))
                 .fluentPut("isComb", "1").fluentPut("giftNum", String.valueOf(num)), user);
         return new JSONObject();
+    }
+
+    /**
+     * A match's odds ("detail_index" by scheduleId), else those its list row carries: 皇冠's handicap
+     * and total (index365Pre opening, index365Ins now) and the 竞彩 and 北单 win/draw/loss prices.
+     */
+    static JSONObject odds(StubServer s, JSONObject m) {
+        JSONObject seeded = s.obj("detail_index").getJSONObject(m.getString("scheduleId"));
+        if (seeded != null) {
+            return seeded;
+        }
+        JSONObject all = new JSONObject();
+        String[] cols = {"Up", "Goal", "Down"};
+        JSONArray pre = m.getJSONArray("index365Pre");
+        JSONArray now = m.getJSONArray("index365Ins");
+        for (int k = 0; pre != null && now != null && k < 2; k++) {
+            JSONObject r = new JSONObject().fluentPut("companyId", "3").fluentPut("company", "皇冠").fluentPut("stop", "0");
+            for (int i = 0; i < 3; i++) {
+                r.put("first" + cols[i] + "OddsStr", pre.getJSONObject(k * 3 + i).getString("odds"));
+                r.put(cols[i].toLowerCase() + "OddsStr", now.getJSONObject(k * 3 + i).getString("odds"));
+            }
+            all.put(k == 0 ? "letIndexes" : "totalIndexes", new JSONArray().fluentAdd(r));
+        }
+        JSONArray stand = new JSONArray();
+        String[][] lists = {{"indexJcSpfList", "竞彩", "101"}, {"indexBdSpfList", "北单", "102"}};
+        for (String[] l : lists) {
+            JSONArray prices = m.getJSONArray(l[0]);
+            if (prices != null) {
+                JSONObject r = new JSONObject().fluentPut("companyId", l[2]).fluentPut("company", l[1]).fluentPut("stop", "0");
+                for (int i = 0; i < 3; i++) {
+                    r.put("first" + cols[i] + "OddsStr", prices.getJSONObject(i).getString("odds"));
+                    r.put(cols[i].toLowerCase() + "OddsStr", prices.getJSONObject(i).getString("odds"));
+                }
+                stand.add(r);
+            }
+        }
+        return new JSONObject().fluentPut("all", all.fluentPut("standardIndexes", stand));
     }
 
     /**
