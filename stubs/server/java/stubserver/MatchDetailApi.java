@@ -88,13 +88,17 @@ final class MatchDetailApi {
         registerLive(s);
         registerChat(s);
         registerTabs(s);
-        // Odds (指数) of the whole match and of the first half.
+        // Odds (指数) of the whole match and of the first half; the win/draw/loss list leads with its AVG, MAX and MIN rows.
         for (String part : new String[]{"all", "half"}) {
             s.route("/footapi/match/index/" + part, req -> {
                 JSONObject kinds = odds(s, match(s, matchId(req))).getJSONObject(part);
                 JSONObject out = new JSONObject();
                 for (String kind : kinds == null ? new java.util.HashSet<String>() : kinds.keySet()) {
-                    out.put(kind, indexes(kinds.getJSONArray(kind)));
+                    JSONArray rows = kinds.getJSONArray(kind);
+                    out.put(kind, indexes(rows));
+                    if ("standardIndexes".equals(kind) && !rows.isEmpty()) {
+                        out.getJSONObject(kind).getJSONArray("indexes").addAll(0, indexes(summary(rows)).getJSONArray("indexes"));
+                    }
                 }
                 return out;
             });
@@ -541,6 +545,20 @@ final class MatchDetailApi {
             }
         }
         return new JSONObject().fluentPut("all", all.fluentPut("standardIndexes", stand));
+    }
+
+    /** The AVG, MAX and MIN rows of the companies' prices, opening and now, to two decimals. */
+    static JSONArray summary(JSONArray rows) {
+        JSONArray out = new JSONArray();
+        for (String name : new String[]{"AVG", "MAX", "MIN"}) {
+            JSONObject r = new JSONObject().fluentPut("company", name).fluentPut("stop", "0");
+            for (String f : new String[]{"firstUpOddsStr", "firstGoalOddsStr", "firstDownOddsStr", "upOddsStr", "goalOddsStr", "downOddsStr"}) {
+                java.util.DoubleSummaryStatistics st = rows.stream().mapToDouble(o -> ((JSONObject) o).getDoubleValue(f)).summaryStatistics();
+                r.put(f, String.format("%.2f", "AVG".equals(name) ? st.getAverage() : "MAX".equals(name) ? st.getMax() : st.getMin()));
+            }
+            out.add(r);
+        }
+        return out;
     }
 
     /**

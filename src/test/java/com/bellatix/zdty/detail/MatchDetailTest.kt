@@ -280,6 +280,25 @@ class MatchDetailTest : AppTest() {
         assertFalse(texts(letPage.requireView()).contains("澳门"))
     }
 
+    @Test
+    fun winDrawLossOddsLeadWithTheirSummaryAndACompanyOpensItsHistory() {
+        val a = open("3004")
+        val page = tab(a, "指数", "FootExponentFragment")
+        fun spfPage() = page.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "FootSpfFragment" }
+        waitUntil { spfPage()?.view != null }
+        click(page.requireView(), "胜平负")
+        val spf = spfPage()!!.requireView()
+        waitUntil { texts(spf).contains("北单") }
+        show("detail-odds-spf", spf)
+        // The row's 竞彩 and 北单 home-win prices (1.48, 1.72): their average, highest and lowest come first.
+        val names = listOf("平均值", "最大值", "最小值", "竞彩", "北单")
+        assertEquals(names, texts(spf).filter { it in names })
+        assertTrue(texts(spf).containsAll(listOf("1.60", "1.72", "1.48")))
+        click(spf, "竞彩")
+        val history = Robolectric.buildActivity(CompetitionExponentActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        waitUntil { texts(history.window.decorView).containsAll(listOf("竞彩", "1.48", "4.30", "5.10", "赛前")) }
+    }
+
     /** The latest dialog once it shows. */
     private fun dialog(): View {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
