@@ -206,7 +206,9 @@ public final class MatchApi {
 
     private static JSONArray list(StubServer s, StubServer.Req req, String type, Predicate<JSONObject> which) {
         JSONObject user = req.userOrNull();
-        return rows(s, type).stream().filter(which).map(r -> row(s, r, type, user)).collect(Collectors.toCollection(JSONArray::new));
+        // Ended matches come last: the list shows 已完场 above the first of them.
+        return rows(s, type).stream().filter(which).sorted(Comparator.comparing((JSONObject r) -> r.getIntValue("matchState") == end(type)))
+                .map(r -> row(s, r, type, user)).collect(Collectors.toCollection(JSONArray::new));
     }
 
     /** The signed-in user's followed matches of a sport with their notes; none without a login. */
@@ -219,9 +221,9 @@ public final class MatchApi {
         return list(s, req, type, r -> ids.contains(r.getString("scheduleId")));
     }
 
-    /** A row as the lists show it to this user: followed or not, and the user's note. */
+    /** A row as the lists show it to this user: followed or not, the user's note, and a football match's plan and intel counts. */
     private static JSONObject row(StubServer s, JSONObject r, String type, JSONObject user) {
-        JSONObject out = r.clone();
+        JSONObject out = "0".equals(type) ? MatchDetailApi.counted(s, r.clone()) : r.clone();
         out.put("isFocus", user != null && follows(s, user, type).contains(r.getString("scheduleId")) ? "1" : "0");
         JSONObject note = user == null ? null : s.obj("match_notes").getJSONObject(user.getString("userId"));
         note = note == null ? null : note.getJSONObject(r.getString("scheduleId"));
