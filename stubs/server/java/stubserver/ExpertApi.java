@@ -149,11 +149,10 @@ final class ExpertApi {
         });
         // Plan detail and the author beside it
         s.route("/referralapi/advice/adviceInfo", req -> {
-            // The expert's own draft or refused plan, as the plan editor reloads it.
+            // The expert's own plan in any state: the plan editor reloads a draft or refused one.
             JSONObject mine = s.find("advices", "adviceId", req.str("adviceId"));
             JSONObject me = req.userOrNull();
-            if (mine != null && me != null && me.getString("userId").equals(mine.getString("userId"))
-                    && ("0".equals(mine.getString("auditState")) || "-2".equals(mine.getString("auditState")))) {
+            if (mine != null && me != null && me.getString("userId").equals(mine.getString("userId"))) {
                 return ReleaseApi.shown(mine);
             }
             JSONObject plan = plan(s, req.str("adviceId"));

@@ -78,7 +78,12 @@ class ReleasePlanTest : ReleaseTest() {
         waitUntil { edit.isFinishing }
         assertEquals("9", plan.getString("auditState"))
         assertEquals("拜仁慕尼黑", plan.getJSONArray("matchList").getJSONObject(0).getString("homeTeam"))
-        list(hq, "推荐方案审核", "德甲焦点：拜仁主场力擒多特")
+        // In review, the author opens his plan and sees it.
+        val review = list(hq, "推荐方案审核", "德甲焦点：拜仁主场力擒多特")
+        click(review.window.decorView, "德甲焦点：拜仁主场力擒多特")
+        val detail = started(review)
+        waitUntil { "[竞足单关]德甲焦点：拜仁主场力擒多特" in texts(detail.window.decorView) }
+        show("release-review-plan", detail.window.decorView)
     }
 
     /** Two picks of one match (one of them 平) are both sent in the plan's code. */
