@@ -185,6 +185,9 @@ final class ExpertApi {
         });
         s.route("/referralapi/advice/authorStatInfo", req -> {
             JSONObject e = expert(s, req.str("authorId"));
+            if (e == null) {
+                throw new StubServer.ApiError(404, "参谋不存在");
+            }
             JSONObject stat = new JSONObject();
             for (String k : new String[]{"hitCombo", "hitPer", "lastResult", "statTag", "wonTag"}) {
                 stat.put(k, e.getString(k));

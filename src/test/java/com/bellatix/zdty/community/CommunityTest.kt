@@ -90,7 +90,7 @@ class CommunityTest : AppTest() {
 
         act.findViewById<View>(R.id.iv_post_subscribe).performClick()
         waitUntil { act.findViewById<View>(R.id.iv_post_subscribe).visibility == View.GONE }
-        assertEquals("889", server.find("users", "userId", "20001").getString("fans"))
+        assertEquals("889", server.find("experts", "userId", "20001").getString("fans"))
 
         act.findViewById<View>(R.id.tv_comment).performClick()
         act.findViewById<EditText>(R.id.edit_comment).setText("看好皇马两回合晋级")
@@ -135,7 +135,7 @@ class CommunityTest : AppTest() {
         val follows = server.list("friends").size
         act.findViewById<View>(R.id.iv_follow).performClick()
         waitUntil { server.list("friends").size == follows + 1 }
-        assertEquals("889", server.find("users", "userId", "20001").getString("fans"))
+        assertEquals("889", server.find("experts", "userId", "20001").getString("fans"))
 
         act.findViewById<View>(R.id.iv_report).performClick()
         val report = shadowOf(act).nextStartedActivity

@@ -71,7 +71,7 @@ class LiveRoomTest : ExpertTestBase() {
         show("live-gift", root(room))
         // follow the anchor
         click(root(room), "关注")
-        waitUntil { server.find("users", "userId", "20001").getString("fans") == "889" }
+        waitUntil { server.find("experts", "userId", "20001").getString("fans") == "889" }
         shows(room, "粉丝：889")
     }
 
