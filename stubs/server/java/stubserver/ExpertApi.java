@@ -569,7 +569,7 @@ final class ExpertApi {
         d.put("adviceContent", open ? plan.getString("adviceContent") : "");
         JSONArray matches = new JSONArray();
         for (Object o : plan.getJSONArray("matchList")) {
-            JSONObject m = ((JSONObject) o).clone();
+            JSONObject m = JSONObject.parseObject(((JSONObject) o).toJSONString());
             m.put("matchTime", String.valueOf(startAt(m)));
             m.put("wonState", settled(plan) ? plan.getString("wonState") : "0");
             if (!open) {

@@ -1,7 +1,9 @@
 package com.bellatix.zdty.expert
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.expert.OptionDetailActivity
@@ -41,6 +43,10 @@ class PlanTest : ExpertTestBase() {
         assertEquals("87", user("10001").getString("balance"))
         assertTrue(server.find("coupons", "id", "801").getBooleanValue("used"))
         open(plan)
+        // the bought pick is marked, though the plan was shown locked before
+        val pick = plan.findViewById<TextView>(R.id.tv_dominant)
+        waitUntil { pick.currentTextColor == Color.parseColor("#FFFB7B2D") }
+        assertEquals("主胜 0.95", pick.text.toString() + " " + plan.findViewById<TextView>(R.id.tv_dominant_number).text)
         show("plan-bought", root(plan))
     }
 
