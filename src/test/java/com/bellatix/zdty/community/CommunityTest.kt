@@ -79,7 +79,7 @@ class CommunityTest : AppTest() {
         waitUntil { "主客场两回合，变数很大" in texts(root) }
         show("post-detail", root)
         val shown = texts(root)
-        listOf("欧冠八强谁能笑到最后", "老王说球", "皇家马德里", "曼城", "欧冠皇马让球稳胆", "#欧冠淘汰赛", "热门评论1", "全部评论2")
+        listOf("欧冠八强谁能笑到最后", "老王说球", "曼城", "阿森纳", "曼城主场强势，让球可期", "#欧冠淘汰赛", "热门评论1", "全部评论2")
             .forEach { assertTrue("$it in $shown", it in shown) }
 
         val images = act.findViewById<RecyclerView>(R.id.post_image_list)
