@@ -149,11 +149,10 @@ final class ExpertApi {
         });
         // Plan detail and the author beside it
         s.route("/referralapi/advice/adviceInfo", req -> {
-            // The expert's own draft or refused plan, as the plan editor reloads it.
+            // The expert's own plan in any state: the plan editor reloads a draft or refused one.
             JSONObject mine = s.find("advices", "adviceId", req.str("adviceId"));
             JSONObject me = req.userOrNull();
-            if (mine != null && me != null && me.getString("userId").equals(mine.getString("userId"))
-                    && ("0".equals(mine.getString("auditState")) || "-2".equals(mine.getString("auditState")))) {
+            if (mine != null && me != null && me.getString("userId").equals(mine.getString("userId"))) {
                 return ReleaseApi.shown(mine);
             }
             JSONObject plan = plan(s, req.str("adviceId"));
@@ -186,6 +185,9 @@ final class ExpertApi {
         });
         s.route("/referralapi/advice/authorStatInfo", req -> {
             JSONObject e = expert(s, req.str("authorId"));
+            if (e == null) {
+                throw new StubServer.ApiError(404, "参谋不存在");
+            }
             JSONObject stat = new JSONObject();
             for (String k : new String[]{"hitCombo", "hitPer", "lastResult", "statTag", "wonTag"}) {
                 stat.put(k, e.getString(k));
@@ -567,7 +569,7 @@ final class ExpertApi {
         d.put("adviceContent", open ? plan.getString("adviceContent") : "");
         JSONArray matches = new JSONArray();
         for (Object o : plan.getJSONArray("matchList")) {
-            JSONObject m = ((JSONObject) o).clone();
+            JSONObject m = JSONObject.parseObject(((JSONObject) o).toJSONString());
             m.put("matchTime", String.valueOf(startAt(m)));
             m.put("wonState", settled(plan) ? plan.getString("wonState") : "0");
             if (!open) {
