@@ -6,7 +6,9 @@ import android.widget.TextView
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.activity.my.release.SelectMatchActivity
+import com.bellatix.zdty.okhttp.OkHttps
 import com.bellatix.zdty.view.richeditor.RichEditor
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -46,8 +48,11 @@ class ReleaseBasketTest : ReleaseTest() {
         val plan = server.find("advices", "adviceTitle", "NBA焦点：凯尔特人主场让分稳过")
         assertEquals(listOf("1", "9", "1", "RF=3", "竞篮单关"), listOf("adviceType", "auditState", "gameType", "adviceCode", "gameName").map { plan.getString(it) })
         assertEquals("迈阿密热火", plan.getJSONArray("matchList").getJSONObject(0).getString("guestTeam"))
-        // The form is cleared for the next plan; the plan waits in review on the basketball page.
-        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
+        // The form is cleared for the next plan: once every count its reset asked for is answered,
+        // it offers the 2 open matches again. The plan waits in review on the basketball page.
+        val calls = OkHttps::class.java.getDeclaredField("client").apply { isAccessible = true }.get(OkHttps.Instance) as OkHttpClient
+        waitUntil { calls.dispatcher.runningCallsCount() == 0 }
+        waitUntil { form.findViewById<TextView>(R.id.match_num).run { text.isEmpty() && hint == "共计2场比赛可选" } }
         val review = list(hq, "推荐方案审核", "审核中")
         review.findViewById<android.view.View>(R.id.iv_set_screen).performClick()
         click(review.window.decorView, "篮球")

@@ -1227,9 +1227,11 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
             selectOption = 0
             clearJz()
             clearSpf()
-            // Clearing first guarantees that checking planJz fires the group listener, so the type
-            // "1" state is reapplied with its now-empty match.
-            it.planGroup.clearCheck()
+            // The type "1" state is reapplied with its now-empty match, as the group listener would;
+            // clearing the group called it with no button too (type "6"), and that count could
+            // land last, under type "1".
+            limitPrice(false)
+            setMatch("")
             it.planJz.isChecked = true
             ghOption(it.includeMatchDetail.includeHostLayout, 2)
             ghOption(it.includeMatchDetail.includeGuestLayout, 2)

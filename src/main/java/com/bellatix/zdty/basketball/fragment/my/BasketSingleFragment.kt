@@ -773,12 +773,13 @@ class BasketSingleFragment : BaseFragment<FragmentSinglePassBinding>(),HttpListe
             planBd.isClickable = true
 
             // The caches are cleared and adviceId is reset before the type button is checked
-            // again. The planGroup listener then finds no match and hides the options.
+            // again. setMatch then finds no match and hides the options, as the planGroup listener
+            // would; clearing the group called it with no button too (type "5"), and that count
+            // came last.
             adviceId = "0"
             jlRow = -1
             type = "1"
-            // Clearing first guarantees that checking planJz is a change, so the listener fires.
-            planGroup.clearCheck()
+            setMatch("")
             planJz.isChecked = true
             includeBasketDetail.apply {
                 includeGameOne.exponentGroup.clearCheck()
