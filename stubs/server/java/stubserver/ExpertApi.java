@@ -363,6 +363,9 @@ final class ExpertApi {
         }
         int step = now ? 1 : -1;
         row.put("fans", String.valueOf(num(row.getString("fans")) + step));
+        // A follow while the target is on air counts to the fans that live added.
+        s.list("live_rooms").stream().map(o -> (JSONObject) o).filter(r -> target.equals(r.getString("userId")) && "1".equals(r.getString("liveState")))
+                .forEach(r -> r.put("fansAdd", String.valueOf(num(r.getString("fansAdd")) + step)));
         me.put("focus", String.valueOf(num(me.getString("focus")) + step));
     }
 

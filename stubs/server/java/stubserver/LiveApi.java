@@ -256,7 +256,7 @@ final class LiveApi {
                                 .fluentPut("startTimeStr", ExpertApi.time(start, "yyyy-MM-dd HH:mm"))
                                 .fluentPut("endTimeStr", ExpertApi.time(end, "HH:mm"))
                                 .fluentPut("liveTimeStr", (minutes / 60) + "小时" + (minutes % 60) + "分钟")
-                                .fluentPut("watches", r.getString("audienceNum")).fluentPut("fansAdd", r.getString("fansAdd"));
+                                .fluentPut("watches", r.getString("audienceNum")).fluentPut("fansAdd", String.valueOf(ExpertApi.num(r.getString("fansAdd"))));
                     }).collect(Collectors.toList()), req);
         });
 
