@@ -95,6 +95,21 @@ class LoginTest : AccountTest() {
     }
 
     @Test
+    fun refusedOneClickLoginOpensTheSmsLogin() {
+        System.setProperty("zdty.devPhone", "10086") // names no valid number: the backend refuses the token
+        try {
+            val main = myTab()
+            main.findViewById<View>(R.id.my_head_image).performClick()
+            val quick = started(main)
+            waitUntil { quick.isFinishing }
+            assertEquals("一键登录失败", ShadowToast.getTextOfLatestToast())
+            assertTrue(started(quick) is LoginActivity)
+        } finally {
+            System.clearProperty("zdty.devPhone")
+        }
+    }
+
+    @Test
     fun wrongCodeAndUntickedAgreementAreRefused() {
         val login = openLogin()
         type(login, R.id.login_phone, "13800000001")

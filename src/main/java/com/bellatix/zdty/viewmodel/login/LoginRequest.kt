@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushInterface
 import com.alibaba.fastjson2.JSONObject
 import com.bumptech.glide.Glide
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.mobile.auth.gatewayauth.TokenResultListener
 import com.bellatix.zdty.activity.my.settings.UpdatePhoneActivity
 import com.bellatix.zdty.bean.DialogBean
 import com.bellatix.zdty.bean.UserInfo
@@ -96,7 +97,8 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
         val msg = DataRequest.getMsg(json)
         LogTools.getInstance().debug("=========登录接口=========$json")
         // Non-200 replies are dropped, except tag 9, which still finishes the screen so a failed
-        // sign-in query does not leave it open.
+        // sign-in query does not leave it open, and tag 6, a refused one-click login, which falls
+        // back to the SMS login as when one-click is unavailable.
         if (DataRequest.getCode(json) == 200) {
             when (model.tag) {
                 2 -> { // 图形验证码
@@ -164,7 +166,7 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
             }
         } else if (model.tag == 9) {
             context.finish()
-        }
+        } else if (model.tag == 6) (context as? TokenResultListener)?.onTokenFailed(msg)
     }
 
     // 本地保存用户信息
