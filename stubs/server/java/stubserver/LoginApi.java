@@ -180,8 +180,11 @@ final class LoginApi {
     /** Registration by a first code or one-click login; a first WeChat login has no phone bound yet. */
     private static JSONObject newUser(StubServer s, String phone) {
         int id = 10000;
-        for (Object o : s.list("users")) {
-            id = Math.max(id, Integer.parseInt(((JSONObject) o).getString("userId")));
+        // Above every user id the stand-in holds (users, experts, anchors...), so no one else's id is reused.
+        for (Object list : s.store.values()) {
+            for (Object o : list instanceof JSONArray ? (JSONArray) list : new JSONArray()) {
+                id = Math.max(id, o instanceof JSONObject ? ExpertApi.num(((JSONObject) o).getString("userId")) : 0);
+            }
         }
         JSONObject user = new JSONObject();
         user.put("userId", String.valueOf(id + 1));
