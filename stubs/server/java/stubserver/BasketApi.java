@@ -32,10 +32,12 @@ final class BasketApi {
         s.route("/basketapi/schedule/selectScheduleStateInfo", req -> {
             JSONObject m = match(s, req, req.str("scheduleId"));
             JSONObject state = new JSONObject();
-            for (String key : new String[]{"section", "peiodCount", "stateInfos", "homeScores", "guestScores"}) {
+            for (String key : new String[]{"section", "peiodCount", "stateInfos"}) {
                 state.put(key, m.get(key));
             }
-            return state;
+            // The quarters, overtime and the total.
+            return state.fluentPut("homeScores", m.get("homeScores") + "," + m.get("homeScore"))
+                    .fluentPut("guestScores", m.get("guestScores") + "," + m.get("guestScore"));
         });
         // The live text of one period, in the order it happened.
         s.route("/basketapi/schedule/selectScheduleLiveInfo", req -> {
@@ -599,16 +601,18 @@ final class BasketApi {
                 .fluentPut("koutRaces", BasketDataApi.knockout(s, season)).fluentPut("compSys", "");
     }
 
-    /** Points, rebounds and shooting rates (%) of a side, summed from its players. */
+    /** Every column of a side's box score summed from its players, with its shooting rates (%). */
     private static JSONObject teamStats(JSONArray players) {
-        int points = 0;
-        int rebounds = 0;
+        String[] keys = {"points", "totalRebounds", "assists", "steals", "blocks", "turnovers", "personalFouls",
+                "offensiveRebounds", "defensiveRebounds", "plusMinus"};
+        int[] sums = new int[keys.length];
         int[][] shots = new int[3][2];
         String[] shotKeys = {"fieldGoals", "threePointGoals", "freeThrows"};
         for (Object o : players) {
             JSONObject p = (JSONObject) o;
-            points += p.getIntValue("points");
-            rebounds += p.getIntValue("totalRebounds");
+            for (int i = 0; i < keys.length; i++) {
+                sums[i] += p.getIntValue(keys[i]);
+            }
             for (int i = 0; i < 3; i++) {
                 String[] made = String.valueOf(p.getString(shotKeys[i])).split("-");
                 if (made.length == 2) {
@@ -617,10 +621,13 @@ final class BasketApi {
                 }
             }
         }
-        JSONObject stats = new JSONObject().fluentPut("points", String.valueOf(points))
-                .fluentPut("totalRebounds", String.valueOf(rebounds));
+        JSONObject stats = new JSONObject();
+        for (int i = 0; i < keys.length; i++) {
+            stats.put(keys[i], ("plusMinus".equals(keys[i]) && sums[i] > 0 ? "+" : "") + sums[i]);
+        }
         String[] rateKeys = {"fieldPoints", "threePoints", "freePoints"};
         for (int i = 0; i < 3; i++) {
+            stats.put(shotKeys[i], shots[i][0] + "-" + shots[i][1]);
             stats.put(rateKeys[i], shots[i][1] == 0 ? "0" : String.valueOf(shots[i][0] * 100 / shots[i][1]));
         }
         return stats;
@@ -638,7 +645,7 @@ final class BasketApi {
                 }
             }
             if (best != null) {
-                max.put(key, new JSONObject().fluentPut("value", best.getString(key))
+                max.put("totalRebounds".equals(key) ? "rebounds" : key, new JSONObject().fluentPut("value", best.getString(key))
                         .fluentPut("playerName", best.get("chineseName")).fluentPut("playerLogo", best.get("playerLogo")));
             }
         }

@@ -41,12 +41,17 @@ class BasketDetailTest : AppTest() {
         assertTrue(shown.containsAll(listOf("直播", "聊天", "指数", "分析", "洛杉矶湖人", "金州勇士")))
         assertTrue("first quarter's text shows only on its tab", "库里三分命中" !in shown)
         show("basket-detail-live", root)
+        // The quarter table's 总分 column holds the totals.
+        assertEquals("48", root.findViewById<android.view.View>(R.id.include_match_live3).findViewById<TextView>(R.id.tv_score_total).text)
         click(root, "数据统计")
         waitUntil { texts(root).contains("勒布朗·詹姆斯") }
-        // The teams' points are the sums of their players' points.
+        // The teams' points are the sums of their players' points; 总计 sums every column (8-13 and 11-17 shots).
         val stats = texts(root)
         show("basket-detail-stats", root)
-        assertTrue(stats.containsAll(listOf("48", "47", "安东尼·戴维斯")))
+        assertTrue(stats.containsAll(listOf("48", "47", "安东尼·戴维斯", "19-30")))
+        // 最高统计 篮板: 戴维斯's 9 rebounds.
+        val rebounds = root.findViewById<android.view.View>(R.id.include_various_stat2)
+        assertEquals(listOf("安东尼·戴维斯", "9"), listOf(R.id.tv_home_name, R.id.tv_home_score).map { rebounds.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
