@@ -300,7 +300,7 @@ final class BasketApi {
                     boolean against = opponentId == null || opponentId.equals(home) || opponentId.equals(away);
                     boolean side = !sameSide || teamId.equals(atHome ? home : away);
                     if (plays && against && side) {
-                        out.add(r.clone().fluentPut("matchId", season.getString("id") + "-" + i).fluentPut("matchState", "10")
+                        out.add(lines(r, teamId).fluentPut("matchState", "10")
                                 .fluentPut("matchTime", LocalDate.now().plusDays(r.getIntValue("dayOffset")).toString())
                                 .fluentPut("league", league.get("leagueName"))
                                 .fluentPut("homeName", teamName(season, home)).fluentPut("awayName", teamName(season, away)));
@@ -457,11 +457,9 @@ final class BasketApi {
                     continue;
                 }
                 JSONArray list = new JSONArray();
-                int n = 0;
                 for (Object r : season.getJSONArray("results")) {
                     JSONObject res = (JSONObject) r;
-                    list.add(res.clone().fluentPut("matchId", seasonId + "-" + n++)
-                            .fluentPut("matchTime", LocalDate.now().plusDays(res.getIntValue("dayOffset")) + " 10:00"));
+                    list.add(res.clone().fluentPut("matchTime", LocalDate.now().plusDays(res.getIntValue("dayOffset")) + " 10:00"));
                 }
                 rounds.add(round(s, league, "1", "常规赛", list, teamId));
                 JSONObject ko = season.getJSONObject("knockout");
@@ -475,7 +473,7 @@ final class BasketApi {
                             games.add(game.fluentPut("awayId", home.equals(fight.getString("homeId")) ? fight.get("awayId") : fight.get("homeId")));
                         }
                     }
-                    games.sort(java.util.Comparator.comparingInt(g -> ((JSONObject) g).getIntValue("dayOffset")));
+                    games.sort(java.util.Comparator.comparing(g -> ((JSONObject) g).getString("matchTime")));
                     rounds.add(round(s, league, String.valueOf(rounds.size() + 1), ((JSONObject) r).getString("roundName"), games, teamId));
                 }
             }
@@ -497,11 +495,27 @@ final class BasketApi {
             if (teamId != null && !teamId.equals(game.getString("homeId")) && !teamId.equals(game.getString("awayId"))) {
                 continue;
             }
-            list.add(game.fluentPut("matchState", "10").fluentPut("league", league.get("leagueName")).fluentPut("kindStr", name)
+            list.add(lines(game, teamId).fluentPut("matchState", "10").fluentPut("league", league.get("leagueName")).fluentPut("kindStr", name)
                     .fluentPut("homeName", BasketDataApi.name(s, game.getString("homeId")))
                     .fluentPut("awayName", BasketDataApi.name(s, game.getString("awayId"))));
         }
         return new JSONObject().fluentPut("id", id).fluentPut("name", name).fluentPut("matchList", list);
+    }
+
+    /**
+     * A game with the results of its lines for the team (a null team: the home side): letGoalType
+     * 3 covered, 1 push, 0 not; totalScoreType 3 over, 1 push, 0 under.
+     */
+    private static JSONObject lines(JSONObject game, String teamId) {
+        JSONObject row = game.clone();
+        if (game.containsKey("letGoal")) {
+            int home = game.getIntValue("homeScore");
+            int away = game.getIntValue("awayScore");
+            double let = (home - away + game.getDoubleValue("letGoal")) * (teamId == null || teamId.equals(game.getString("homeId")) ? 1 : -1);
+            double over = home + away - game.getDoubleValue("totalScore");
+            row.fluentPut("letGoalType", let > 0 ? "3" : let < 0 ? "0" : "1").fluentPut("totalScoreType", over > 0 ? "3" : over < 0 ? "0" : "1");
+        }
+        return row;
     }
 
     /** The players' averages of the season, ranked by each, best first. */
@@ -579,7 +593,7 @@ final class BasketApi {
                 int lost = rec[1];
                 int games = Math.max(1, won + lost);
                 rows.add(team.clone().fluentPut("teamLogo", s.baseUrl() + "/img/logo.png")
-                        .fluentPut("won", won).fluentPut("lost", lost)
+                        .fluentPut("won", won).fluentPut("lost", lost).fluentPut("points", 2 * won + lost)
                         .fluentPut("wonRate", String.format("%.1f", won * 100.0 / games))
                         .fluentPut("pointsAvg", String.format("%.1f", rec[3] * 1.0 / games))
                         .fluentPut("pointsAgainstAvg", String.format("%.1f", rec[4] * 1.0 / games))
@@ -596,7 +610,9 @@ final class BasketApi {
             groups.add(new JSONObject().fluentPut("groupName", group.get("groupName")).fluentPut("type", group.get("type"))
                     .fluentPut("teamList", new JSONArray(rows)));
         }
-        JSONObject race = new JSONObject().fluentPut("name", "常规赛").fluentPut("type", "1").fluentPut("groupList", groups);
+        // Type 1 offers the 联盟/分区 switch: only a season with a second zone (group type 1) has one.
+        String zones = groups.stream().anyMatch(g -> "1".equals(((JSONObject) g).getString("type"))) ? "1" : "0";
+        JSONObject race = new JSONObject().fluentPut("name", "常规赛").fluentPut("type", zones).fluentPut("groupList", groups);
         return new JSONObject().fluentPut("groupRaces", groups.isEmpty() ? new JSONArray() : new JSONArray().fluentAdd(race))
                 .fluentPut("koutRaces", BasketDataApi.knockout(s, season)).fluentPut("compSys", "");
     }
@@ -652,9 +668,15 @@ final class BasketApi {
         return max;
     }
 
-    /** The list row of a match with its detail; matchTimeStr is today plus dayOffset if the row has none. */
+    /**
+     * The list row of a match (or a finished game of a season) with its detail; matchTimeStr is
+     * today plus dayOffset if the row has none.
+     */
     static JSONObject match(StubServer s, StubServer.Req req, String scheduleId) {
         JSONObject row = s.find("basket_matches", "scheduleId", scheduleId);
+        if (row == null) {
+            row = seasonGame(s, scheduleId);
+        }
         if (row == null) {
             throw new StubServer.ApiError(420, "比赛不存在");
         }
@@ -671,5 +693,32 @@ final class BasketApi {
         JSONArray mine = follows == null ? null : follows.getJSONArray("1");
         m.put("isFocus", mine != null && mine.contains(scheduleId) ? "1" : "0");
         return m;
+    }
+
+    /** A season's finished game by id as a list row, or null. */
+    private static JSONObject seasonGame(StubServer s, String id) {
+        for (Object l : s.list("basket_seasons")) {
+            JSONObject league = (JSONObject) l;
+            for (Object o : league.getJSONArray("seasons")) {
+                for (Object r : teamMatches(s, null, ((JSONObject) o).getString("id")).getJSONArray("matches")) {
+                    for (Object g : ((JSONObject) r).getJSONArray("matchList")) {
+                        JSONObject game = (JSONObject) g;
+                        if (id.equals(game.getString("matchId"))) {
+                            String logo = s.baseUrl() + "/img/logo.png";
+                            return new JSONObject().fluentPut("scheduleId", id).fluentPut("sclassId", league.get("leagueId"))
+                                    .fluentPut("sclassName", league.get("leagueName")).fluentPut("matchTimeStr", game.get("matchTime"))
+                                    .fluentPut("matchState", "10").fluentPut("matchStateName", "完")
+                                    .fluentPut("homeTeamId", game.get("homeId")).fluentPut("guestTeamId", game.get("awayId"))
+                                    .fluentPut("homeTeamName", game.get("homeName")).fluentPut("guestTeamName", game.get("awayName"))
+                                    .fluentPut("homeLogo", logo).fluentPut("guestLogo", logo)
+                                    .fluentPut("homeScores", "-,-,-,-,-").fluentPut("guestScores", "-,-,-,-,-")
+                                    .fluentPut("homeScore", game.get("homeScore")).fluentPut("guestScore", game.get("awayScore"))
+                                    .fluentPut("homeHalfScore", game.get("homeHalfScore")).fluentPut("guestHalfScore", game.get("awayHalfScore"));
+                        }
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

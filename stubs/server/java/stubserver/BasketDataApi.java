@@ -3,7 +3,6 @@ package stubserver;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -155,11 +154,9 @@ final class BasketDataApi {
     /** The games of a tie, oldest first. */
     static JSONArray games(JSONObject fight) {
         JSONArray out = new JSONArray();
-        int n = 1;
         for (Object g : fight.getJSONArray("games")) {
             JSONObject game = (JSONObject) g;
-            out.add(game.clone().fluentPut("matchId", fight.getString("id") + "-" + n++)
-                    .fluentPut("matchTime", LocalDate.now().plusDays(game.getIntValue("dayOffset")) + " 10:00"));
+            out.add(game.clone().fluentPut("matchTime", game.getString("date") + " 10:00"));
         }
         return out;
     }
@@ -184,10 +181,10 @@ final class BasketDataApi {
             int theirs = res.getIntValue(home ? "awayScore" : "homeScore");
             scored += mine;
             against += theirs;
-            double spread = res.getDoubleValue("spread") * (home ? 1 : -1);
+            double spread = res.getDoubleValue("letGoal") * (home ? 1 : -1);
             boolean yes = switch (kind) {
                 case "let" -> mine + spread > theirs;
-                case "total" -> mine + theirs > res.getDoubleValue("totalLine");
+                case "total" -> mine + theirs > res.getDoubleValue("totalScore");
                 case "even" -> (mine + theirs) % 2 == 1;
                 default -> mine > theirs;
             };

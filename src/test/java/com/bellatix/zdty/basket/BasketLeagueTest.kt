@@ -4,12 +4,14 @@ import android.content.Intent
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.R
 import com.bellatix.zdty.basketball.activity.data.BasketMatchDetailActivity
+import com.bellatix.zdty.basketball.activity.match.MatchDetailActivity
 import com.bellatix.zdty.data.AppData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,10 +29,10 @@ class BasketLeagueTest : AppTest() {
         show("basket-league", root)
         val shown = texts(root)
         assertTrue(shown.containsAll(listOf("NBA", "2025-2026", "排名")))
-        // 湖人 won both its games (112-105, 108-99): first of the west, 110 scored and 102 let in a game.
+        // 湖人 won both its games (112-105, 108-99): first of the west, 110 scored and 102 let in a game, 4 points.
         assertTrue(shown.containsAll(listOf("西部", "2/0", "110/102")))
         val row = shown.indexOf("洛杉矶湖人")
-        assertEquals(listOf("洛杉矶湖人", "2", "2/0", "110/102"), shown.subList(row, row + 4))
+        assertEquals(listOf("洛杉矶湖人", "2", "2/0", "110/102", "4"), shown.subList(row, row + 5))
         // Every team of the group shows, last the one that lost both.
         assertEquals(listOf("菲尼克斯太阳", "2", "0/2"), shown.subList(shown.indexOf("菲尼克斯太阳"), shown.indexOf("菲尼克斯太阳") + 3))
     }
@@ -93,5 +95,9 @@ class BasketLeagueTest : AppTest() {
         waitUntil { "总决赛" in texts(page(root)) }
         show("basket-league-knockout-matches", root)
         assertTrue(texts(page(root)).containsAll(listOf("半决赛", "101-110\n(50-56)", "111-118\n(54-60)")))
+        // A game opens its match page, dated in its season.
+        click(page(root), "111-118\n(54-60)")
+        val game = Robolectric.buildActivity(MatchDetailActivity::class.java, shadowOf(a).nextStartedActivity).setup().get().window.decorView
+        waitUntil { texts(game).containsAll(listOf("2025-06-05 10:00", "半场 54-60")) }
     }
 }

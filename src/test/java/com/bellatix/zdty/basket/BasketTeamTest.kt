@@ -49,7 +49,8 @@ class BasketTeamTest : AppTest() {
         click(root, "比赛")
         waitUntil { texts(root).contains("105-112\n(50-58)") }
         show("basket-team-matches", root)
-        assertTrue(texts(root).any { it.contains("2场比赛") && it.contains("2胜0负") })
+        // Both covered the line (-4.5 at home, +3.5 away); one went over the total.
+        assertTrue(texts(root).any { it.contains("2场比赛") && it.contains("2胜0负") && it.contains("赢率100%") && it.contains("大率50%") })
     }
 
     @Test
