@@ -4,14 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.CheckedTextView
-import android.widget.EditText
-import android.widget.TextView
 import com.bellatix.zdty.R
-import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.activity.my.release.ExpertActivity
 import com.bellatix.zdty.activity.my.release.ReleasePlanActivity
-import com.bellatix.zdty.activity.my.release.SelectMatchActivity
-import com.bellatix.zdty.view.richeditor.RichEditor
 import java.time.Duration
 import com.bellatix.zdty.login.AccountTest
 import org.junit.Assert.assertEquals
@@ -56,16 +51,10 @@ class ExpertHqTest : ReleaseTest() {
     @Test
     fun anIncompletePlanIsRefused() {
         val hq = hq()
-        click(hq.window.decorView, "发布足球推荐")
-        val form = started(hq)
-        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
+        val form = singleForm(hq, "发布足球推荐")
         tapLater(form.window.decorView, R.id.plan_draft)
         assertEquals("请选择一场比赛", ShadowToast.getTextOfLatestToast())
-        form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
-        forResult(form, SelectMatchActivity::class.java) {
-            waitUntil { "巴黎圣日耳曼" in texts(it.window.decorView) }
-            click(it.window.decorView, "巴黎圣日耳曼")
-        }
+        pickMatch(form, "巴黎圣日耳曼")
         tapLater(form.window.decorView, R.id.plan_draft)
         assertEquals("请选择一个选项", ShadowToast.getTextOfLatestToast())
         // Win and lose together are one pick: the later replaces the earlier.

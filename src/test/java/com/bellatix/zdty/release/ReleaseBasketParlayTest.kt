@@ -4,10 +4,8 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.R
-import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.basketball.activity.BasketStrandActivity
 import com.bellatix.zdty.basketball.fragment.my.BasketStrandFragment
-import com.bellatix.zdty.view.richeditor.RichEditor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -35,11 +33,7 @@ class ReleaseBasketParlayTest : ReleaseTest() {
         forResult(form, BasketStrandActivity::class.java) { plan ->
             waitUntil { "今日发布：剩余5次" in texts(plan.window.decorView) }
             plan.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
-            forResult(plan, EditPlanActivity::class.java) {
-                it.findViewById<EditText>(R.id.plan_title_edit).setText("篮球串关：热火爆冷掘金主胜")
-                it.findViewById<RichEditor>(R.id.editor).html = "<p>" + "热火防守强硬，掘金主场优势明显。".repeat(15) + "</p>"
-                it.findViewById<android.view.View>(R.id.context_save).performClick()
-            }
+            writePlan(plan, "篮球串关：热火爆冷掘金主胜", "热火防守强硬，掘金主场优势明显。".repeat(15))
             plan.findViewById<EditText>(R.id.plan_opinion_edit).setText("二串一")
             show("release-basket-strand-plan", plan.window.decorView)
             tapLater(plan.window.decorView, R.id.plan_bt)

@@ -4,10 +4,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.bellatix.zdty.R
-import com.bellatix.zdty.activity.my.release.EditPlanActivity
-import com.bellatix.zdty.activity.my.release.SelectMatchActivity
 import com.bellatix.zdty.okhttp.OkHttps
-import com.bellatix.zdty.view.richeditor.RichEditor
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,25 +19,15 @@ class ReleaseBasketTest : ReleaseTest() {
     @Test
     fun basketballPlanGoesToReview() {
         val hq = hq()
-        click(hq.window.decorView, "发布篮球推荐")
-        val form = started(hq)
-        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
-        form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
-        forResult(form, SelectMatchActivity::class.java) {
-            waitUntil { "迈阿密热火" in texts(it.window.decorView) }
-            click(it.window.decorView, "迈阿密热火")
-        }
+        val form = singleForm(hq, "发布篮球推荐")
+        pickMatch(form, "迈阿密热火")
         // Odds under 1.4 can't be picked: the home win at 1.25 is refused, the home handicap at 1.85 taken.
         click(form.window.decorView, "1.25")
         assertEquals("选项需≥1.4", ShadowToast.getTextOfLatestToast())
         click(form.window.decorView, "1.85")
         assertFalse(form.findViewById<android.view.View>(R.id.include_game_one).findViewById<RadioButton>(R.id.tv_guest_num).isChecked)
         form.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
-        forResult(form, EditPlanActivity::class.java) {
-            it.findViewById<EditText>(R.id.plan_title_edit).setText("NBA焦点：凯尔特人主场让分稳过")
-            it.findViewById<RichEditor>(R.id.editor).html = "<p>" + "凯尔特人主场攻防俱佳，热火客场连败。".repeat(15) + "</p>"
-            it.findViewById<android.view.View>(R.id.context_save).performClick()
-        }
+        writePlan(form, "NBA焦点：凯尔特人主场让分稳过", "凯尔特人主场攻防俱佳，热火客场连败。".repeat(15))
         form.findViewById<EditText>(R.id.plan_opinion_edit).setText("主队让分胜")
         show("release-basket", form.window.decorView)
         tapLater(form.window.decorView, R.id.plan_bt)

@@ -4,9 +4,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.R
-import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.fragment.my.FootLotteryFragment
-import com.bellatix.zdty.view.richeditor.RichEditor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -36,11 +34,7 @@ class ReleaseLotteryTest : ReleaseTest() {
         pick(0, R.id.tv_flat)
         pick(13, R.id.tv_lose)
         page.findViewById<android.view.View>(R.id.plan_idea_edit).performClick()
-        forResult(form, EditPlanActivity::class.java) {
-            it.findViewById<EditText>(R.id.plan_title_edit).setText("胜负彩25187期：任九稳胆推荐")
-            it.findViewById<RichEditor>(R.id.editor).html = "<p>" + "本期强队主场居多，冷门集中在法甲。".repeat(8) + "</p>"
-            it.findViewById<android.view.View>(R.id.context_save).performClick()
-        }
+        writePlan(form, "胜负彩25187期：任九稳胆推荐", "本期强队主场居多，冷门集中在法甲。".repeat(8))
         page.findViewById<EditText>(R.id.plan_opinion_edit).setText("任九")
         show("release-lottery", form.window.decorView)
         tapLater(page, R.id.plan_bt)

@@ -7,11 +7,8 @@ import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import com.bellatix.zdty.R
-import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.activity.my.release.ExpertActivity
 import com.bellatix.zdty.activity.my.release.ReleasePlanActivity
-import com.bellatix.zdty.activity.my.release.SelectMatchActivity
-import com.bellatix.zdty.view.richeditor.RichEditor
 import java.time.Duration
 import com.bellatix.zdty.login.AccountTest
 import org.junit.Assert.assertEquals
@@ -50,11 +47,7 @@ class ReleaseParlayTest : ReleaseTest() {
         }
         assertEquals("已选择 2 场", page.findViewById<TextView>(R.id.match_num).text.toString())
         page.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
-        forResult(form, EditPlanActivity::class.java) {
-            it.findViewById<EditText>(R.id.plan_title_edit).setText("周末串关：拜仁巴黎双双取胜")
-            it.findViewById<RichEditor>(R.id.editor).html = "<p>" + "拜仁主场强势，巴黎客队让球难打。".repeat(20) + "</p>"
-            it.findViewById<android.view.View>(R.id.context_save).performClick()
-        }
+        writePlan(form, "周末串关：拜仁巴黎双双取胜", "拜仁主场强势，巴黎客队让球难打。".repeat(20))
         page.findViewById<EditText>(R.id.plan_opinion_edit).setText("串关稳胆")
         show("release-strand", form.window.decorView)
         tapLater(page, R.id.plan_bt)

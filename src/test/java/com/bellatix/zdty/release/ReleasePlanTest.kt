@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.CheckedTextView
 import android.widget.EditText
-import android.widget.TextView
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.activity.my.release.ExpertActivity
@@ -33,10 +32,8 @@ class ReleasePlanTest : ReleaseTest() {
     @Test
     fun singlePassPlanKeptAsDraftReloadsAndGoesToReview() {
         val hq = hq()
-        click(hq.window.decorView, "发布足球推荐")
-        val form = started(hq)
+        val form = singleForm(hq, "发布足球推荐")
         waitUntil { "今日发布：剩余4次" in texts(form.window.decorView) }
-        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
         form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
         forResult(form, SelectMatchActivity::class.java) {
             waitUntil { "拜仁慕尼黑" in texts(it.window.decorView) }
@@ -45,11 +42,7 @@ class ReleasePlanTest : ReleaseTest() {
         }
         click(form.window.decorView, "胜 1.48")
         form.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
-        forResult(form, EditPlanActivity::class.java) {
-            it.findViewById<EditText>(R.id.plan_title_edit).setText("德甲焦点：拜仁主场力擒多特")
-            it.findViewById<RichEditor>(R.id.editor).html = "<p>拜仁主场强势。</p>"
-            it.findViewById<android.view.View>(R.id.context_save).performClick()
-        }
+        writePlan(form, "德甲焦点：拜仁主场力擒多特", "拜仁主场强势。")
         form.findViewById<EditText>(R.id.plan_opinion_edit).setText("主胜")
         click(form.window.decorView, "58")
         show("release-plan", form.window.decorView)
@@ -90,22 +83,12 @@ class ReleasePlanTest : ReleaseTest() {
     @Test
     fun twoPicksOfOneMatchAreBothStored() {
         val hq = hq()
-        click(hq.window.decorView, "发布足球推荐")
-        val form = started(hq)
-        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
-        form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
-        forResult(form, SelectMatchActivity::class.java) {
-            waitUntil { "巴黎圣日耳曼" in texts(it.window.decorView) }
-            click(it.window.decorView, "巴黎圣日耳曼")
-        }
+        val form = singleForm(hq, "发布足球推荐")
+        pickMatch(form, "巴黎圣日耳曼")
         click(form.window.decorView, "平 4.00")
         click(form.window.decorView, "负 4.80")
         form.findViewById<android.view.View>(R.id.rl_edit_plan).performClick()
-        forResult(form, EditPlanActivity::class.java) {
-            it.findViewById<EditText>(R.id.plan_title_edit).setText("法甲焦点：巴黎马赛不胜")
-            it.findViewById<RichEditor>(R.id.editor).html = "<p>" + "马赛客场韧性十足，巴黎轮换较多。".repeat(20) + "</p>"
-            it.findViewById<android.view.View>(R.id.context_save).performClick()
-        }
+        writePlan(form, "法甲焦点：巴黎马赛不胜", "马赛客场韧性十足，巴黎轮换较多。".repeat(20))
         form.findViewById<EditText>(R.id.plan_opinion_edit).setText("平负双选")
         show("release-two-picks", form.window.decorView)
         tapLater(form.window.decorView, R.id.plan_bt)
@@ -117,9 +100,7 @@ class ReleasePlanTest : ReleaseTest() {
     @Test
     fun matchFilterKeepsChosenLeagues() {
         val hq = hq()
-        click(hq.window.decorView, "发布足球推荐")
-        val form = started(hq)
-        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
+        val form = singleForm(hq, "发布足球推荐")
         form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
         val select = Robolectric.buildActivity(SelectMatchActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
         waitUntil { "巴黎圣日耳曼" in texts(select.window.decorView) }

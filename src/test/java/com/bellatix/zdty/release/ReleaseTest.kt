@@ -59,6 +59,32 @@ abstract class ReleaseTest : AccountTest() {
         settle(200)
     }
 
+    /** The single-match form that [entry] opens, once it counts the 2 open matches. */
+    protected fun singleForm(hq: Activity, entry: String): Activity {
+        click(hq.window.decorView, entry)
+        val form = started(hq)
+        waitUntil { form.findViewById<TextView>(R.id.match_num).hint == "共计2场比赛可选" }
+        return form
+    }
+
+    /** Picks the match of [team] in the form's match picker. */
+    protected fun pickMatch(form: Activity, team: String) {
+        form.findViewById<android.view.View>(R.id.match_select_layout).performClick()
+        forResult(form, SelectMatchActivity::class.java) {
+            waitUntil { team in texts(it.window.decorView) }
+            click(it.window.decorView, team)
+        }
+    }
+
+    /** Writes the plan's title and body in 方案内容 and saves them. */
+    protected fun writePlan(form: Activity, title: String, body: String) {
+        forResult(form, EditPlanActivity::class.java) {
+            it.findViewById<EditText>(R.id.plan_title_edit).setText(title)
+            it.findViewById<RichEditor>(R.id.editor).html = "<p>$body</p>"
+            it.findViewById<android.view.View>(R.id.context_save).performClick()
+        }
+    }
+
     /** The release buttons ignore taps within 3 s of the last one. */
     protected fun tapLater(root: android.view.View, id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
