@@ -219,12 +219,40 @@ final class BasketApi {
         });
     }
 
+    /**
+     * A team's seed, else one made from what the tables and the games hold: its name in a season's
+     * group (or a game), its group as the zone where the season has more than one, the country of
+     * its games; no coach, squad or honours.
+     */
     private static JSONObject team(StubServer s, String teamId) {
         JSONObject team = s.find("basket_teams", "teamId", teamId);
-        if (team == null) {
+        if (team != null) {
+            return team;
+        }
+        String name = BasketDataApi.name(s, teamId);
+        JSONObject info = new JSONObject();
+        for (Object l : s.list("basket_seasons")) {
+            for (Object o : ((JSONObject) l).getJSONArray("seasons")) {
+                JSONObject group = groupOf((JSONObject) o, teamId);
+                if (group != null && ((JSONObject) o).getJSONArray("groups").size() > 1) {
+                    info.putIfAbsent("area", group.get("groupName"));
+                }
+            }
+        }
+        for (Object o : s.list("basket_matches")) {
+            JSONObject m = (JSONObject) o;
+            for (String side : new String[]{"home", "guest"}) {
+                if (teamId.equals(m.getString(side + "TeamId"))) {
+                    name = name.isEmpty() ? m.getString(side + "TeamName") : name;
+                    info.put("country", m.get("countryName"));
+                }
+            }
+        }
+        if (name.isEmpty()) {
             throw new StubServer.ApiError(420, "球队不存在");
         }
-        return team;
+        return new JSONObject().fluentPut("teamId", teamId).fluentPut("nameZh", name).fluentPut("teamLogo", s.baseUrl() + "/img/logo.png")
+                .fluentPut("hasNews", "0").fluentPut("info", info).fluentPut("coach", new JSONObject()).fluentPut("honor", new JSONArray());
     }
 
     private static java.util.List<JSONObject> players(StubServer s, String teamId) {

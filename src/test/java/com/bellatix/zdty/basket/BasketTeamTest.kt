@@ -54,6 +54,25 @@ class BasketTeamTest : AppTest() {
     }
 
     @Test
+    fun cbaTeamWithoutSeedFromTheTable() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BasketMatchDetailActivity::class.java).putExtra("id", "5")
+        val league = Robolectric.buildActivity(BasketMatchDetailActivity::class.java, intent).setup().get()
+        waitUntil { texts(league.window.decorView).contains("辽宁本钢") }
+        click(league.window.decorView, "辽宁本钢")
+
+        // Its page is made from the table and the games: the country of its games, its season's tabs.
+        val team = follow(league, BasketTeamDetailActivity::class.java)
+        val root = team.window.decorView
+        waitUntil { texts(root).contains("中国") && team.findViewById<android.widget.RadioGroup>(R.id.match_group).getChildAt(0).width > 0 }
+        show("basket-team-cba", root)
+        assertTrue(texts(root).containsAll(listOf("辽宁本钢", "2025-2026", "资料", "比赛", "国家")))
+        // 比赛: its three games of the season, all won.
+        click(root, "比赛")
+        waitUntil { texts(root).any { it.contains("3场比赛") && it.contains("3胜0负") } }
+        show("basket-team-cba-matches", root)
+    }
+
+    @Test
     fun unknownTeamOrPlayerKeepsTheNoDataView() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BasketTeamDetailActivity::class.java).putExtra("id", "999")
         val team = Robolectric.buildActivity(BasketTeamDetailActivity::class.java, intent).setup().get()
