@@ -64,6 +64,22 @@ class ColumnTest : ExpertTestBase() {
         waitUntil { article.findViewById<View>(R.id.web_analysis).isShown }
     }
 
+    /** A columnist with no past articles still lists the one on sale (the empty history page is appended, not put in its place). */
+    @Test
+    fun columnistPageListsArticleOnSale() {
+        val main = start(MainActivity::class.java)
+        click(root(main), "专栏")
+        shows(main, "篮球观察室")
+        clickRow(root(main), "篮球观察室")
+        val page = next(main, IpHomePageActivity::class.java)
+        shows(page, "篮球观察室")
+        page.findViewById<RecyclerView>(R.id.recycle_tab).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shows(page, "湖人对勇士：挡拆与换防")
+        settle() // the (empty) history page answers after the sale list and must leave it in place
+        shows(page, "湖人对勇士：挡拆与换防")
+        show("columnist-basket", root(page))
+    }
+
     @Test
     fun columnPackageWithTooLittleBalanceOpensTopUp() {
         loginAs("10001")

@@ -167,7 +167,7 @@ class SaleArticleFragment : BaseFragment<FragmentCommunityListBinding>(), HttpLi
                     saleAdapter.run {
                         // Replaces the list only when nothing is loaded yet. Otherwise history
                         // pages are appended after the sale items.
-                        if (data.isEmpty()) setList(list) else addData(list)
+                        if (saleAdapter.data.isEmpty()) setList(list) else addData(list)
                         /***添加历史数量***/
                         val page = JsonTools.getData(json, "page")
                         historyNum = JsonTools.getDataInt(page, "total").toInt()
