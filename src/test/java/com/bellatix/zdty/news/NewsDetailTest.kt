@@ -21,9 +21,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsDetailTest : AppTest() {
     private fun open(id: String): NewsDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity::class.java).putExtra("id", id)
@@ -78,6 +80,15 @@ class NewsDetailTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         assertFalse(bought("20001", "502"))
         assertEquals("10", balance("20001"))
+    }
+
+    /** Job 40: an article's league and teams show under 相关标签, not covered by the reply panel (closed until a reply is opened). */
+    @Test
+    fun relatedTagsShow() {
+        val news = open("7004")
+        waitUntil { texts(news.findViewById(R.id.about_sclass_list)) == listOf("西甲", "皇家马德里", "巴塞罗那") }
+        assertFalse(news.findViewById<View>(R.id.include_second_comment).isShown)
+        show("news-tags", news.window.decorView)
     }
 
     /** Job 40: comments on a free article: hot and newest lists, post, refuse empty, reply, like, load more. */
