@@ -28,6 +28,7 @@ class ActualCombatAdapter(data:MutableList<JSONObject>?):BaseQuickAdapter<JSONOb
         // Results unlock for VIP users or when the state sorts at or after "8". The state is
         // compared as a string, character by character.
         val isShow = matchState.compareTo("8")>=0||hasVip
+        holder.setGone(R.id.layout_end,JsonTools.getDataInt(item,"isEnd")=="0")
         val homeHalfScore = JsonTools.getDataStr(item,"homeHalfScore")
         val awayHalfScore = JsonTools.getDataStr(item,"awayHalfScore")
         val tvHalfScore = itemMatch.findViewById<TextView>(R.id.tv_half_score)
