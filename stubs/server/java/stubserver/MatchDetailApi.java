@@ -10,7 +10,8 @@ import java.time.LocalDateTime;
 /**
  * The football match detail: the header (getScheduleById), team support, the live rooms of a
  * match and their purchase, and the tabs' data. Match rows are the match lists' "matches" (or
- * "detail_matches", those reached from the detail alone); the tabs' data from their own seeds keyed by scheduleId.
+ * "detail_matches", those reached from the detail alone, or a data model's "model_matches"); the tabs'
+ * data from their own seeds keyed by scheduleId.
  */
 final class MatchDetailApi {
     private MatchDetailApi() {
@@ -26,6 +27,10 @@ final class MatchDetailApi {
             // A basketball match's intel is asked on the same paths (matchType 1); its row is left as it is.
             row = s.find("basket_matches", "scheduleId", id).clone();
         }
+        if (row == null && s.find("model_matches", "scheduleId", id) != null) {
+            // A data model's match (model_matches), kept once made as the detail's row: a vote is written to it.
+            row = (JSONObject) s.obj("model_details").computeIfAbsent(id, k -> fromModel(s, ModelApi.match(s, id)));
+        }
         if (row == null) {
             throw new StubServer.ApiError(420, "比赛不存在");
         }
@@ -36,6 +41,29 @@ final class MatchDetailApi {
             row.put("matchTimeStr", LocalDate.now().plusDays(row.getIntValue("dayOffset")) + " " + row.getString("kickoff"));
         }
         row.putIfAbsent("matchTime", row.getString("matchTimeStr") + ":00");
+        return row;
+    }
+
+    /**
+     * A model's match under the names the detail reads: not started ("0") is 1; the teams' and
+     * league's ids are those of the database's teams and leagues of the same name, else none.
+     */
+    private static JSONObject fromModel(StubServer s, JSONObject m) {
+        JSONObject league = s.find("leagues", "name", m.getString("league"));
+        JSONObject row = new JSONObject().fluentPut("scheduleId", m.get("scheduleId"))
+                .fluentPut("matchTimeStr", m.getString("matchDate") + " " + m.getString("time"))
+                .fluentPut("matchState", "0".equals(m.getString("matchState")) ? "1" : m.getString("matchState"))
+                .fluentPut("matchStateName", "0".equals(m.getString("matchState")) ? "未" : "完")
+                .fluentPut("sclassId", league == null ? "" : league.getString("sclassId")).fluentPut("sclassName", m.get("league"));
+        for (String[] side : new String[][]{{"home", "home"}, {"guest", "away"}}) {
+            JSONObject team = s.find("teams", "teamName", m.getString(side[1]));
+            row.put(side[0] + "TeamId", team == null ? "" : team.getString("teamId"));
+            row.put(side[0] + "TeamName", m.get(side[1]));
+            row.put(side[0] + "Logo", m.get(side[1] + "Logo"));
+            row.put(side[0] + "Order", m.get(side[1] + "Order"));
+            row.put(side[0] + "Score", m.getOrDefault(side[1] + "Score", "0"));
+            row.put(side[0] + "HalfScore", m.getOrDefault(side[1] + "HalfScore", "0"));
+        }
         return row;
     }
 
@@ -330,6 +358,12 @@ final class MatchDetailApi {
                 }
                 JSONObject info = ModelApi.info(s, user, model);
                 JSONObject row = rows == null ? null : rows.getJSONObject(modelId);
+                if (rows == null) {
+                    // A data model's match: the model's own row of it, as its list shows it.
+                    JSONArray seeded = s.obj("model_rows").getJSONArray(modelId);
+                    row = seeded == null ? null : seeded.stream().map(r -> (JSONObject) r)
+                            .filter(r -> r.getString("scheduleId").equals(m.getString("scheduleId"))).findFirst().orElse(null);
+                }
                 JSONObject card = new JSONObject();
                 if (row != null && (ended || ModelApi.unlocked(s, user, model))) {
                     card.putAll(row);

@@ -217,7 +217,7 @@ final class ModelApi {
         return hit instanceof Boolean ? (Boolean) hit : num(hit).signum() > 0;
     }
 
-    /** The rows of a model joined with their matches, in kick-off order. */
+    /** The rows of a model joined with their matches, in kick-off order, ended ones last (the lists show 以下为已结束比赛 above the first of them). */
     private static List<JSONObject> rows(StubServer s, String modelId) {
         List<JSONObject> rows = new ArrayList<>();
         JSONArray seeded = s.obj("model_rows").getJSONArray(modelId);
@@ -229,7 +229,7 @@ final class ModelApi {
                 rows.add(m);
             }
         }
-        rows.sort(Comparator.comparing((JSONObject m) -> m.getString("matchDate")).thenComparing(m -> m.getString("time")));
+        rows.sort(Comparator.comparing(ModelApi::finished).thenComparing(m -> m.getString("matchDate")).thenComparing(m -> m.getString("time")));
         return rows;
     }
 

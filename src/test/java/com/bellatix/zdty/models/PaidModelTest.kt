@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.R
+import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.activity.data.DataActualCombatActivity
 import com.bellatix.zdty.activity.data.DataBdHeatActivity
 import com.bellatix.zdty.activity.data.DataDiscreteActivity
@@ -16,13 +17,16 @@ import com.bellatix.zdty.activity.data.DataQuantizationActivity
 import com.bellatix.zdty.activity.data.DataUltimateReboundActivity
 import com.bellatix.zdty.activity.data.DataXGActivity
 import com.bellatix.zdty.activity.data.QuantizationDetailActivity
+import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.adapter.data.home.DataDateAdapter
+import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -113,6 +117,30 @@ class PaidModelTest : ModelsTest() {
         waitUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("还差9子弹币") }
         assertEquals("20", server.find("users", "userId", "10001").getString("balance"))
         assertTrue(server.list("model_subs").isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun endedRowsComeLastUnderTheirDividerAndOpenTheirMatch() {
+        val (activity, rows) = open(DataActualCombatActivity::class.java, R.id.recycle_xg_list)
+        pickDay(activity, R.id.recycle_xg_time, 0, rows)
+        val homes = { (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.alibaba.fastjson2.JSONObject).getString("home") } }
+        waitUntil { "AC米兰" in homes() }
+        // the two to come first, then 以下为已结束比赛 above the ended match only
+        assertEquals(listOf("热刺", "毕尔巴鄂", "AC米兰"), homes())
+        assertEquals(listOf(false, false, true), homes().map { row(rows, it).findViewById<View>(R.id.layout_end).isShown })
+        show("model-actual-combat-today", activity.window.decorView)
+
+        // the ended row opens its match: teams, result and tabs, on 模型 with each model's pick of it
+        row(rows, "AC米兰").performClick()
+        val detail = Robolectric.buildActivity(CompetitionDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val header = (detail.viewBind as ActivityCompetitionDetailBinding).includeDetail
+        waitUntil { "那不勒斯" in texts(header.root) }
+        assertTrue(texts(header.root).toString(), texts(header.root).containsAll(listOf("意甲", "AC米兰", "已结束", "半场 0-0")))
+        assertEquals(listOf("赛况", "指数", "模型", "分析"), (header.recycleTab.adapter as WaveTabAdapter).data.map { it.toString() })
+        val models = { detail.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "FootModelFragment" }?.view }
+        waitUntil { models()?.let { "79  评分  77" in texts(it) } == true }
+        show("model-ended-detail", detail.window.decorView)
     }
 
     @Test
