@@ -15,8 +15,9 @@ import java.util.stream.Collectors;
  * Match lists of football (matches.json) and basketball (basket_matches.json): the date and issue
  * strips, the tabs' lists, the important list, follows and notes of the signed-in user, search,
  * hot matches, and the live-score sockets /ws/{foot|basket}/instant. A seed row's day is today
- * plus its dayOffset (set as matchTimeStr at load); "modes" lists the tabs it belongs to
- * (2 竞足/竞篮, 3 北单/NBA, 4 传足/CBA), bdIssue and sfcIssue its 北单 and 传足 issues.
+ * plus its dayOffset, or that of a kickoff startsInMinutes from now (set as matchTimeStr at load);
+ * "modes" lists the tabs it belongs to (2 竞足/竞篮, 3 北单/NBA, 4 传足/CBA), bdIssue and sfcIssue
+ * its 北单 and 传足 issues.
  */
 public final class MatchApi {
     private MatchApi() {
@@ -122,12 +123,14 @@ public final class MatchApi {
         }
     }
 
-    /** Dates the seed rows: matchTimeStr is today plus dayOffset, at the row's kickoff time. */
+    /** Dates the seed rows: matchTimeStr is today plus dayOffset, at the row's kickoff time, or startsInMinutes from now. */
     static void date(StubServer s) {
         for (String type : new String[]{"0", "1"}) {
             for (Object o : s.list(table(type))) {
                 JSONObject r = (JSONObject) o;
-                r.put("matchTimeStr", LocalDate.now().plusDays(r.getIntValue("dayOffset")) + " " + r.getString("kickoff"));
+                r.put("matchTimeStr", r.containsKey("startsInMinutes")
+                        ? java.time.LocalDateTime.now().plusMinutes(r.getLongValue("startsInMinutes")).toString().substring(0, 16).replace('T', ' ')
+                        : LocalDate.now().plusDays(r.getIntValue("dayOffset")) + " " + r.getString("kickoff"));
             }
         }
     }

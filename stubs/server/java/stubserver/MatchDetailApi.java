@@ -139,7 +139,9 @@ final class MatchDetailApi {
             JSONObject m = match(s, req.str("scheduleId"));
             JSONObject kinds = odds(s, m).getJSONObject("all");
             boolean started = m.getIntValue("matchState") > 1;
-            String opened = m.getString("matchTimeStr").substring(0, 10) + " 10:00:00";
+            // The opening price is of 10:00 the day before kickoff (or before today, for a match to come).
+            LocalDateTime kickoff = LocalDateTime.parse(m.getString("matchTimeStr").replace(' ', 'T'));
+            String opened = (kickoff.isBefore(LocalDateTime.now()) ? kickoff : LocalDateTime.now()).toLocalDate().minusDays(1) + " 10:00:00";
             String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
             String[][] names = {{"standardIndexes", "standardDetail"}, {"letIndexes", "letGoalDetail"},
                     {"totalIndexes", "totalScoreDetail"}, {"cornerIndexes", "cornerKickDetail"}};

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.MainActivity
 import java.time.LocalDate
+import java.time.LocalDateTime
 import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.activity.competition.CompetitionExponentActivity
@@ -297,6 +298,32 @@ class MatchDetailTest : AppTest() {
         click(spf, "竞彩")
         val history = Robolectric.buildActivity(CompetitionExponentActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         waitUntil { texts(history.window.decorView).containsAll(listOf("竞彩", "1.48", "4.30", "5.10", "赛前")) }
+    }
+
+    @Test
+    fun matchesToComeCountDownAndTheirOddsOpenedBeforeKickoff() {
+        // 拜仁慕尼黑 kicks off an hour from now, whatever the hour: the header counts down to it.
+        assertTrue(bind(open("3004")).includeDetail.includeTopLive.includeMatchTime.layoutCountDown.isShown)
+        // 巴黎圣日耳曼 kicks off tomorrow at 03:45: its 竞彩 odds opened (初盘) before that.
+        val a = open("3008")
+        val kickoff = LocalDateTime.parse(bind(a).includeDetail.tvDetailTime.text.toString().replace(' ', 'T'))
+        val page = tab(a, "指数", "FootExponentFragment")
+        waitUntil { page.childFragmentManager.fragments.any { it.javaClass.simpleName == "FootSpfFragment" && it.view != null } }
+        click(page.requireView(), "胜平负")
+        waitUntil { "竞彩" in texts(page.requireView()) }
+        click(page.requireView(), "竞彩")
+        val history = Robolectric.buildActivity(CompetitionExponentActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        fun opening(v: View): TextView? = when {
+            v.id == R.id.ball_hint && v.isShown && (v as TextView).text.toString() == "初盘" -> (v.parent.parent as View).findViewById(R.id.exponent_time)
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { opening(v.getChildAt(it)) }
+            else -> null
+        }
+        waitUntil { opening(history.window.decorView) != null }
+        show("detail-odds-history-coming", history.window.decorView)
+        // The row shows "MM-dd HH:mm": in the kickoff's year, or the one before.
+        val opened = LocalDateTime.parse("${kickoff.year}-${opening(history.window.decorView)!!.text}".replace(' ', 'T'))
+            .let { if (it > kickoff.plusDays(1)) it.minusYears(1) else it }
+        assertTrue("$opened, kickoff $kickoff", opened < kickoff)
     }
 
     /** The latest dialog once it shows. */

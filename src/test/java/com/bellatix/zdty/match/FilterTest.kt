@@ -6,6 +6,7 @@ import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.competition.CompetitionScreenActivity
 import com.bellatix.zdty.basketball.activity.BasketScreenActivity
 import com.bellatix.zdty.data.AppData
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +28,9 @@ class FilterTest : MatchTest() {
         settle(300)
         val root = screen.window.decorView
         show("match-filter", root)
-        assertTrue(texts(root).containsAll(listOf("赛事", "热门赛事", "英超", "西甲", "已选择5场")))
+        // Today's five matches, or four once 拜仁慕尼黑's kickoff, an hour from now, is past midnight.
+        val today = if (server.find("matches", "scheduleId", "3004").getString("matchTimeStr").startsWith(LocalDate.now().toString())) 5 else 4
+        assertTrue(texts(root).containsAll(listOf("赛事", "热门赛事", "英超", "西甲", "已选择${today}场")))
         click(root, "反选")
         settle(100)
         click(root, "英超")

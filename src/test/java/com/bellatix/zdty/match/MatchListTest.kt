@@ -24,8 +24,9 @@ class MatchListTest : MatchTest() {
         // In play (minute), half-time, ended and to come, with teams and scores
         assertTrue(today.toString(), today.containsAll(listOf("曼城", "阿森纳", "35", "中场", "67", "已完场", "完")))
         assertFalse(today.contains("利物浦"))
-        // A match to come is listed above 已完场.
-        assertTrue(today.indexOf("拜仁慕尼黑") in 0 until today.indexOf("已完场"))
+        // A match to come is listed above 已完场: 拜仁慕尼黑 kicks off an hour from now, today unless that is past midnight.
+        val soon = server.find("matches", "scheduleId", "3004").getString("matchTimeStr").startsWith(LocalDate.now().toString())
+        assertEquals(soon, today.indexOf("拜仁慕尼黑") in 0 until today.indexOf("已完场"))
 
         clickItem(page().findViewById(R.id.recycle_all_time), day(-1))
         waitUntil { "利物浦" in rows().flatten() }
