@@ -32,6 +32,7 @@ class KellyAnalysisAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSO
         // otherwise, so a recycled row never keeps an old value.
         include.findViewById<TextView>(R.id.tv_half_score).text =
             if (matchState == "8") "半场：$homeHalfScore—$awayHalfScore" else ""
+        holder.setGone(R.id.layout_end,JsonTools.getDataInt(item,"isEnd")=="0")
         //是否显示数据
         holder.setGone(R.id.layout_lock,showData)
         holder.setGone(R.id.layout_heat_result,!showData)
