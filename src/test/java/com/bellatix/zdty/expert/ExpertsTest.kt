@@ -72,7 +72,20 @@ class ExpertsTest : ExpertTestBase() {
         waitUntil { "角球达人" in texts(pop) && "红单哥" !in texts(pop) }
         click(pop, "一键关注")
         waitUntil { follows("10001", "30007") }
-        assertFalse(follows("10001", "30001"))
+        assertFalse(follows("10001", "30008"))
+    }
+
+    @Test
+    fun followAllFollowsEveryExpertOffered() {
+        // 球场小黑 follows none: the batch offers 红单哥, 足球老炮 and 冷门猎手, and not himself
+        loginAs("30001")
+        val main = start(MainActivity::class.java)
+        clickId(root(main), R.id.layout_main_expert)
+        val pop = dialogView()
+        waitUntil { texts(pop).containsAll(listOf("红单哥", "足球老炮", "冷门猎手")) }
+        click(pop, "一键关注")
+        waitUntil { listOf("30008", "30002", "30003").all { follows("30001", it) } }
+        show("expert-follow-all", pop)
     }
 
     @Test
@@ -100,13 +113,13 @@ class ExpertsTest : ExpertTestBase() {
     @Test
     fun expertHomePageAndFollow() {
         loginAs("10001")
-        val intent = android.content.Intent().putExtra("authorId", "30001").putExtra("matchType", "0")
+        val intent = android.content.Intent().putExtra("authorId", "30008").putExtra("matchType", "0")
         val page = start(ExpertHomePageActivity::class.java, intent)
         shows(page, "红单哥", "1200", "曼联主场稳了，让球看好")
         show("expert-home", root(page))
         clickId(root(page), R.id.iv_follow)
-        waitUntil { follows("10001", "30001") }
-        assertEquals("1201", server.find("experts", "userId", "30001").getString("fans"))
+        waitUntil { follows("10001", "30008") }
+        assertEquals("1201", server.find("experts", "userId", "30008").getString("fans"))
         // results by league, and one league's plans
         clickId(root(page), R.id.tv_race)
         val leagues = next(page, RaceDistributionActivity::class.java)

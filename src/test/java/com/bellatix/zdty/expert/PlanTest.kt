@@ -33,7 +33,7 @@ class PlanTest : ExpertTestBase() {
     @Test
     fun buyPlan() {
         loginAs("10001")
-        val plan = plan("30001", "50001")
+        val plan = plan("30008", "50001")
         shows(plan, "[让球]曼联主场稳了，让球看好", "购买后可查看选项和分析", "18", "立即获取")
         show("plan-locked", root(plan))
         click(root(plan), "立即获取")
@@ -78,14 +78,14 @@ class PlanTest : ExpertTestBase() {
     fun lockedStates() {
         // sale stopped when the match began
         loginAs("10001")
-        shows(plan("30001", "50002"), "方案售卖已截止")
+        shows(plan("30008", "50002"), "方案售卖已截止")
         // bought earlier, and open to the holder of the author's pass card
         open(plan("30002", "50004"))
-        server.list("authorCards").add(JSONObject.of("userId", "10001", "authorId", "30001", "until", System.currentTimeMillis() + 3_600_000))
-        open(plan("30001", "50001"))
+        server.list("authorCards").add(JSONObject.of("userId", "10001", "authorId", "30008", "until", System.currentTimeMillis() + 3_600_000))
+        open(plan("30008", "50001"))
         // without a login the buy button opens the login
         AppData.setToken("")
-        val anonymous = plan("30001", "50001")
+        val anonymous = plan("30008", "50001")
         shows(anonymous, "购买后可查看选项和分析")
         click(root(anonymous), "立即获取")
         assertEquals(LoginQuickActivity::class.java.name, shadowOf(anonymous).nextStartedActivity.component!!.className)
@@ -94,7 +94,7 @@ class PlanTest : ExpertTestBase() {
     @Test
     fun expiredLoginOpensLogin() {
         loginAs("10001")
-        val plan = plan("30001", "50001")
+        val plan = plan("30008", "50001")
         shows(plan, "立即获取")
         server.tokens.clear()
         click(root(plan), "立即获取")

@@ -54,7 +54,7 @@ class SubscribeCardTest : ExpertTestBase() {
         waitUntil { texts(card).contains("58") }
         clickId(card, R.id.layout_buy_expert_card)
         click(dialogView(), "立即支付：58子弹")
-        waitUntil { server.list("authorCards").any { (it as JSONObject).getString("authorId") == "30001" } }
+        waitUntil { server.list("authorCards").any { (it as JSONObject).getString("authorId") == "30008" } }
         assertEquals("42", user("10001").getString("balance"))
         shows(cards, "续订")
     }
