@@ -20,7 +20,7 @@ final class MineApi {
             JSONObject user = req.user();
             JSONObject info = new JSONObject();
             for (String key : new String[] {"userId", "userName", "userImage", "level", "balance", "points", "fans", "focus",
-                "posts", "userTag", "backImage", "gender", "birthday", "adminLevel", "intelVip", "modelVip", "doTask",
+                "posts", "userTag", "backImage", "gender", "birthday", "adminLevel", "intelVip", "modelVip",
                 "ipAdviser", "coupon"}) {
                 info.put(key, user.get(key));
             }
@@ -33,6 +33,8 @@ final class MineApi {
             info.put("password", pwd != null && !pwd.isEmpty());
             info.put("verify", user.getBooleanValue("isVerify"));
             info.put("author", "1".equals(user.getString("isAuthor")));
+            // Signed in today, by the task center's sign-in.
+            info.put("doTask", LocalDate.now().toString().equals(TaskApi.signDate(user)));
             info.put("joins", ChronoUnit.DAYS.between(LocalDate.parse(user.getString("createTime")), LocalDate.now()) + 1);
             return info;
         });

@@ -119,7 +119,7 @@ final class TaskApi {
     }
 
     /** The day last signed, as yyyy-MM-dd; seeds give it as days ago. */
-    private static String signDate(JSONObject user) {
+    static String signDate(JSONObject user) {
         if (user.containsKey("signDaysAgo")) {
             return LocalDate.now().minusDays(user.getIntValue("signDaysAgo")).toString();
         }

@@ -15,6 +15,8 @@ import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.login.AccountTest
 import com.yalantis.ucrop.UCrop
 import java.io.File
+import java.time.Duration
+import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +63,24 @@ class MyPageTest : AccountTest() {
         assertTrue(back.startsWith(server.baseUrl() + "/oss/2/10001/"))
         assertTrue(server.files.containsKey(back.removePrefix(server.baseUrl())))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.iv_my_page).visibility)
+    }
+
+    @Test
+    fun signInShowsWhenSignedToday() {
+        // Signing and the check fall on one day of the stand-in's clock.
+        LocalTime.now().let { if (it.isAfter(LocalTime.of(23, 59))) Thread.sleep(Duration.between(it, LocalTime.MAX).toMillis() + 1_000) }
+        val main = signedInTab()
+        val sign = main.findViewById<TextView>(R.id.my_sign)
+        assertEquals("签到", sign.text.toString())
+        // 弹珠 opens the task center, which signs today in; back on 我的 it says so
+        tap(main, R.id.my_points_layout)
+        val tasks = started(main)
+        waitUntil { tasks.findViewById<TextView>(R.id.my_points).text.toString() == "60" }
+        tasks.finish()
+        main.findViewById<View>(R.id.layout_main_match).performClick()
+        main.findViewById<View>(R.id.layout_main_my).performClick()
+        waitUntil { sign.text.toString() == "已签到" && "60" in shown(main) }
+        show("my-signed", main.findViewById(R.id.my_swipe))
     }
 
     @Test
