@@ -82,6 +82,8 @@ class MatchDetailTest : AppTest() {
         val live = fromList("曼城")
         val header = bind(live).includeDetail
         show("detail-live", live.window.decorView)
+        // Below the status bar the header row has room for the match time under the title.
+        assertTrue(header.tvDetailTime.run { isShown && height >= lineHeight })
         val shown = texts(header.root)
         assertTrue(shown.containsAll(listOf("英超", "曼城", "阿森纳", "1", "0", "35’")))
         assertEquals(listOf("赛况", "聊天", "阵容", "指数", "情报", "方案", "模型", "分析", "积分"), tabs(header.recycleTab))
