@@ -2,6 +2,8 @@ package com.bellatix.zdty.match
 
 import android.os.Vibrator
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.login.LoginQuickActivity
 import com.bellatix.zdty.data.AppData
@@ -11,10 +13,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.MatchApi
 
 /** Jobs 2 and 3: live scores on the list with the goal pop-up; following a match from its row. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveFollowTest : MatchTest() {
 
     private fun follows() = server.obj("match_follows").getJSONObject("10001").getJSONArray("0")
@@ -29,6 +33,7 @@ class LiveFollowTest : MatchTest() {
         loginAs("10001")
         AppData.setHintVoice(false)
         AppData.setHintVibrate(true)
+        follows().add("3002")
         openMatchTab()
         settle(3500) // the score sockets open three seconds after the start
         assertTrue(MatchApi.event(server, "3001", 1, 1) > 0)
@@ -37,6 +42,15 @@ class LiveFollowTest : MatchTest() {
         assertTrue(goalPopUp()!!.containsAll(listOf("曼城", "阿森纳", "2 - 0")))
         waitUntil { texts(row("曼城")).containsAll(listOf("2", "0")) }
         assertEquals(2000L, shadowOf(main.getSystemService(Vibrator::class.java)).milliseconds)
+
+        // A goal of another followed match adds its card: both names show whole.
+        MatchApi.event(server, "3002", 1, 1)
+        fun card() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<ViewGroup>(R.id.layout_dialog_goal) }
+            .flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.firstOrNull { "皇家马德里" in texts(it) }
+        waitUntil { card() != null }
+        settle(300)
+        show("goal-card", card()!!.parent as View)
+        for (id in listOf(R.id.tv_home_team, R.id.tv_guest_team)) assertEquals(0, card()!!.findViewById<TextView>(id).layout.getEllipsisCount(0))
     }
 
     @Test
