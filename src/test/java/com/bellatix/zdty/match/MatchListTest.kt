@@ -1,5 +1,6 @@
 package com.bellatix.zdty.match
 
+import android.view.View
 import com.bellatix.zdty.R
 import com.bellatix.zdty.basketball.activity.match.MatchDetailActivity
 import java.time.LocalDate
@@ -26,6 +27,9 @@ class MatchListTest : MatchTest() {
         assertFalse(today.contains("利物浦"))
         // A match to come is listed above 已完场.
         assertTrue(today.indexOf("拜仁慕尼黑") in 0 until today.indexOf("已完场"))
+        // A long home name gives way: 皇家马德里's yellow-card badge stays in its row.
+        val madrid = (0 until list().childCount).map { list().getChildAt(it) }.first { "皇家马德里" in texts(it) }
+        assertTrue(madrid.findViewById<View>(R.id.tv_left_yellow_card).run { isShown && left >= 0 })
 
         clickItem(page().findViewById(R.id.recycle_all_time), day(-1))
         waitUntil { "利物浦" in rows().flatten() }
