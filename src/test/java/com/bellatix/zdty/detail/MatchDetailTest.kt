@@ -14,6 +14,7 @@ import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import com.bellatix.zdty.databinding.FragmentChatDetailBinding
 import com.bellatix.zdty.databinding.FragmentLineupDetailBinding
 import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.fastjson2.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -378,6 +379,9 @@ class MatchDetailTest : AppTest() {
         // The plan opened is this one, not a basketball plan of the same number.
         val plan = Robolectric.buildActivity(OptionDetailActivity::class.java, next).setup().get()
         waitUntil { texts(plan.window.decorView).contains("[大小]曼城阿森纳大球") }
+        // The match, live at 1-0, reads 1 : 0 above its live mark.
+        val mark = plan.findViewById<LottieAnimationView>(R.id.la_play_comma)
+        waitUntil { texts(plan.window.decorView).windowed(3).contains(listOf("1", ":", "0")) && mark.isShown && mark.composition != null }
         show("detail-plan-opened", plan.window.decorView)
     }
 

@@ -52,10 +52,11 @@ class TeamOddsAdapter(data: MutableList<JSONObject>) :
         holder.setTextColor(R.id.tv_guest_score, stateColor)
 
         // The score line shows only at state 8, and the vs icon is hidden whenever scores show.
-        // la_play_comma is visible only for states 2 through 7.
+        // la_play_comma and the ":" between the scores are visible only for states 2 through 7.
         holder.setGone(R.id.match_score_line, matchState != 8)
         holder.setGone(R.id.iv_match_vs, matchState in 2..8)
         holder.setGone(R.id.la_play_comma, !(matchState in 2..7))
+        holder.setGone(R.id.tv_score_colon, !(matchState in 2..7))
 
         val homeRank: String = JsonTools.getDataInt(item, "homeOrder") //主队排名
         val awayRank: String = JsonTools.getDataInt(item, "guestOrder") //客队排名

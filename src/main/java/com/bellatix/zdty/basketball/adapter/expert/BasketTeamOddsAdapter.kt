@@ -21,7 +21,7 @@ class BasketTeamOddsAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JS
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         val state = JsonTools.getDataInt(item, "matchState").toInt()
         // States 2..10 show scores. State 10 alone draws them red and shows the score line; 2..9
-        // draw them orange and show la_play_comma.
+        // draw them orange and show la_play_comma and the ":" between them.
         holder.setVisible(R.id.tv_home_score, state in 2..10)
         holder.setVisible(R.id.tv_guest_score, state in 2..10)
         val color = Color.parseColor(if (state == 10) "#FFC02A2A" else "#FFFB7B2D")
@@ -30,6 +30,7 @@ class BasketTeamOddsAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JS
         holder.setGone(R.id.match_score_line, state != 10)
         holder.setGone(R.id.iv_match_vs, state in 2..10)
         holder.setGone(R.id.la_play_comma, state !in 2..9)
+        holder.setGone(R.id.tv_score_colon, state !in 2..9)
 
         val guestOrder = JsonTools.getDataInt(item, "guestOrder")
         val homeOrder = JsonTools.getDataInt(item, "homeOrder")
