@@ -15,6 +15,7 @@ import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import com.bellatix.zdty.databinding.FragmentChatDetailBinding
 import com.bellatix.zdty.databinding.FragmentLineupDetailBinding
 import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.fastjson2.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -83,6 +84,8 @@ class MatchDetailTest : AppTest() {
         val live = fromList("曼城")
         val header = bind(live).includeDetail
         show("detail-live", live.window.decorView)
+        // Below the status bar the header row has room for the match time under the title.
+        assertTrue(header.tvDetailTime.run { isShown && height >= lineHeight })
         val shown = texts(header.root)
         assertTrue(shown.containsAll(listOf("英超", "曼城", "阿森纳", "1", "0", "35’")))
         assertEquals(listOf("赛况", "聊天", "阵容", "指数", "情报", "方案", "模型", "分析", "积分"), tabs(header.recycleTab))
@@ -403,6 +406,9 @@ class MatchDetailTest : AppTest() {
         // The plan opened is this one, not a basketball plan of the same number.
         val plan = Robolectric.buildActivity(OptionDetailActivity::class.java, next).setup().get()
         waitUntil { texts(plan.window.decorView).contains("[大小]曼城阿森纳大球") }
+        // The match, live at 1-0, reads 1 : 0 above its live mark.
+        val mark = plan.findViewById<LottieAnimationView>(R.id.la_play_comma)
+        waitUntil { texts(plan.window.decorView).windowed(3).contains(listOf("1", ":", "0")) && mark.isShown && mark.composition != null }
         show("detail-plan-opened", plan.window.decorView)
     }
 
