@@ -55,6 +55,19 @@ class BasketDetailTest : AppTest() {
     }
 
     @Test
+    fun statisticsWithoutDataShowNoInjuryBlocks() {
+        val a = open("5006")
+        val root = a.window.decorView
+        waitUntil { texts(root).contains("数据统计") }
+        click(root, "数据统计")
+        val stat = root.findViewById<android.view.View>(R.id.include_live_data)
+        waitUntil { texts(stat).contains("暂无数据") }
+        show("basket-detail-nodata", root)
+        // Neither the teams' names nor their empty strips stand under 暂无数据.
+        assertTrue(listOf(R.id.injury_host, R.id.injury_guest).none { stat.findViewById<android.view.View>(it).isShown })
+    }
+
+    @Test
     fun unknownMatchShowsNoTabs() {
         val a = open("9999")
         settle(1500)

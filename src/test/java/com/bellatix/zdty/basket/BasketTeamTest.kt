@@ -48,6 +48,9 @@ class BasketTeamTest : AppTest() {
         // 比赛: the team's two games of the season, both won, guest first.
         click(root, "比赛")
         waitUntil { texts(root).contains("105-112\n(50-58)") }
+        // Each date cell shows its whole text: the time and, beneath it, the league.
+        val dates = ArrayList<android.view.View>().also { root.findViewsWithText(it, "\nNBA", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        waitUntil { dates.isNotEmpty() && dates.all { (it as android.widget.TextView).run { layout != null && lineCount <= maxLines } } }
         show("basket-team-matches", root)
         // Both covered the line (-4.5 at home, +3.5 away); one went over the total.
         assertTrue(texts(root).any { it.contains("2场比赛") && it.contains("2胜0负") && it.contains("赢率100%") && it.contains("大率50%") })

@@ -136,6 +136,8 @@ class DatabaseTest : AppTest() {
         val league = Robolectric.buildActivity(LeagueDetailActivity::class.java,
             Intent().putExtra("id", "36")).setup().get()
         shown(league, "阿森纳")
+        // The tab bar shows on first open: its buttons share the bar's width.
+        waitUntil { (league.findViewById<android.widget.RadioGroup>(R.id.match_group).getChildAt(0)?.width ?: 0) > 0 }
         tap(league.window.decorView, "阿森纳")
         val team = opened(league, TeamDetailActivity::class.java)
         shown(team, "资料")
@@ -177,6 +179,8 @@ class DatabaseTest : AppTest() {
     fun playerPageShowsInfoStatisticsAndMatches() {
         val team = Robolectric.buildActivity(TeamDetailActivity::class.java, Intent().putExtra("id", "19")).setup().get()
         shown(team, "资料")
+        // So does the team page's.
+        waitUntil { (team.findViewById<android.widget.RadioGroup>(R.id.match_group).getChildAt(0)?.width ?: 0) > 0 }
         tap(team.window.decorView, "资料")
         shown(team, "球队阵容")
         team.findViewById<View>(R.id.include_team_lineup).findViewById<View>(R.id.team_lineup).performClick()

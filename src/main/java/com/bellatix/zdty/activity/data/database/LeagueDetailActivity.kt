@@ -175,7 +175,7 @@ class LeagueDetailActivity : BaseActivity<ActivityMatchDetailBinding>(), HttpLis
                 // added right after the overview. Otherwise the overview is chosen.
                 if (selectedTabPosition == -1) selectedTabPosition = if (hasTable == "1") 1 else 0
                 //页签初始化
-                initGroup(titleList,selectedTabPosition)
+                vb.matchGroup.post { initGroup(titleList,selectedTabPosition) }
                 it.setCurrentItem(selectedTabPosition,false)
             }
         }

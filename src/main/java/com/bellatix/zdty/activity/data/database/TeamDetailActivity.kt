@@ -148,9 +148,9 @@ class TeamDetailActivity : BaseActivity<ActivityMatchDetailBinding>(), HttpListe
 				// falls back to the first tab.
 				index = if (titleList.contains(select)) titleList.indexOf(select) else 0
 			}
-			// The radio buttons are built before the page is set, so onPageSelected can check an
-			// existing button.
-			initGroup(titleList, index)
+			// The radio buttons are built once the group is laid out (its width is 0 before), and
+			// initGroup checks the button of this index itself.
+			matchGroup.post { initGroup(titleList, index) }
 			viewPager2Match.setCurrentItem(index, false)
 		}
 	}

@@ -500,6 +500,8 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
             }
             return
         }
+        // The block starts hidden (include_live_data): only a team with injuries shows it.
+        layout.root.visibility = View.VISIBLE
 
         val mPointAdapter = InjuryAdapter(ArrayList())
         layout.pointsTeamTable.apply {

@@ -41,7 +41,7 @@ class BasketRecordAdapter(data: MutableList<JSONObject>) :
         val cornerQ = holder.getView<TextView>(R.id.record_corner)
         cornerQ.visibility = View.GONE
         // Without a league the date and time are split onto two lines at each space; with a league
-        // the whole time stays on one line and the league goes beneath it.
+        // the time is kept whole (the 64dp cell wraps it at its space) and the league goes beneath it.
         if (JsonTools.getDataStr(item, "league") == "") {
             matchTime.text =
                 JsonTools.getDataStr(item, "matchTime").replace(" ", "\n")
