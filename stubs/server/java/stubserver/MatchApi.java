@@ -129,10 +129,14 @@ public final class MatchApi {
             for (Object o : s.list(table(type))) {
                 JSONObject r = (JSONObject) o;
                 r.put("matchTimeStr", r.containsKey("startsInMinutes")
-                        ? java.time.LocalDateTime.now().plusMinutes(r.getLongValue("startsInMinutes")).toString().substring(0, 16).replace('T', ' ')
-                        : LocalDate.now().plusDays(r.getIntValue("dayOffset")) + " " + r.getString("kickoff"));
+                        ? startsIn(r) : LocalDate.now().plusDays(r.getIntValue("dayOffset")) + " " + r.getString("kickoff"));
             }
         }
+    }
+
+    /** A seed row's kickoff startsInMinutes from now, as yyyy-MM-dd HH:mm. */
+    static String startsIn(JSONObject r) {
+        return java.time.LocalDateTime.now().plusMinutes(r.getLongValue("startsInMinutes")).toString().substring(0, 16).replace('T', ' ');
     }
 
     /**

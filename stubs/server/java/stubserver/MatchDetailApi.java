@@ -35,7 +35,7 @@ final class MatchDetailApi {
             throw new StubServer.ApiError(420, "比赛不存在");
         }
         if (row.containsKey("startsInMinutes") && !row.containsKey("matchTimeStr")) {
-            row.put("matchTimeStr", LocalDateTime.now().plusMinutes(row.getLongValue("startsInMinutes")).toString().substring(0, 16).replace('T', ' '));
+            row.put("matchTimeStr", MatchApi.startsIn(row));
         }
         if (row.containsKey("dayOffset") && !row.containsKey("matchTimeStr")) {
             row.put("matchTimeStr", LocalDate.now().plusDays(row.getIntValue("dayOffset")) + " " + row.getString("kickoff"));

@@ -25,14 +25,18 @@ class BasketTeamTest : AppTest() {
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
+    /** Opens a league's page (its table first) and taps the team: the team page it starts. */
+    private fun openTeam(leagueId: String, name: String): BasketTeamDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BasketMatchDetailActivity::class.java).putExtra("id", leagueId)
+        val league = Robolectric.buildActivity(BasketMatchDetailActivity::class.java, intent).setup().get()
+        waitUntil { texts(league.window.decorView).contains(name) }
+        click(league.window.decorView, name)
+        return follow(league, BasketTeamDetailActivity::class.java)
+    }
+
     @Test
     fun teamInfoAndMatches() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BasketMatchDetailActivity::class.java).putExtra("id", "1")
-        val league = Robolectric.buildActivity(BasketMatchDetailActivity::class.java, intent).setup().get()
-        waitUntil { texts(league.window.decorView).contains("洛杉矶湖人") }
-        click(league.window.decorView, "洛杉矶湖人")
-
-        val team = follow(league, BasketTeamDetailActivity::class.java)
+        val team = openTeam("1", "洛杉矶湖人")
         val root = team.window.decorView
         waitUntil { texts(root).contains("JJ·雷迪克") }
         show("basket-team", root)
@@ -58,13 +62,8 @@ class BasketTeamTest : AppTest() {
 
     @Test
     fun cbaTeamWithoutSeedFromTheTable() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BasketMatchDetailActivity::class.java).putExtra("id", "5")
-        val league = Robolectric.buildActivity(BasketMatchDetailActivity::class.java, intent).setup().get()
-        waitUntil { texts(league.window.decorView).contains("辽宁本钢") }
-        click(league.window.decorView, "辽宁本钢")
-
         // Its page is made from the table and the games: the country of its games, its season's tabs.
-        val team = follow(league, BasketTeamDetailActivity::class.java)
+        val team = openTeam("5", "辽宁本钢")
         val root = team.window.decorView
         waitUntil { texts(root).contains("中国") && team.findViewById<android.widget.RadioGroup>(R.id.match_group).getChildAt(0).width > 0 }
         show("basket-team-cba", root)
