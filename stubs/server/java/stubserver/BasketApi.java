@@ -224,7 +224,7 @@ final class BasketApi {
      * group (or a game), its group as the zone where the season has more than one, the country of
      * its games; no coach, squad or honours.
      */
-    private static JSONObject team(StubServer s, String teamId) {
+    static JSONObject team(StubServer s, String teamId) {
         JSONObject team = s.find("basket_teams", "teamId", teamId);
         if (team != null) {
             return team;

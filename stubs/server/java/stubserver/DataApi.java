@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * The football database: countries and their leagues, hot leagues, league pages (seasons,
@@ -308,13 +309,19 @@ final class DataApi {
             JSONObject data = new JSONObject();
             data.put("leagues", search(s, "basket_leagues", key, "name", "name", l -> new JSONObject()
                     .fluentPut("leagueId", l.get("leagueId")).fluentPut("league", l.get("name")).fluentPut("logo", l.get("logo"))));
-            data.put("teams", search(s, "basket_teams", key, "nameZh", "nameEn", t -> new JSONObject()
+            // Its teams: the seeded ones and every other that the tables and the games name, each once.
+            Stream<Object> tables = s.list("basket_seasons").stream().flatMap(l -> ((JSONObject) l).getJSONArray("seasons").stream())
+                    .flatMap(o -> ((JSONObject) o).getJSONArray("groups").stream()).flatMap(g -> ((JSONObject) g).getJSONArray("teams").stream());
+            Stream<String> games = s.list("basket_matches").stream().map(m -> (JSONObject) m)
+                    .flatMap(m -> Stream.of(m.getString("homeTeamId"), m.getString("guestTeamId")));
+            Stream<String> ids = Stream.concat(Stream.concat(s.list("basket_teams").stream(), tables).map(t -> ((JSONObject) t).getString("teamId")), games);
+            data.put("teams", search(ids.distinct().map(id -> BasketApi.team(s, id)), key, "nameZh", "nameEn", t -> new JSONObject()
                     .fluentPut("teamId", t.get("teamId")).fluentPut("team", t.get("nameZh")).fluentPut("logo", t.get("teamLogo"))
                     .fluentPut("coach", t.getJSONObject("info").get("coachName")).fluentPut("foundDate", t.getJSONObject("info").get("foundationTime"))
                     .fluentPut("venue", t.getJSONObject("info").get("playGround"))));
             data.put("players", search(s, "basket_players", key, "nameZh", "nameEn", p -> new JSONObject()
                     .fluentPut("playerId", p.get("playerId")).fluentPut("player", p.get("nameZh")).fluentPut("logo", p.get("photo"))
-                    .fluentPut("team", s.find("basket_teams", "teamId", p.get("teamId")).get("nameZh"))
+                    .fluentPut("team", BasketApi.team(s, p.getString("teamId")).get("nameZh"))
                     .fluentPut("shirtNum", p.get("shirt")).fluentPut("position", p.get("position"))
                     .fluentPut("age", p.get("age")).fluentPut("height", p.get("height")).fluentPut("weight", p.get("weight"))));
             return data;
@@ -680,8 +687,13 @@ final class DataApi {
 
     /** Rows whose Chinese or English name holds the keyword; an empty keyword finds nothing. */
     private static JSONArray search(StubServer s, String name, String key, String zh, String en, Function<JSONObject, JSONObject> item) {
-        return s.list(name).stream().map(o -> (JSONObject) o)
-                .filter(r -> !key.isEmpty() && (r.getString(zh).toLowerCase().contains(key) || r.getString(en).toLowerCase().contains(key)))
+        return search(s.list(name).stream().map(o -> (JSONObject) o), key, zh, en, item);
+    }
+
+    /** The same among any rows; a row without an English name is matched on its Chinese one alone. */
+    private static JSONArray search(Stream<JSONObject> rows, String key, String zh, String en, Function<JSONObject, JSONObject> item) {
+        return rows.filter(r -> !key.isEmpty() && (r.getString(zh).toLowerCase().contains(key)
+                || String.valueOf(r.getOrDefault(en, "")).toLowerCase().contains(key)))
                 .map(item).collect(Collectors.toCollection(JSONArray::new));
     }
 }

@@ -8,6 +8,7 @@ import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.data.database.DataSearchActivity
 import com.bellatix.zdty.activity.data.database.HotMatchActivity
+import com.bellatix.zdty.basketball.activity.data.BasketTeamDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,5 +64,16 @@ class BasketDataHomeTest : AppTest() {
         show("basket-search", root)
         click(root, "洛杉矶湖人")
         assertEquals("100", shadowOf(search).nextStartedActivity.getStringExtra("id"))
+
+        // A team that only the tables and the games name (no coach, founding or ground) opens its page too.
+        search.findViewById<EditText>(R.id.edit_search).setText("辽宁")
+        search.findViewById<EditText>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil { texts(root).containsAll(listOf("辽宁本钢", "现役教练：-", "成立时间：-", "球场：-")) }
+        show("basket-search-cba", root)
+        click(root, "辽宁本钢")
+        val next2 = shadowOf(search).nextStartedActivity
+        assertEquals(BasketTeamDetailActivity::class.java.name, next2.component?.className)
+        val team = Robolectric.buildActivity(BasketTeamDetailActivity::class.java, next2).setup().get()
+        waitUntil { texts(team.window.decorView).containsAll(listOf("辽宁本钢", "中国")) }
     }
 }
