@@ -67,11 +67,19 @@ class BasketTeamTest : AppTest() {
         val root = team.window.decorView
         waitUntil { texts(root).contains("中国") && team.findViewById<android.widget.RadioGroup>(R.id.match_group).getChildAt(0).width > 0 }
         show("basket-team-cba", root)
-        assertTrue(texts(root).containsAll(listOf("辽宁本钢", "2025-2026", "资料", "比赛", "国家")))
+        assertTrue(texts(root).containsAll(listOf("辽宁本钢", "2025-2026", "资料", "比赛", "榜单", "国家")))
         // 比赛: its three games of the season, all won.
         click(root, "比赛")
         waitUntil { texts(root).any { it.contains("3场比赛") && it.contains("3胜0负") } }
         show("basket-team-cba-matches", root)
+        // 榜单: its players by points, 赵继伟 (22.3) first.
+        click(root, "榜单")
+        waitUntil { texts(root).contains("赵继伟") }
+        show("basket-team-cba-best", root)
+        val best = texts(root)
+        assertEquals(listOf("赵继伟", "22.3"), best.subList(best.indexOf("赵继伟"), best.indexOf("赵继伟") + 2))
+        val squad = listOf("赵继伟", "张镇麟", "弗格", "付豪", "韩德君")
+        assertEquals(squad, best.filter { it in squad })
     }
 
     @Test
