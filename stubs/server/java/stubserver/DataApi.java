@@ -314,7 +314,7 @@ final class DataApi {
                     .fluentPut("venue", t.getJSONObject("info").get("playGround"))));
             data.put("players", search(s, "basket_players", key, "nameZh", "nameEn", p -> new JSONObject()
                     .fluentPut("playerId", p.get("playerId")).fluentPut("player", p.get("nameZh")).fluentPut("logo", p.get("photo"))
-                    .fluentPut("team", s.find("basket_teams", "teamId", p.get("teamId")).get("nameZh"))
+                    .fluentPut("team", BasketDataApi.name(s, p.getString("teamId")))
                     .fluentPut("shirtNum", p.get("shirt")).fluentPut("position", p.get("position"))
                     .fluentPut("age", p.get("age")).fluentPut("height", p.get("height")).fluentPut("weight", p.get("weight"))));
             return data;
