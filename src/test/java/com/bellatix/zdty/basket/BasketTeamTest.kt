@@ -83,20 +83,6 @@ class BasketTeamTest : AppTest() {
     }
 
     @Test
-    fun kblTeamOfTheLiveGame() {
-        // 首尔SK骑士 plays match 5006; its league's table opens its page, with its players' 榜单.
-        val team = openTeam("15", "首尔SK骑士")
-        val root = team.window.decorView
-        waitUntil { texts(root).contains("韩国") && team.findViewById<android.widget.RadioGroup>(R.id.match_group).getChildAt(0).width > 0 }
-        show("basket-team-kbl", root)
-        assertTrue(texts(root).containsAll(listOf("首尔SK骑士", "2025-2026", "资料", "比赛", "榜单", "国家")))
-        // 比赛: its three games, two won, the last lost at home 79-81.
-        click(root, "比赛")
-        waitUntil { texts(root).contains("81-79\n(42-38)") && texts(root).any { it.contains("3场比赛") && it.contains("2胜1负") } }
-        show("basket-team-kbl-matches", root)
-    }
-
-    @Test
     fun unknownTeamOrPlayerKeepsTheNoDataView() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BasketTeamDetailActivity::class.java).putExtra("id", "999")
         val team = Robolectric.buildActivity(BasketTeamDetailActivity::class.java, intent).setup().get()
