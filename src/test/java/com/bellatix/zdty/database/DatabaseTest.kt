@@ -108,7 +108,14 @@ class DatabaseTest : AppTest() {
         val main = databaseHome()
         tap(main.findViewById(R.id.recycle_continent_tab), "欧洲")
         tap(main.findViewById(R.id.viewPager2_match_data), "英超")
-        val league = opened(main, LeagueDetailActivity::class.java)
+        // The page's answer comes before its first frame, the order that left the tab bar 0 wide.
+        val start = Robolectric.buildActivity(LeagueDetailActivity::class.java, shadowOf(main).nextStartedActivity).create()
+        waitUntil { start.get().findViewById<TextView>(R.id.match_title).text == "英超" }
+        val league = start.start().postCreate(null).resume().visible().topActivityResumed(true).get()
+        // The tab bar shows on first open: its five buttons share the bar's width.
+        val bar = league.findViewById<android.widget.RadioGroup>(R.id.match_group)
+        waitUntil { bar.childCount == 5 && (0 until 5).all { bar.getChildAt(it).width > 0 } }
+        assertEquals(listOf("概览", "积分", "比赛", "资讯", "榜单"), texts(bar))
         // It opens on the table, computed from the results.
         shown(league, "English Premier League", "利物浦", "阿森纳", "曼城")
         show("db-league-points", league.window.decorView)
