@@ -222,7 +222,7 @@ final class BasketApi {
     /**
      * A team's seed, else one made from what the tables and the games hold: its name in a season's
      * group (or a game), its group as the zone where the season has more than one, the country of
-     * its games; no coach, squad or honours.
+     * its games; no coach or honours (its squad is its players in basket_players, as for a seed).
      */
     static JSONObject team(StubServer s, String teamId) {
         JSONObject team = s.find("basket_teams", "teamId", teamId);
