@@ -112,8 +112,8 @@ class SimulateTest : ModelsTest() {
         list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         (list().parent.parent as View).findViewById<View>(R.id.record_delete_bt).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.prompt_confirm).performClick()
-        waitUntil { server.list("simulate_slips").isEmpty() && list().adapter!!.itemCount <= 1 }
-        assertTrue(texts(list()).none { it.startsWith("¥") })
+        // the removed row stays a child of the list while its removal animates
+        waitUntil { server.list("simulate_slips").isEmpty() && texts(list()).none { it.startsWith("¥") } }
     }
 
     @Test
