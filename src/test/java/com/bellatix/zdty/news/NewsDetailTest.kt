@@ -145,6 +145,7 @@ class NewsDetailTest : AppTest() {
         val page = Robolectric.buildActivity(ExpertDetailActivity::class.java, shadowOf(news).nextStartedActivity).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.expert_intel_list)
         waitUntil { list.adapter!!.itemCount == 3 }
+        settle(300)
         assertTrue(texts(page.window.decorView).containsAll(listOf("老王说球", "英超观察员", "专注英超十年，每周更新球队内幕。")))
         val titles = listOf("独家：阿森纳更衣室内幕", "曼城主力回归，周末强敌来袭", "英超争冠形势专刊")
         assertEquals(titles, texts(list).filter { it in titles })
