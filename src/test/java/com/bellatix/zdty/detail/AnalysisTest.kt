@@ -71,7 +71,7 @@ class AnalysisTest : AppTest() {
         val a = open("3001")
         val base = tab(a, "分析", "AnalysisBaseFragment").requireView()
         val b = FragmentAnalysisBaseBinding.bind(base)
-        waitUntil { texts(base).containsAll(listOf("未来赛程", "7天")) }
+        waitUntil { texts(base).containsAll(listOf("未来赛程", "7天")) && b.includeDataHistory.recordLastNum.text == "3场" }
         show("analysis-base", a.window.decorView)
         // Three past meetings: one win each way and a draw.
         assertEquals(listOf("主胜1", "平1", "客胜1"), listOf(b.tvWin, b.tvDraw, b.tvLoss).map { it.text.toString() })
@@ -84,6 +84,7 @@ class AnalysisTest : AppTest() {
         click(a.window.decorView, "历史同赔")
         val similar = FragmentToolHistoryBinding.bind(tabPage(a, "ToolHistoryFragment").requireView())
         waitUntil { similar.tvHomeWin.text == "1.85" && similar.tvHomeWinIndex.text == "3" }
+        settle(300)
         assertEquals(listOf("1.85", "3.60", "4.20"), listOf(similar.tvHomeWin, similar.tvFlat, similar.tvGuestWin).map { it.text.toString() })
         assertEquals(listOf("1", ""), listOf(similar.tvFlatWinIndex, similar.tvGuestWinIndex).map { it.text.toString() })
         texts(similar.reHistoryIndex).let { assertTrue("$it", it.containsAll(listOf("足总杯", "3:1", "纽卡斯尔", "1:1"))) }
@@ -103,6 +104,7 @@ class AnalysisTest : AppTest() {
         waitUntil { history.recordLastNum.text == "3场" }
         history.recordCompetition.performClick()
         waitUntil { history.recordLastNum.text == "2场" }
+        settle(300)
         assertFalse(texts(history.recycleMatchRecord).contains("足总杯"))
         // Same sides too: only 曼城 at home against 阿森纳.
         history.recordHostGuest.performClick()
@@ -115,7 +117,7 @@ class AnalysisTest : AppTest() {
         val a = open("3001")
         val page = tab(a, "积分", "MatchPointsFragment").requireView()
         val b = FragmentMatchPointsBinding.bind(page)
-        waitUntil { texts(page).contains("降级") }
+        waitUntil { texts(page).contains("降级") && b.includeTrend.tvTrendNum.text.isNotEmpty() && b.tvDescription.text.isNotEmpty() }
         show("analysis-points", a.window.decorView)
         assertEquals(listOf("总积分", "主场", "客场"), texts(b.pointsGroup))
         assertEquals("(近4场)", b.includeTrend.tvTrendNum.text.toString())

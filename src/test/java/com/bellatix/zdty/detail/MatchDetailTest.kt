@@ -247,7 +247,7 @@ class MatchDetailTest : AppTest() {
         val lineup = FragmentLineupDetailBinding.bind(page.requireView())
         val court = lineup.includeCourt.includeLineupPoster.rlCourt
         waitUntil { court.childCount == 22 }
-        settle(1_500)
+        waitUntil { texts(lineup.root).containsAll(listOf("格里利什", "斯通斯", "分享")) }
         show("detail-lineup", lineup.lineupScroll.getChildAt(0))
         val shown = texts(lineup.root)
         assertTrue(shown.containsAll(listOf("10·哈兰德", "1·拉亚", "4-4-2", "瓜迪奥拉(西班牙)", "替补阵容", "格里利什", "伤停情况", "斯通斯")))
@@ -454,7 +454,7 @@ class MatchDetailTest : AppTest() {
         click(rooms, texts(rooms).first { it.contains("老王说球") })
         click(dialog(), "立即支付：20子弹")
         waitUntil { balance() == "80" }
-        assertTrue(server.list("live_buys").any { (it as JSONObject).getString("liveId") == "90003" })
+        waitUntil { server.list("live_buys").any { (it as JSONObject).getString("liveId") == "90003" } }
         // The stand-in player plays nothing, so the room reads as off air.
         waitUntil { a.viewBind.let { (it as com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding).tvTimeTitle.text == "主播已离线" } }
     }

@@ -144,7 +144,7 @@ class LiveRoomTest : ExpertTestBase() {
         assertEquals("违禁词不可为空", ShadowToast.getTextOfLatestToast())
         dialogView().findViewById<EditText>(R.id.edit_word).setText("外挂")
         click(dialogView(), "添加")
-        waitUntil { server.find("live_rooms", "liveId", "90003").getJSONArray("forbiddenWords").contains("外挂") }
+        waitUntil { server.find("live_rooms", "liveId", "90003").getJSONArray("forbiddenWords").contains("外挂") && "外挂" in texts(dialogView()) }
         assertTrue(texts(dialogView()).containsAll(listOf("广告", "外挂", "屏蔽词设置 2/10")))
         show("live-words", dialogView())
         dialog().dismiss()
