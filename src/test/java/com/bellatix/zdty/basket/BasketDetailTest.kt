@@ -173,7 +173,7 @@ class BasketDetailTest : AppTest() {
         val a = open("5001")
         val page = tab(a, "分析", "BasketBallDataFragment").requireView()
         // The away team (金州勇士) stands first on every row; records come from the season's results.
-        waitUntil { texts(page).contains("半全场胜负") && texts(page).count { it == "2场" } == 2 }
+        waitUntil { texts(page).contains("半全场胜负") && texts(page).count { it == "2场" } == 2 && texts(page).contains("1场") }
         show("basket-analysis", page.findViewById<android.view.ViewGroup>(R.id.data_scroll).getChildAt(0))
         val shown = texts(page)
         assertTrue(shown.containsAll(listOf("概况", "交锋", "战绩", "赛程", "伤停", "胜分差", "半全场", "1胜1负", "2胜0负",

@@ -69,7 +69,7 @@ class DatabaseTest : AppTest() {
     @Test
     fun databaseHomeShowsHotLeaguesAndCountriesAndOpensTheHotLeague() {
         val main = databaseHome()
-        assertEquals(listOf("英超", "西甲", "欧冠", "中超"), texts(main.findViewById(R.id.data_hot_list)))
+        waitUntil { texts(main.findViewById(R.id.data_hot_list)) == listOf("英超", "西甲", "欧冠", "中超") }
         tap(main.findViewById(R.id.recycle_continent_tab), "亚洲")
         shown(main, "中国", "中超")
 

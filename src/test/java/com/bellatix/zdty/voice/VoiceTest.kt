@@ -78,6 +78,7 @@ class VoiceTest : AppTest() {
         show("voice-new", room)
         // Oldest first, the newest at the bottom: who spoke, seconds, likes.
         val newest = list(room, 0)
+        waitUntil { newest.findViewHolderForAdapterPosition(3)?.let { texts(it.itemView) } == listOf("老王说球", "15", "0") && (list(room, 1).adapter as VoiceAdapter).data.size == 4 }
         assertEquals(listOf("老王说球", "8", "6"), texts(row(newest, 0)))
         assertEquals(listOf("蜥蜴球迷", "12", "2"), texts(row(newest, 2)))
         assertEquals(listOf("老王说球", "15", "0"), texts(row(newest, 3)))
