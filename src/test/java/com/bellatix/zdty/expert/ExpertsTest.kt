@@ -118,8 +118,8 @@ class ExpertsTest : ExpertTestBase() {
         shows(page, "红单哥", "1200", "曼联主场稳了，让球看好")
         show("expert-home", root(page))
         clickId(root(page), R.id.iv_follow)
-        waitUntil { follows("10001", "30008") }
-        assertEquals("1201", server.find("experts", "userId", "30008").getString("fans"))
+        // the stand-in adds the follow, then counts the fan
+        waitUntil { follows("10001", "30008") && server.find("experts", "userId", "30008").getString("fans") == "1201" }
         // results by league, and one league's plans
         clickId(root(page), R.id.tv_race)
         val leagues = next(page, RaceDistributionActivity::class.java)

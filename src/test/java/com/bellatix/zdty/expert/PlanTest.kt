@@ -34,7 +34,8 @@ class PlanTest : ExpertTestBase() {
     fun buyPlan() {
         loginAs("10001")
         val plan = plan("30008", "50001")
-        shows(plan, "[让球]曼联主场稳了，让球看好", "购买后可查看选项和分析", "18", "立即获取")
+        // the coupons are a request of their own, sent once the plan is in: the pay dialog takes the first one
+        shows(plan, "[让球]曼联主场稳了，让球看好", "购买后可查看选项和分析", "18", "立即获取", "5 元优惠券")
         show("plan-locked", root(plan))
         click(root(plan), "立即获取")
         // the user's 5-off coupon is taken first
@@ -54,7 +55,7 @@ class PlanTest : ExpertTestBase() {
     fun tooLittleBalanceOpensTopUpAndBuysNothing() {
         loginAs("10001")
         val plan = plan("30003", "50006")
-        shows(plan, "[让球]罗马爆冷不败", "128")
+        shows(plan, "[让球]罗马爆冷不败", "128", "5 元优惠券")
         click(root(plan), "立即获取")
         val topUp = texts(dialogView())
         assertTrue(topUp.toString(), topUp.contains("还差23子弹币"))
@@ -86,7 +87,8 @@ class PlanTest : ExpertTestBase() {
         // without a login the buy button opens the login
         AppData.setToken("")
         val anonymous = plan("30008", "50001")
-        shows(anonymous, "购买后可查看选项和分析")
+        // the layout shows these texts before the plan is in; the buy button takes taps only then
+        shows(anonymous, "购买后可查看选项和分析", "[让球]曼联主场稳了，让球看好")
         click(root(anonymous), "立即获取")
         assertEquals(LoginQuickActivity::class.java.name, shadowOf(anonymous).nextStartedActivity.component!!.className)
     }
@@ -95,7 +97,7 @@ class PlanTest : ExpertTestBase() {
     fun expiredLoginOpensLogin() {
         loginAs("10001")
         val plan = plan("30008", "50001")
-        shows(plan, "立即获取")
+        shows(plan, "立即获取", "[让球]曼联主场稳了，让球看好")
         server.tokens.clear()
         click(root(plan), "立即获取")
         waitUntil { shadowOf(plan).nextStartedActivity?.component?.className == LoginQuickActivity::class.java.name }

@@ -29,7 +29,9 @@ class AssistantTest : ModelsTest() {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(SportIdeaActivity::class.java.name, next.component!!.className)
         val idea = Robolectric.buildActivity(SportIdeaActivity::class.java, next).setup().get()
-        waitUntil { server.obj("chat_sessions").isNotEmpty() }
+        // the session is kept on the stand-in before its answer reaches the app, which sends it with each question
+        val session = SportIdeaActivity::class.java.getDeclaredField("sessionId").apply { isAccessible = true }
+        waitUntil { server.obj("chat_sessions").isNotEmpty() && session.get(idea) != "" }
         settle(300)
         return idea
     }

@@ -49,7 +49,8 @@ class PaidModelTest : ModelsTest() {
         val day = LocalDate.now().plusDays(offset).dayOfMonth.toString()
         val position = (dates.adapter as DataDateAdapter).data.indexOfFirst { it.getString("day") == day }
         dates.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        waitUntil { texts(rows).isNotEmpty() }
+        // before noon the screen opens on yesterday: its rows are shown until the picked day's answer
+        waitUntil { texts(rows).isNotEmpty() && (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.all { (it as com.alibaba.fastjson2.JSONObject).getString("matchDate") == LocalDate.now().plusDays(offset).toString() } }
         settle(300)
     }
 
@@ -76,8 +77,8 @@ class PaidModelTest : ModelsTest() {
         // the finished match is open to all; the two to come are locked and their picks not sent
         assertTrue(texts(row(rows, "AC米兰")).contains("主胜 2.40"))
         assertTrue(texts(row(rows, "热刺")).contains("订阅后查看推荐"))
-        // 3 finished of which 1 hit, 3 today
-        assertTrue(texts(activity.findViewById(R.id.appbar_layout)).containsAll(listOf("3", "33%")) && texts(activity.findViewById(R.id.include_vip_sub)).contains("首月5折"))
+        // 3 finished of which 1 hit, 3 today (the header is a request of its own, answered apart from the rows)
+        waitUntil { texts(activity.findViewById(R.id.appbar_layout)).containsAll(listOf("3", "33%")) && texts(activity.findViewById(R.id.include_vip_sub)).contains("首月5折") }
 
         subscribeWithDiscount(activity)
         val dialog = ShadowDialog.getLatestDialog()

@@ -104,6 +104,7 @@ class SimulateTest : ModelsTest() {
         list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val saved = next(records, SimulateDetailActivity::class.java)
         waitUntil { texts(saved.window.decorView).contains("毕尔巴鄂") }
+        settle(300) // the picks are rows of lists inside each match, laid out a frame later
         show("simulate-saved", saved.window.decorView)
         assertTrue(texts(saved.window.decorView).containsAll(listOf("12元", "2注 & 3倍", "热刺", "胜", "2.10", "平", "3.50")))
 
@@ -149,6 +150,7 @@ class SimulateTest : ModelsTest() {
         list().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val saved = next(records, SimulateDetailActivity::class.java)
         waitUntil { texts(saved.window.decorView).contains("凯尔特人") }
+        settle(300)
         show("simulate-basket-saved", saved.window.decorView)
         assertTrue(texts(saved.window.decorView).containsAll(listOf("2串1", "辽宁", "主胜", "1.65")))
 

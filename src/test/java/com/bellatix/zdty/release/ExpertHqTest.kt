@@ -43,9 +43,9 @@ class ExpertHqTest : ReleaseTest() {
         val drafts = list(hq, "草稿箱", "西甲前瞻：皇马客场挑战马竞草稿")
         click(drafts.window.decorView, "删除")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        // the answer empties the list, the row leaves it at the next layout
+        waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" && "西甲前瞻：皇马客场挑战马竞草稿" !in texts(drafts.window.decorView) }
         assertNull(server.find("advices", "adviceId", "7002"))
-        assertFalse("西甲前瞻：皇马客场挑战马竞草稿" in texts(drafts.window.decorView))
     }
 
     @Test
