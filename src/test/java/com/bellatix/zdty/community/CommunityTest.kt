@@ -76,7 +76,7 @@ class CommunityTest : AppTest() {
         val act = Robolectric.buildActivity(PostDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PostDetailActivity::class.java).putExtra("id", "1")).setup().get()
         val root = act.window.decorView
-        waitUntil { "主客场两回合，变数很大" in texts(root) }
+        waitUntil { texts(root).containsAll(listOf("主客场两回合，变数很大", "热门评论1")) }
         show("post-detail", root)
         val shown = texts(root)
         listOf("欧冠八强谁能笑到最后", "老王说球", "曼城", "阿森纳", "曼城主场强势，让球可期", "#欧冠淘汰赛", "热门评论1", "全部评论2")
@@ -134,8 +134,7 @@ class CommunityTest : AppTest() {
 
         val follows = server.list("friends").size
         act.findViewById<View>(R.id.iv_follow).performClick()
-        waitUntil { server.list("friends").size == follows + 1 }
-        assertEquals("889", server.find("experts", "userId", "20001").getString("fans"))
+        waitUntil { server.list("friends").size == follows + 1 && server.find("experts", "userId", "20001").getString("fans") == "889" }
 
         act.findViewById<View>(R.id.iv_report).performClick()
         val report = shadowOf(act).nextStartedActivity

@@ -55,7 +55,7 @@ class PublishTest : AppTest() {
         release.findViewById<EditText>(R.id.edit_title).setText("皇马次回合首发猜想")
         release.findViewById<EditText>(R.id.edit_context).setText("次回合客场作战，安切洛蒂大概率会派出最稳的中场组合。")
         release.findViewById<View>(R.id.iv_topic).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && "#欧冠淘汰赛" in texts(it.window!!.decorView) } == true }
         val topics = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.topic_list)
         (0 until topics.childCount).map { topics.getChildAt(it) }.first { "#欧冠淘汰赛" in texts(it) }.performClick()
         assertTrue("# 欧冠淘汰赛" in texts(root))

@@ -101,8 +101,7 @@ class LoginTest : AccountTest() {
             val main = myTab()
             main.findViewById<View>(R.id.my_head_image).performClick()
             val quick = started(main)
-            waitUntil { quick.isFinishing }
-            assertEquals("一键登录失败", ShadowToast.getTextOfLatestToast())
+            waitUntil { quick.isFinishing && ShadowToast.getTextOfLatestToast() == "一键登录失败" }
             assertTrue(started(quick) is LoginActivity)
         } finally {
             System.clearProperty("zdty.devPhone")

@@ -91,9 +91,8 @@ class MyPageTest : AccountTest() {
         waitUntil { texts(list.window.decorView).contains("球场小黑") }
         show("my-blacklist", list.window.decorView)
         click(list.window.decorView, "解除拉黑")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "解除成功" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "解除成功" && "球场小黑" !in texts(list.window.decorView) }
         assertTrue(server.find("users", "userId", "10001").getJSONArray("shield").isEmpty())
-        assertTrue("球场小黑" !in texts(list.window.decorView))
     }
 
     @Test
@@ -136,7 +135,7 @@ class MyPageTest : AccountTest() {
         loginAs("10001")
         server.tokens.clear()
         val main = myTab()
-        waitUntil { AppData.getToken() == "" }
+        waitUntil { AppData.getToken() == "" && shadowOf(main).peekNextStartedActivity() != null }
         assertTrue(started(main) is LoginQuickActivity)
         assertEquals("登录/注册", main.findViewById<TextView>(R.id.my_name).text)
     }

@@ -120,8 +120,7 @@ class SettingsTest : AccountTest() {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_ok).performClick()
         waitUntil { user("10001").getString("birthday") != "" }
         val birthday = user("10001").getString("birthday")
-        settle(300)
-        assertTrue(texts(info.window.decorView).containsAll(listOf("女", birthday)))
+        waitUntil { texts(info.window.decorView).containsAll(listOf("女", birthday)) }
         // Once set, neither row opens its picker again.
         val last = ShadowDialog.getLatestDialog()
         click(info.window.decorView, "性别")
