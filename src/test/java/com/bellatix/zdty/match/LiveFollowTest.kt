@@ -1,6 +1,5 @@
 package com.bellatix.zdty.match
 
-import android.os.SystemClock
 import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +35,7 @@ class LiveFollowTest : MatchTest() {
         AppData.setHintVibrate(true)
         follows().add("3002")
         openMatchTab()
-        SystemClock.uptimeMillis().let { t -> waitUntil(20_000) { SystemClock.uptimeMillis() - t >= 3_500 && server.sockets("/ws/foot/instant").size == 1 } } // the score sockets open three seconds (app time) after the start
+        awaitScoreSocket(3_500) // the score sockets open three seconds (app time) after the start
         assertTrue(MatchApi.event(server, "3001", 1, 1) > 0)
         // The goal pop-up (the tab's advert may show too)
         waitUntil { goalPopUp() != null }
@@ -58,7 +57,7 @@ class LiveFollowTest : MatchTest() {
     fun aGoalOrRedCardOfAMatchNotFollowedOnlyChangesTheRow() {
         loginAs("10001")
         openMatchTab()
-        SystemClock.uptimeMillis().let { t -> waitUntil(20_000) { SystemClock.uptimeMillis() - t >= 3_500 && server.sockets("/ws/foot/instant").size == 1 } }
+        awaitScoreSocket(3_500)
         MatchApi.event(server, "3002", 1, 2)
         MatchApi.event(server, "3001", 3, 2) // red cards pop up only when that hint is on
         waitUntil { texts(row("皇家马德里")).contains("2") }

@@ -1,5 +1,6 @@
 package com.bellatix.zdty.match
 
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,16 @@ abstract class MatchTest : AppTest() {
         main.findViewById<View>(R.id.layout_main_match).performClick()
         waitUntil { rows().isNotEmpty() }
         return main
+    }
+
+    /**
+     * Lets this much app time pass and waits for the one score socket: the app opens it three
+     * seconds (looper time, which falls behind the wall clock under load) after the start, then
+     * replaces it once.
+     */
+    protected fun awaitScoreSocket(appMs: Long) {
+        val start = SystemClock.uptimeMillis()
+        waitUntil(20_000) { SystemClock.uptimeMillis() - start >= appMs && server.sockets("/ws/foot/instant").size == 1 }
     }
 
     /** The list of the page on screen (its SmartRefreshLayout's content). */

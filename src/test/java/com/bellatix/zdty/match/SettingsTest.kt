@@ -1,7 +1,6 @@
 package com.bellatix.zdty.match
 
 import android.content.Intent
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import com.bellatix.zdty.R
@@ -46,7 +45,7 @@ class SettingsTest : MatchTest() {
         shadowOf(main).receiveResult(request.intent, 2, Intent())
         waitUntil { row("曼城").findViewById<View>(R.id.index_layout).isShown }
         assertTrue(texts(row("曼城")).toString(), texts(row("曼城")).map { it.trim() }.contains("0.85"))
-        SystemClock.uptimeMillis().let { t -> waitUntil(20_000) { SystemClock.uptimeMillis() - t >= 3_000 && server.sockets("/ws/foot/instant").size == 1 } } // the score sockets are open
+        awaitScoreSocket(3_000) // the score sockets are open
         MatchApi.event(server, "3001", 1, 1)
         waitUntil { texts(row("曼城")).contains("2") }
         settle(300)
@@ -67,7 +66,7 @@ class SettingsTest : MatchTest() {
         set.findViewById<View>(R.id.set_back).performClick()
         screen.pause().stop()
         AppData.redHint = false // as after a restart: the field starts off, the stored switch stays
-        SystemClock.uptimeMillis().let { t -> waitUntil(20_000) { SystemClock.uptimeMillis() - t >= 3_000 && server.sockets("/ws/foot/instant").size == 1 } } // the score sockets are open
+        awaitScoreSocket(3_000) // the score sockets are open
         MatchApi.event(server, "3001", 3, 2) // 曼城 v 阿森纳 is followed
         waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "阿森纳" in texts(it.window!!.decorView) } }
         settle(500)
