@@ -8,8 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.bellatix.zdty.bean.UserInfo
 import com.bellatix.zdty.data.AppData
+import com.bellatix.zdty.okhttp.OkHttps
 import java.io.File
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,11 @@ abstract class AppTest {
     /** Each test starts as a returning user (consent stored) who is signed out. */
     @Before
     fun resetServer() {
+        // A call of the last test still on its way would find the reset stand-in's tokens gone, and
+        // its answer (retcode 1000) would sign this test's user out: it ends first (the client's call
+        // timeout is 15 s).
+        val calls = OkHttps::class.java.getDeclaredField("client").apply { isAccessible = true }.get(OkHttps.Instance) as OkHttpClient
+        waitUntil(16_000) { calls.dispatcher.runningCallsCount() == 0 }
         server.reset()
         AppData.setDebugMode("2")
         AppData.setIsAgree(true)
