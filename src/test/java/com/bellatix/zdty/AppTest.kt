@@ -12,6 +12,7 @@ import com.bellatix.zdty.okhttp.OkHttps
 import java.io.File
 import java.time.Duration
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,16 +32,23 @@ abstract class AppTest {
     /** Each test starts as a returning user (consent stored) who is signed out. */
     @Before
     fun resetServer() {
-        // A call of the last test still on its way would find the reset stand-in's tokens gone, and
-        // its answer (retcode 1000) would sign this test's user out: it ends first (the client's call
-        // timeout is 15 s).
-        val calls = OkHttps::class.java.getDeclaredField("client").apply { isAccessible = true }.get(OkHttps.Instance) as OkHttpClient
-        waitUntil(16_000) { calls.dispatcher.runningCallsCount() == 0 }
         server.reset()
         AppData.setDebugMode("2")
         AppData.setIsAgree(true)
         AppData.setToken("")
         UserInfo.getInstance().clearData()
+    }
+
+    /**
+     * Lets the test's HTTP calls end in its own run: an answer that came later would reach the next
+     * test, its views' layout before that test's application was set up, or its user through the
+     * reset stand-in's retcode 1000 (the client's call timeout is 15 s).
+     */
+    @After
+    fun endCalls() {
+        val calls = OkHttps::class.java.getDeclaredField("client").apply { isAccessible = true }.get(OkHttps.Instance) as OkHttpClient
+        waitUntil(16_000) { calls.dispatcher.runningCallsCount() + calls.dispatcher.queuedCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
