@@ -53,9 +53,10 @@ abstract class AppTest {
 
     /**
      * Runs the main looper until the condition holds: answers arrive from other threads. The
-     * looper's clock moves on with the time waited, so the app's timers run too.
+     * looper's clock moves on with the time waited, so the app's timers run too. The time allowed
+     * is wall time, which a loaded machine stretches (a two-call login once took over 10 s).
      */
-    protected fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    protected fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
