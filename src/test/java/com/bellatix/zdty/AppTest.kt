@@ -46,9 +46,14 @@ abstract class AppTest {
      */
     @After
     fun endCalls() {
+        awaitHttpCalls()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits until the app's HTTP client has no call running or queued. */
+    protected fun awaitHttpCalls() {
         val calls = OkHttps::class.java.getDeclaredField("client").apply { isAccessible = true }.get(OkHttps.Instance) as OkHttpClient
         waitUntil(16_000) { calls.dispatcher.runningCallsCount() + calls.dispatcher.queuedCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

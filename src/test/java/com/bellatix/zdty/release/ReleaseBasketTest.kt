@@ -4,8 +4,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.bellatix.zdty.R
-import com.bellatix.zdty.okhttp.OkHttps
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,8 +35,7 @@ class ReleaseBasketTest : ReleaseTest() {
         assertEquals("迈阿密热火", plan.getJSONArray("matchList").getJSONObject(0).getString("guestTeam"))
         // The form is cleared for the next plan: once every count its reset asked for is answered,
         // it offers the 2 open matches again. The plan waits in review on the basketball page.
-        val calls = OkHttps::class.java.getDeclaredField("client").apply { isAccessible = true }.get(OkHttps.Instance) as OkHttpClient
-        waitUntil { calls.dispatcher.runningCallsCount() == 0 }
+        awaitHttpCalls()
         waitUntil { form.findViewById<TextView>(R.id.match_num).run { text.isEmpty() && hint == "共计2场比赛可选" } }
         val review = list(hq, "推荐方案审核", "审核中")
         review.findViewById<android.view.View>(R.id.iv_set_screen).performClick()
