@@ -110,6 +110,9 @@ final class ColumnApi {
                 }
                 int price = ExpertApi.num(a.getString("articlePrice"));
                 JSONObject coupon = ExpertApi.coupon(s, me, req.str("couponId"));
+                if (coupon != null && !WalletApi.reaches(coupon, a.getString("articlePrice"))) {
+                    throw new StubServer.ApiError(400, "优惠券不可用");
+                }
                 if (coupon != null) {
                     price = "2".equals(coupon.getString("couponType")) ? 0
                             : Math.max(0, price - ExpertApi.num(coupon.getString("couponPrice")));

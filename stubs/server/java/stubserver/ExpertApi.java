@@ -231,6 +231,9 @@ final class ExpertApi {
             if (!unlocked(s, plan, me)) {
                 int price = num(plan.getString("salePrice"));
                 JSONObject coupon = coupon(s, me, req.str("couponId"));
+                if (coupon != null && !WalletApi.reaches(coupon, plan.getString("salePrice"))) {
+                    throw new StubServer.ApiError(400, "优惠券不可用");
+                }
                 if (coupon != null) {
                     price = "2".equals(coupon.getString("couponType")) ? 0
                             : Math.max(0, price - num(coupon.getString("couponPrice")));

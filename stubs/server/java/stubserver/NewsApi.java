@@ -48,7 +48,7 @@ public final class NewsApi {
                 coupon = s.find("coupons", "id", couponId);
                 JSONObject shown = coupon == null ? null : WalletApi.coupon(coupon);
                 if (shown == null || !userId.equals(shown.getString("userId")) || !"0".equals(shown.getString("status"))
-                        || !"2".equals(shown.getString("useType"))) {
+                        || !"2".equals(shown.getString("useType")) || !WalletApi.reaches(shown, news.getString("salePrice"))) {
                     throw new StubServer.ApiError(400, "优惠券不可用");
                 }
                 price = "2".equals(shown.getString("couponType")) ? BigDecimal.ZERO
@@ -116,7 +116,7 @@ public final class NewsApi {
         });
     }
 
-    private static JSONObject news(StubServer s, String newsId) {
+    static JSONObject news(StubServer s, String newsId) {
         JSONObject news = s.find("news_articles", "newsId", newsId);
         if (news == null) {
             throw new StubServer.ApiError(400, "资讯不存在");

@@ -119,8 +119,10 @@ public final class WalletApi {
                     .filter(c -> ((JSONObject) c).getString("status").equals(status)).collect(Collectors.toList());
             return new JSONObject().fluentPut("coupons", page(rows, req, 10));
         });
-        s.route("/referralapi/advice/couponList", req -> usable(s, req, "1"));
-        s.route("/userapi/information/couponList", req -> usable(s, req, "2"));
+        // The price a coupon must reach is that of the plan (adviceId) or column article (articleId) on sale.
+        s.route("/referralapi/advice/couponList", req -> usable(s, req, "1", req.str("adviceId") != null
+                ? ExpertApi.plan(s, req.str("adviceId")).getString("salePrice") : ColumnApi.article(s, req.str("articleId")).getString("articlePrice")));
+        s.route("/userapi/information/couponList", req -> usable(s, req, "2", NewsApi.news(s, req.str("newsId")).getString("salePrice")));
     }
 
     /** Test hook only: adds money to a user's balance as a paid recharge would, with its ledger row. */
@@ -134,18 +136,23 @@ public final class WalletApi {
         }
     }
 
-    /** The coupons a purchase can take: the user's unused ones for this kind of content (1 plans, 2 intel). */
-    private static JSONArray usable(StubServer s, StubServer.Req req, String useType) {
+    /** The coupons a purchase at this price can take: the user's unused ones for this kind of content (1 plans, 2 intel). */
+    private static JSONArray usable(StubServer s, StubServer.Req req, String useType, String price) {
         String userId = req.user().getString("userId");
         JSONArray rows = new JSONArray();
         for (Object o : s.list("coupons")) {
             JSONObject c = coupon(o);
             if (c.getString("userId").equals(userId) && "0".equals(c.getString("status"))
-                    && useType.equals(c.getString("useType"))) {
+                    && useType.equals(c.getString("useType")) && reaches(c, price)) {
                 rows.add(c);
             }
         }
         return rows;
+    }
+
+    /** Whether a price reaches the coupon's minimum spend (limitPrice); below it the coupon is neither offered nor taken. */
+    static boolean reaches(JSONObject coupon, String price) {
+        return new BigDecimal(price).compareTo(new BigDecimal(coupon.getString("limitPrice"))) >= 0;
     }
 
     /** A coupon as the app reads it: its end date from "days" (from today) and its status. */

@@ -11,6 +11,7 @@ import com.bellatix.zdty.activity.columnist.HotColumnActivity
 import com.bellatix.zdty.activity.expert.IpHomePageActivity
 import com.bellatix.zdty.activity.expert.SetMenuListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -25,7 +26,6 @@ class ColumnTest : ExpertTestBase() {
     @Test
     fun buyArticle() {
         loginAs("10001")
-        server.list("coupons").clear()
         val main = start(MainActivity::class.java)
         click(root(main), "专栏")
         shows(main, "球经笔记", "英超本轮前瞻", "曼联对切尔西：中场决定胜负")
@@ -34,10 +34,14 @@ class ColumnTest : ExpertTestBase() {
         val article = next(main, ColumnistOptionActivity::class.java)
         shows(article, "购买后可查看全文", "¥12  解锁本文内容")
         show("article-locked", root(article))
+        // the coupon list the screen asks for on opening is in: the 5-off coupon for spends from 18 is not offered at 12
+        awaitHttpCalls()
         click(root(article), "¥12  解锁本文内容")
+        assertFalse(dialogView().findViewById<View>(R.id.re_coupon).isShown)
         click(dialogView(), "立即支付：12子弹")
         waitUntil { bought("articleBuys", "articleId", "70001") }
         assertEquals("88", user("10001").getString("balance"))
+        assertFalse(server.find("coupons", "id", "801").getBooleanValue("used"))
         waitUntil { article.findViewById<View>(R.id.web_analysis).isShown && !article.findViewById<View>(R.id.rl_lock_tips).isShown }
     }
 
