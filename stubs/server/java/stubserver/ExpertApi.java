@@ -272,8 +272,8 @@ final class ExpertApi {
             info.put("subscribeAuthorVip", String.valueOf(hasCard(s, me, id)));
             info.put("subscribeConfig", e == null ? null : e.getJSONObject("subscribeConfig"));
             info.put("intelVip", false);
-            if (e == null) {
-                info.put("joins", u.getString("joinDays"));
+            if (u != null) {
+                info.put("joins", MineApi.joins(u));
             }
             CommunityApi.postCounts(s, id, info);
             return info;

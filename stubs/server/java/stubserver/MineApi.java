@@ -35,7 +35,7 @@ final class MineApi {
             info.put("author", "1".equals(user.getString("isAuthor")));
             // Signed in today, by the task center's sign-in.
             info.put("doTask", LocalDate.now().toString().equals(TaskApi.signDate(user)));
-            info.put("joins", ChronoUnit.DAYS.between(LocalDate.parse(user.getString("createTime")), LocalDate.now()) + 1);
+            info.put("joins", joins(user));
             return info;
         });
         StubServer.Handler edit = req -> {
@@ -116,6 +116,11 @@ final class MineApi {
             }
             return null;
         });
+    }
+
+    /** Days since the user's createTime, the day of joining counted as one. */
+    static long joins(JSONObject user) {
+        return ChronoUnit.DAYS.between(LocalDate.parse(user.getString("createTime")), LocalDate.now()) + 1;
     }
 
     private static JSONArray shield(JSONObject user) {

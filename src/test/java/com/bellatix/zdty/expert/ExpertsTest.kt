@@ -16,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /** Jobs 27–29: rankings and hot experts, searching experts, an expert's home page and following. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,5 +129,10 @@ class ExpertsTest : ExpertTestBase() {
         clickRow(root(leagues), "英超")
         shows(next(leagues, RaceDetailActivity::class.java), "英超赛事分布", "利物浦主场大胜")
         shows(start(ExpertHomePageActivity::class.java, intent), "1201")
+        // one with a user record has joined since its createTime, as 我的 counts: an expert, and 球场小黑
+        for (id in listOf("20001", "30001")) {
+            val days = ChronoUnit.DAYS.between(LocalDate.parse(user(id).getString("createTime")), LocalDate.now()) + 1
+            shows(start(ExpertHomePageActivity::class.java, android.content.Intent().putExtra("authorId", id)), "已加入${days}天")
+        }
     }
 }
