@@ -176,6 +176,23 @@ class LiveRoomTest : ExpertTestBase() {
     }
 
     @Test
+    fun aRoomNotStartedCountsDownThenConnects() {
+        loginAs("10001")
+        val room = openRoom("90002")
+        fun shown() = listOf(R.id.tv_time_hour, R.id.tv_time_minute, R.id.tv_time_second).map { room.findViewById<TextView>(it).text.toString() }
+        waitUntil { shown().all { it.matches(Regex("[0-9]{2}")) } }
+        shows(room, "NBA今日赛事前瞻", "距离开播还剩")
+        show("live-countdown", root(room))
+        // the room starts startMinutes after the minute now began
+        val minutes = server.find("live_rooms", "liveId", "90002").getLongValue("startMinutes")
+        val left = shown().map { it.toLong() }.let { (h, m, s) -> h * 3600 + m * 60 + s }
+        assertTrue("$left s", left in (minutes - 1) * 60 - 5..minutes * 60)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes))
+        assertEquals(View.GONE, room.findViewById<View>(R.id.layout_time).visibility)
+        shows(room, "主播正在连线中")
+    }
+
+    @Test
     fun bannedViewerKickedViewerAndAViewersCard() {
         loginAs("10001")
         server.list("live_bans").add(JSONObject.of("anchorId", "20001", "userId", "10001", "until", System.currentTimeMillis() + 3_600_000))

@@ -371,17 +371,9 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
     /**
      * 直播状态： 未开始的倒计时
      */
-    private fun matchTime(millisInFuture: Long,url:String){
+    private fun matchTime(seconds: Long,url:String){
         viewBind?.let { rootView ->
-            helpers = object : CountDownTime(millisInFuture * 1000, 1000) {
-                override fun onTick(millisUntilFinished: Long) { }
-
-                override fun onFinish() {
-                    rootView.includeLiveTime.layoutTime.visibility = View.GONE
-                    rootView.includeLiveTime.tvHint.text = "主播正在连线中"
-                    liveView.playLiveView.startLivePlay(url, rootView.txVideoLive)
-                }
-            }
+            helpers = ColumnistMatchCountDown(seconds, rootView, this, url)
             helpers?.start()
         }
     }

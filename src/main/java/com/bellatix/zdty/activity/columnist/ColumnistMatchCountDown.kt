@@ -21,10 +21,13 @@ class ColumnistMatchCountDown(duration: Long, private val binding: ActivityColum
     }
 
     /**
-     * Stops the helpers timer and the subscribe button before live playback of url starts.
+     * Stops the helpers timer, hides the time and the subscribe button and shows that the anchor
+     * is connecting, then starts live playback of url.
      */
     override fun onFinish() {
         activity.helpers?.cancel()
+        binding.includeLiveTime.layoutTime.visibility = View.GONE
+        binding.includeLiveTime.tvHint.text = "主播正在连线中"
         binding.tvSubscribe.visibility = View.GONE
         activity.liveView.playLiveView.startLivePlay(url, binding.txVideoLive)
     }
