@@ -23,7 +23,7 @@ final class BasketApi {
         // football detail registered before.
         StubServer.Handler football = s.handler("/footapi/schedule/getScheduleById");
         s.route("/footapi/schedule/getScheduleById", req -> "1".equals(req.str("matchType")) || football == null
-                ? match(s, req, req.str("scheduleId")) : football.handle(req));
+                ? MatchDetailApi.counted(s, match(s, req, req.str("scheduleId")), "1") : football.handle(req));
         // The chat room of a basketball match; its gifts are bought on the match gift path.
         MatchDetailApi.chat(s, "/ws/basket/chat");
         analysis(s);

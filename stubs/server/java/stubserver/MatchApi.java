@@ -114,7 +114,7 @@ public final class MatchApi {
                 JSONArray out = new JSONArray();
                 for (JSONObject r : rows(s, type)) {
                     if ("1".equals(r.getString("isSclassHot")) && r.getIntValue("matchState") != end(type)) {
-                        out.add(r.clone().fluentPut("leagueColor", r.get("sclassColor"))
+                        out.add(MatchDetailApi.counted(s, r.clone(), type).fluentPut("leagueColor", r.get("sclassColor"))
                                 .fluentPut("matchTimeShow", r.getString("matchTimeStr").substring(5)));
                     }
                 }
@@ -228,9 +228,9 @@ public final class MatchApi {
         return list(s, req, type, r -> ids.contains(r.getString("scheduleId")));
     }
 
-    /** A row as the lists show it to this user: followed or not, the user's note, and a football match's plan and intel counts. */
+    /** A row as the lists show it to this user: followed or not, the user's note, and its plan and intel counts. */
     private static JSONObject row(StubServer s, JSONObject r, String type, JSONObject user) {
-        JSONObject out = "0".equals(type) ? MatchDetailApi.counted(s, r.clone()) : r.clone();
+        JSONObject out = MatchDetailApi.counted(s, r.clone(), type);
         out.put("isFocus", user != null && follows(s, user, type).contains(r.getString("scheduleId")) ? "1" : "0");
         JSONObject note = user == null ? null : s.obj("match_notes").getJSONObject(user.getString("userId"));
         note = note == null ? null : note.getJSONObject(r.getString("scheduleId"));

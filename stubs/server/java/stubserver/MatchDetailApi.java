@@ -72,13 +72,13 @@ final class MatchDetailApi {
         JSONObject m = match(s, id).clone();
         m.putIfAbsent("residueMinuteShow", m.get("residueMinute"));
         m.putIfAbsent("matchStateStr", m.get("matchStateName"));
-        return counted(s, m);
+        return counted(s, m, "0");
     }
 
-    /** The plans (方案) and intel items (情报) held for a football match, counted as its list row and header announce them. */
-    static JSONObject counted(StubServer s, JSONObject m) {
+    /** The plans (方案, of the sport's adviceType) and intel items (情报) held for a match, counted as its list row and header announce them. */
+    static JSONObject counted(StubServer s, JSONObject m, String type) {
         String id = m.getString("scheduleId");
-        int plans = ExpertApi.plans(s, p -> "0".equals(p.getString("adviceType"))
+        int plans = ExpertApi.plans(s, p -> type.equals(p.getString("adviceType"))
                 && p.getJSONArray("matchList").stream().anyMatch(x -> id.equals(((JSONObject) x).getString("scheduleId")))).size();
         JSONObject intel = s.obj("detail_intel").getJSONObject(id);
         int items = intel == null || intel.getJSONArray("extra") == null ? 0 : intel.getJSONArray("extra").size();

@@ -1,13 +1,18 @@
 package com.bellatix.zdty.match
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.R
 import com.bellatix.zdty.basketball.activity.match.MatchDetailActivity
+import com.bellatix.zdty.data.AppData
+import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -53,6 +58,44 @@ class MatchListTest : MatchTest() {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(MatchDetailActivity::class.java.name, next.component!!.className)
         assertEquals("5001", next.getStringExtra("scheduleId"))
+    }
+
+    /** A basketball row's plan (方) and intel (情) counts are the items its detail's 方案 and 情报 tabs list. */
+    @Test
+    fun basketRowsCountWhatTheirTabsList() {
+        AppData.setDataSwitch(server.obj("platform").getString("switch"))
+        openMatchTab()
+        tab("篮球")
+        waitUntil { "波士顿凯尔特人" in rows().flatten() }
+        // 洛杉矶湖人's match has a plan and intel items, 波士顿凯尔特人's neither.
+        for (home in listOf("洛杉矶湖人", "波士顿凯尔特人")) {
+            val row = main.tabHomeView!!.homeData.matchAdapter!!.data.first { it.getString("homeTeamName") == home }
+            clickItem(list(), home)
+            val a = Robolectric.buildActivity(MatchDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val tabs = (a.viewBind as ActivityCompetitionDetailBinding).includeDetail.recycleTab
+            waitUntil { "分析" in texts(tabs) }
+            val page = { title: String, name: String ->
+                click(tabs, title)
+                waitUntil { a.supportFragmentManager.fragments.any { it.javaClass.simpleName == name && it.isResumed } }
+                a.supportFragmentManager.fragments.first { it.javaClass.simpleName == name }.requireView()
+            }
+            val plans = row.getIntValue("adivceNum")
+            assertEquals(home, plans > 0, "方案" in texts(tabs))
+            if (plans > 0) {
+                val listed = page("方案", "OptionDetailFragment").findViewById<RecyclerView>(R.id.recycler_option_detail)
+                waitUntil { (listed.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+                assertEquals(home, plans, (listed.adapter as BaseQuickAdapter<*, *>).data.size)
+            }
+            // The intel tab lists the free items by side (主队1, 中立2, 客队1) and counts the extra ones (本场共 1条).
+            val intel = row.getIntValue("intelligenceNum")
+            assertEquals(home, intel > 0, "情报" in texts(tabs))
+            if (intel > 0) {
+                val shown = page("情报", "NewIntelDetailFragment")
+                val listed = { texts(shown).sumOf { Regex("(?:主队|中立|客队|本场共 )(\\d+)条?").matchEntire(it)?.groupValues?.get(1)?.toInt() ?: 0 } }
+                waitUntil { listed() > 0 }
+                assertEquals(home, intel, listed())
+            }
+        }
     }
 
     @Test
