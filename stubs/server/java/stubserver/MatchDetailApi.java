@@ -436,15 +436,22 @@ final class MatchDetailApi {
             JSONArray team = players == null ? null : players.getJSONArray(req.str("teamId"));
             return team == null ? new JSONArray() : team;
         });
-        // One player's statistics in this match: the row of the player state list.
+        // One player's statistics in this match: the row of the player state list, its team the
+        // match row's side, and its stats under the snake_case names the player card reads.
         s.route("/footapi/schedule/playerStats", req -> {
-            JSONObject players = live(s, match(s, matchId(req)).getString("scheduleId")).getJSONObject("players");
+            JSONObject m = match(s, matchId(req));
+            JSONObject players = live(s, m.getString("scheduleId")).getJSONObject("players");
             JSONArray team = players == null ? null : players.getJSONArray(req.str("teamId"));
             for (Object o : team == null ? new JSONArray() : team) {
                 JSONObject p = (JSONObject) o;
                 if (p.getString("playerId").equals(req.str("playerId"))) {
-                    return new JSONObject().fluentPut("player", p.get("player")).fluentPut("shirtNum", p.get("shirtNum"))
-                            .fluentPut("playerStats", p.get("att"));
+                    String side = p.getString("teamId").equals(m.getString("homeTeamId")) ? "home" : "guest";
+                    JSONObject stats = new JSONObject().fluentPut("minutes_played", p.get("minutesPlayed"));
+                    p.getJSONObject("att").forEach((k, v) -> stats.put("dribbleSuccess".equals(k) ? "dribble_succ"
+                            : k.replaceAll("([A-Z])", "_$1").toLowerCase(), v));
+                    return new JSONObject().fluentPut("playerName", p.get("player")).fluentPut("shirtNum", p.get("shirtNum"))
+                            .fluentPut("teamName", m.get(side + "TeamName")).fluentPut("teamLogo", m.get(side + "Logo"))
+                            .fluentPut("playerStats", stats);
                 }
             }
             return new JSONObject().fluentPut("playerStats", new JSONObject());

@@ -259,6 +259,20 @@ class MatchDetailTest : AppTest() {
         // A substitute without statistics in this match opens the player's page.
         click(lineup.includeSub.root, "格里利什")
         waitUntil { shadowOf(a).nextStartedActivity?.component?.className?.endsWith("PlayerDetailActivity") == true }
+
+        // A player with statistics in this match opens his card: name, team, number and his stats.
+        val ended = FragmentLineupDetailBinding.bind(tab(open("3007"), "阵容", "LineupDetailFragment").requireView())
+        waitUntil { "11·萨拉赫" in texts(ended.root) }
+        click(ended.root, "11·萨拉赫")
+        waitUntil { ShadowDialog.getLatestDialog()?.run { isShowing && "萨拉赫" in texts(window!!.decorView) } == true }
+        val card = ShadowDialog.getLatestDialog().window!!.decorView
+        show("detail-lineup-player", card)
+        assertTrue(texts(card).containsAll(listOf("萨拉赫", "利物浦", "11")))
+        fun row(id: Int) = texts(card.findViewById(id))
+        assertEquals(listOf("出场分钟", "90'"), row(R.id.include_player1))
+        assertEquals(listOf("射门", "(射正）", "5", "(3)"), row(R.id.include_player4))
+        assertEquals(listOf("过人", "(成功）", "1", "(1)"), row(R.id.include_player5))
+        assertEquals(listOf("被侵犯", "1"), row(R.id.include_player8))
     }
 
     @Test

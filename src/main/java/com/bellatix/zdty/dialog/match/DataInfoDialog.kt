@@ -138,7 +138,7 @@ class DataInfoDialog {
         dialog.setText(R.id.player_number, num)
         // The shirt-number view is toggled on whether the number is empty, so an empty number
         // leaves no blank label.
-        dialog.setGone(R.id.player_number, num.isEmpty())
+        dialog.setGone(R.id.player_number, num.isNotEmpty())
         val tvTeam = dialog.getView(R.id.player_team) as TextView
         tvTeam.text = JsonTools.getDataStr(js, "teamName")
         val tvName = dialog.getView(R.id.player_name) as TextView

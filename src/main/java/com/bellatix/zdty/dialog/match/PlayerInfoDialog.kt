@@ -44,7 +44,7 @@ class PlayerInfoDialog {
 
         dialog.setText(R.id.player_number, num)
         // The number label is hidden when num is empty.
-        dialog.setGone(R.id.player_number, num.isEmpty())
+        dialog.setGone(R.id.player_number, num.isNotEmpty())
         val team = dialog.getView(R.id.player_team) as TextView
         team.text = JsonTools.getDataStr(js, "teamName")
         val name = dialog.getView(R.id.player_name) as TextView
