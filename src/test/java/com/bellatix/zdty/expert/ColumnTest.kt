@@ -38,6 +38,7 @@ class ColumnTest : ExpertTestBase() {
         awaitHttpCalls()
         click(root(article), "¥12  解锁本文内容")
         assertFalse(dialogView().findViewById<View>(R.id.re_coupon).isShown)
+        show("article-pay", dialogView())
         click(dialogView(), "立即支付：12子弹")
         waitUntil { bought("articleBuys", "articleId", "70001") }
         assertEquals("88", user("10001").getString("balance"))
