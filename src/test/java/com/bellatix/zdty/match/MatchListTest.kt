@@ -92,7 +92,7 @@ class MatchListTest : MatchTest() {
             if (intel > 0) {
                 val shown = page("情报", "NewIntelDetailFragment")
                 val listed = { texts(shown).sumOf { Regex("(?:主队|中立|客队|本场共 )(\\d+)条?").matchEntire(it)?.groupValues?.get(1)?.toInt() ?: 0 } }
-                waitUntil { listed() > 0 }
+                waitUntil { listed() == intel }
                 assertEquals(home, intel, listed())
             }
         }
