@@ -152,6 +152,10 @@ final class DataApi {
                                     .fluentPut("hasTable", table ? "1" : "0").fluentPut("hasPlayerStats", stats ? "1" : "0"));
                 }
             }
+            if (years.isEmpty()) {
+                // A team that plays in no season on record still has its page: this year's, with no competition.
+                years.put(String.valueOf(LocalDate.now().getYear()), new JSONArray());
+            }
             JSONArray pull = new JSONArray();
             years.forEach((year, infos) -> pull.add(new JSONObject().fluentPut("season_year", year).fluentPut("sclassInfos", infos)));
             return new JSONObject().fluentPut("header", header).fluentPut("pull", pull);

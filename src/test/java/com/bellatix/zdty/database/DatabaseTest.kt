@@ -160,6 +160,10 @@ class DatabaseTest : AppTest() {
         val lineup = opened(team, LineupDetailActivity::class.java)
         shown(lineup, "阿尔特塔", "7  萨卡", "8  厄德高")
         show("db-lineup", lineup.window.decorView)
+
+        // A match list's team that plays in no season on record opens on its 资料 too.
+        val other = Robolectric.buildActivity(TeamDetailActivity::class.java, Intent().putExtra("id", "29")).setup().get()
+        shown(other, "纽卡斯尔", "资料", "比赛", "埃迪·豪", "圣詹姆斯公园")
     }
 
     @Test
