@@ -1,10 +1,13 @@
 package com.bellatix.zdty.detail
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.AppTest
+import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
+import com.bellatix.zdty.activity.data.database.TeamDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
@@ -61,10 +64,10 @@ class AnalysisTest : AppTest() {
     }
 
     /** The rows of the table page shown, without its column headers. */
-    private fun shownPage(b: FragmentMatchPointsBinding): List<String> {
-        val pages = b.viewpager2Points.getChildAt(0) as RecyclerView
-        return texts(pages.layoutManager!!.findViewByPosition(b.viewpager2Points.currentItem)!!).filter { it !in HEADERS }
-    }
+    private fun shownPage(b: FragmentMatchPointsBinding) = texts(currentPage(b)).filter { it !in HEADERS }
+
+    private fun currentPage(b: FragmentMatchPointsBinding) =
+        (b.viewpager2Points.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(b.viewpager2Points.currentItem)!!
 
     @Test
     fun analysisShowsMeetingsResultsTableFixturesAndSimilarOdds() {
@@ -132,6 +135,12 @@ class AnalysisTest : AppTest() {
         click(b.pointsGroup, "主场")
         settle(500)
         assertEquals(listOf("1", "阿森纳"), shownPage(b).subList(0, 2))
+        // A row opens that team's page.
+        click(currentPage(b), "阿森纳")
+        val team = shadowOf(a).nextStartedActivity
+        assertEquals(listOf(TeamDetailActivity::class.java.name, "19"), listOf(team.component!!.className, team.getStringExtra("id")))
+        val teamPage = Robolectric.buildActivity(TeamDetailActivity::class.java, team).setup().get()
+        waitUntil { teamPage.findViewById<TextView>(R.id.match_title).text == "阿森纳" }
     }
 
     @Test

@@ -8,6 +8,7 @@ import java.time.LocalDateTime
 import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.activity.competition.CompetitionExponentActivity
+import com.bellatix.zdty.activity.data.database.TeamDetailActivity
 import com.bellatix.zdty.activity.expert.OptionDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
@@ -259,6 +260,13 @@ class MatchDetailTest : AppTest() {
         // A substitute without statistics in this match opens the player's page.
         click(lineup.includeSub.root, "格里利什")
         waitUntil { shadowOf(a).nextStartedActivity?.component?.className?.endsWith("PlayerDetailActivity") == true }
+        // A team's name opens that team's page.
+        click(lineup.includeCourt.includeLineupPoster.root, "曼城")
+        val team = shadowOf(a).nextStartedActivity
+        assertEquals(listOf(TeamDetailActivity::class.java.name, "25"), listOf(team.component!!.className, team.getStringExtra("id")))
+        val teamPage = Robolectric.buildActivity(TeamDetailActivity::class.java, team).setup().get()
+        waitUntil { teamPage.findViewById<TextView>(R.id.match_title).text == "曼城" }
+        show("detail-lineup-team", teamPage.window.decorView)
 
         // A player with statistics in this match opens his card: name, team, number and his stats.
         val ended = FragmentLineupDetailBinding.bind(tab(open("3007"), "阵容", "LineupDetailFragment").requireView())
