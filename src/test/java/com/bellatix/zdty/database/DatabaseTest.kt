@@ -149,7 +149,7 @@ class DatabaseTest : AppTest() {
         val team = opened(league, TeamDetailActivity::class.java)
         shown(team, "资料")
         tap(team.window.decorView, "资料")
-        shown(team, "Arsenal", "阿尔特塔", "酋长球场", "4.35亿欧")
+        shown(team, "Arsenal", "阿尔特塔", "酋长球场", "8.08亿欧")
         show("db-team", team.window.decorView)
 
         team.findViewById<View>(R.id.include_team_transfer).findViewById<View>(R.id.team_lineup).performClick()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.activity.competition.CompetitionExponentActivity
 import com.bellatix.zdty.activity.expert.OptionDetailActivity
+import com.bellatix.zdty.activity.data.database.PlayerDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
@@ -250,7 +251,7 @@ class MatchDetailTest : AppTest() {
         waitUntil { texts(lineup.root).containsAll(listOf("格里利什", "斯通斯", "分享")) }
         show("detail-lineup", lineup.lineupScroll.getChildAt(0))
         val shown = texts(lineup.root)
-        assertTrue(shown.containsAll(listOf("10·哈兰德", "1·拉亚", "4-4-2", "瓜迪奥拉(西班牙)", "替补阵容", "格里利什", "伤停情况", "斯通斯")))
+        assertTrue(shown.containsAll(listOf("9·哈兰德", "22·拉亚", "4-4-2", "瓜迪奥拉(西班牙)", "替补阵容", "格里利什", "伤停情况", "斯通斯")))
         // The poster (with its QR code) is ready: sharing shows it.
         click(lineup.root, "分享")
         settle(300)
@@ -259,6 +260,15 @@ class MatchDetailTest : AppTest() {
         // A substitute without statistics in this match opens the player's page.
         click(lineup.includeSub.root, "格里利什")
         waitUntil { shadowOf(a).nextStartedActivity?.component?.className?.endsWith("PlayerDetailActivity") == true }
+        // 哈兰德 has statistics here: his card, whose 球员档案 opens his page (name, team, number).
+        click(lineup.root, "9·哈兰德")
+        waitUntil { ShadowDialog.getLatestDialog()?.run { isShowing && "哈兰德" in texts(window!!.decorView) } == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.player_files).performClick()
+        val files = shadowOf(a).nextStartedActivity
+        assertEquals("2001", files.getStringExtra("playerId"))
+        val player = Robolectric.buildActivity(PlayerDetailActivity::class.java, files).setup().get()
+        waitUntil { texts(player.window.decorView).containsAll(listOf("哈兰德", "曼城", "9")) }
+        show("detail-lineup-player-page", player.window.decorView)
 
         // A player with statistics in this match opens his card: name, team, number and his stats.
         val ended = FragmentLineupDetailBinding.bind(tab(open("3007"), "阵容", "LineupDetailFragment").requireView())
