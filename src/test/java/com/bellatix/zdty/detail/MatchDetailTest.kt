@@ -147,6 +147,19 @@ class MatchDetailTest : AppTest() {
         assertTrue(shown.containsAll(listOf("曼城", "阿森纳", "18℃", "文字直播", "重要事件")))
         // The text live lists the latest event first.
         waitUntil { texts(page.requireView()).contains("30' 黄牌，阿森纳 赖斯") }
+
+        // 球员统计: a player's row opens his card, and its 球员档案 his own page.
+        val ended = open("3007")
+        val outs = ended.supportFragmentManager.fragments.first { it.javaClass.simpleName == "LiveDetailFragment" }
+        click(outs.requireView(), "球员统计")
+        waitUntil { outs.childFragmentManager.fragments.any { it.javaClass.simpleName == "PlayerCountFragment" && "帕尔默" in texts(it.requireView()) } }
+        click(outs.childFragmentManager.fragments.first { it.javaClass.simpleName == "PlayerCountFragment" }.requireView(), "帕尔默")
+        waitUntil { ShadowDialog.getLatestDialog()?.run { isShowing && "帕尔默" in texts(window!!.decorView) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "球员档案")
+        val player = Robolectric.buildActivity(com.bellatix.zdty.activity.data.database.PlayerDetailActivity::class.java,
+            shadowOf(ended).nextStartedActivity).setup().get()
+        waitUntil { texts(player.window.decorView).containsAll(listOf("帕尔默", "Cole Palmer", "切尔西", "20")) }
+        show("detail-live-player-page", player.window.decorView)
     }
 
     /** Opens a tab by its title as the user taps it, and returns its page. */
