@@ -8,9 +8,9 @@ import java.time.LocalDateTime
 import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
 import com.bellatix.zdty.activity.competition.CompetitionExponentActivity
+import com.bellatix.zdty.activity.data.database.PlayerDetailActivity
 import com.bellatix.zdty.activity.data.database.TeamDetailActivity
 import com.bellatix.zdty.activity.expert.OptionDetailActivity
-import com.bellatix.zdty.activity.data.database.PlayerDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
@@ -158,8 +158,7 @@ class MatchDetailTest : AppTest() {
         click(outs.childFragmentManager.fragments.first { it.javaClass.simpleName == "PlayerCountFragment" }.requireView(), "帕尔默")
         waitUntil { ShadowDialog.getLatestDialog()?.run { isShowing && "帕尔默" in texts(window!!.decorView) } == true }
         click(ShadowDialog.getLatestDialog().window!!.decorView, "球员档案")
-        val player = Robolectric.buildActivity(com.bellatix.zdty.activity.data.database.PlayerDetailActivity::class.java,
-            shadowOf(ended).nextStartedActivity).setup().get()
+        val player = Robolectric.buildActivity(PlayerDetailActivity::class.java, shadowOf(ended).nextStartedActivity).setup().get()
         waitUntil { texts(player.window.decorView).containsAll(listOf("帕尔默", "Cole Palmer", "切尔西", "20")) }
         show("detail-live-player-page", player.window.decorView)
     }
@@ -284,7 +283,7 @@ class MatchDetailTest : AppTest() {
         // 哈兰德 has statistics here: his card, whose 球员档案 opens his page (name, team, number).
         click(lineup.root, "9·哈兰德")
         waitUntil { ShadowDialog.getLatestDialog()?.run { isShowing && "哈兰德" in texts(window!!.decorView) } == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.player_files).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "球员档案")
         val files = shadowOf(a).nextStartedActivity
         assertEquals("2001", files.getStringExtra("playerId"))
         val player = Robolectric.buildActivity(PlayerDetailActivity::class.java, files).setup().get()
