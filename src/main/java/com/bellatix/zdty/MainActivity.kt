@@ -78,6 +78,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
     private var fRequest = true
     private var bRequest = true
     private var hitVoice = false
+    private var statusListener: Utils.OnAppStatusChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,7 +178,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
                 if (AppData.getHintVoice()) AppData.setHintVoice(false)
                 AppData.isFore = true
             }
-        })
+        }.also { statusListener = it })
     }
 
     // 切换底部栏
@@ -252,6 +253,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
             (mFragments.getOrNull(0) as? TabMatchFragment)?.setTab(AppData.matchTabIndex)
             AppData.matchTabIndex = -1
         }
+    }
+
+    override fun onDestroy() {
+        statusListener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
+        statusListener = null
+        super.onDestroy()
     }
 
     // 刷新比赛列表数据
@@ -495,9 +502,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
                     val d = DataRequest.getData(jsonData)
                     LogTools.getInstance().debug("=======版本更新=========$d")
                     val version = JsonTools.getDataStr(d, "versionNumber")
-                    // An update is offered only when the server version string compares greater
-                    // than the installed version name.
-                    if (version.compareTo(AppUtils.getAppVersionName()) > 0) {
+                    // An update is offered only when the server version, compared part by part as
+                    // numbers, is greater than the installed version name.
+                    if (compareVersion(version, AppUtils.getAppVersionName()) > 0) {
                         val channels = ApplicationConfig.getChannels()
                         val market = JsonTools.getDataStr(d, "appMarket")
                         val list = market.split(",")
@@ -518,6 +525,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
                 2 -> UserInfo.getInstance().setTaskNum(jsonData) // 获取用户任务数量
             }
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = (x.getOrNull(i)?.trim()?.toIntOrNull() ?: 0)
+                .compareTo(y.getOrNull(i)?.trim()?.toIntOrNull() ?: 0)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun updateShow(d: JSONObject, market: String) {
