@@ -8,12 +8,11 @@ import com.bellatix.zdty.tools.text.SpanUtil
 class ColumnistEmoSpanCallback(private val editText: EditText, private val curPosition: Int, private val memeTag: String) : SpanUtil.ShowInBack {
 
     override fun onBack(sp: SpannableString?) {
-       // Text and caret change only after a 100 ms delay, so edits typed before it fires are
-       // overwritten.
-       editText.postDelayed({
+       // Text and caret are updated on the UI thread as soon as the span is ready.
+       editText.post {
             editText.setText(sp)
             // Caret lands right after the inserted tag: cursor 5 plus a 4-character tag gives 9.
             editText.setSelection(curPosition + memeTag.length)
-        },100)
+        }
     }
 }
