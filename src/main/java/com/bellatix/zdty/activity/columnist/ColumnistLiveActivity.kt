@@ -373,6 +373,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
      */
     private fun matchTime(seconds: Long,url:String){
         viewBind?.let { rootView ->
+            helpers?.cancel()
             helpers = ColumnistMatchCountDown(seconds, rootView, this, url)
             helpers?.start()
         }
