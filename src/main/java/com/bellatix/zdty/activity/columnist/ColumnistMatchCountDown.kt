@@ -14,7 +14,7 @@ class ColumnistMatchCountDown(duration: Long, private val binding: ActivityColum
        // Expects exactly three colon-separated parts: hours, minutes, seconds.
        val list = DateTool.getHFM(time).split(":")
         binding.includeLiveTime.apply {
-            tvTimeHour.text = if (list[0] > "99") "99" else list[0].toString()
+            tvTimeHour.text = if ((list[0].trim().toLongOrNull() ?: 0L) > 99L) "99" else list[0].toString()
             tvTimeMinute.text = list[1].toString()
             tvTimeSecond.text = list[2].toString()
         }
