@@ -152,6 +152,12 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                 // Tapping the type already selected does nothing. Otherwise the panel closes,
                 // labels and history switch, and hot matches reload.
                 if (searchType != "$type") {
+                    val history = JSONObject.toJSONString(historyList)
+                    if (searchType == "0") {
+                        AppData.setFootMatch(history)
+                    } else {
+                        AppData.setBasketMatch(history)
+                    }
                     searchType = "$type"
                     viewBind?.viewBg?.visibility = View.GONE
                     viewBind?.layoutDataScreen?.visibility = View.GONE
@@ -174,9 +180,11 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                 AppData.getBasketMatch()
             }
             if (matchStr != "") {
-                // The list is only replaced when the stored string is non-empty; otherwise the
-                // current historyList stays.
+                // The list is parsed from the stored string when it is non-empty; otherwise the
+                // history starts empty.
                 historyList = JSON.parseArray(matchStr, String::class.java)
+            } else {
+                historyList = mutableListOf()
             }
             searchHistoryLayout.visibility = if (historyList.size != 0) View.VISIBLE else View.GONE
             historyAdapter?.notifyDataSetChanged()
