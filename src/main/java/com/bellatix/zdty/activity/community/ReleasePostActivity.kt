@@ -169,6 +169,10 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
         selectOption(2)
       }
       ivPlate.setOnClickListener {
+        KeyboardUtils.hideSoftInput(activity)
+        // Reloaded only when no board is listed: a reload re-checks the chosen board, which
+        // collapses the picker again.
+        if(postPlateLayout.childCount==0) getPlate()
         postPlateLayout.run {
           // The line's visibility is chosen from the layout's state before it flips, so both
           // toggle together.
@@ -198,8 +202,8 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
             KeyboardUtils.hideSoftInput(activity)
             IntentSystem.photosPermission(activity,launcher)
           }else{
-            // The last entry is left out of the viewer list because it is the add slot.
-            val coverList= imageList.subList(0, imageList.size-1).toCollection(ArrayList())
+            // The add slot, when present, is left out of the viewer list because it holds no image.
+            val coverList= imageList.filter { it.isNotEmpty() }.toCollection(ArrayList())
             PhotoViewer.setData(coverList).setCurrentPage(position)
                 .setImgContainer(postImageList).setShowImageViewInterface(object :
                   PhotoViewer.ShowImageViewInterface {
