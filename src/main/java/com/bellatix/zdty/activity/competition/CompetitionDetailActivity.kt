@@ -209,7 +209,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
 
             includeDetail.apply {
 
-                tvFullMatchName.text = title
+                tvFullMatchName.text = t
                 AppView.setMargin(tvFullMatchName, 0, 550, -(ScreenUtils.getScreenWidth() - 350), 0)
                 tvLiveSource.setOnClickListener {
                     requestData(4)
