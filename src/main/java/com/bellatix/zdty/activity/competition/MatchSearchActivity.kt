@@ -155,6 +155,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
             viewBind?.run {
                 // Tapping the type that is already selected does nothing, so no reload happens.
                 if (searchType != type.toString()) {//切换类别刷新数据
+                    if (searchType == "0") AppData.setFootMatch(JSONObject.toJSONString(historyList)) else AppData.setBasketMatch(JSONObject.toJSONString(historyList))
                     searchType = type.toString()
                     viewBg.visibility = View.GONE
                     layoutDataScreen.visibility = View.GONE
@@ -173,7 +174,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
             //解析搜索历史数据
             val matchList = if (searchType == "0") AppData.getFootMatch() else AppData.getBasketMatch()
             // Stored history is parsed only when something was saved for this type.
-            if (matchList != "") historyList = JSON.parseArray(matchList, String::class.java)
+            historyList = if (matchList != "") JSON.parseArray(matchList, String::class.java) else ArrayList()
             searchHistoryLayout.visibility = if (historyList.size == 0) View.GONE else View.VISIBLE
             historyAdapter?.notifyDataSetChanged()
         }
