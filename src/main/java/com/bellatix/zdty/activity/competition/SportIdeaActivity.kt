@@ -62,6 +62,7 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
     private val answerBuilder = StringBuilder()
     private var isBottom = true
     private var ponderTime: Long = 0
+    private var streamId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,6 +179,8 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
             // chunks of the previous reply would append to the new builders and overwrite the new
             // last item.
             ponderTime = 0
+            streamId++
+            val currentStream = streamId
             ponderBuilder.clear()
             answerBuilder.clear()
             WebSocketTool.close()
@@ -204,6 +207,7 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
                         // Stream callbacks are handled on the UI thread because they touch the
                         // adapter and the list; each message is handled 88 ms after it arrives.
                         ThreadUtils.runOnUiThreadDelayed({
+                            if (currentStream != streamId) return@runOnUiThreadDelayed
                             LogTools.getInstance().debug("=======收到的消息=========$info")
                             val json: JSONObject =
                                 if (info == "error")
