@@ -118,7 +118,10 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
         recyclePoissonList.adapter = mAdapter
 
         //刷新
-        binding.swipeLoadRefresh.setOnRefreshListener { this.requestData(1) }
+        binding.swipeLoadRefresh.setOnRefreshListener {
+            this.requestData(1)
+            this.requestData(2)
+        }
 
         //=====================
         //日期处理
@@ -369,6 +372,12 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
                         mAdapter.hasVip = data.getBooleanValue("subscribe", false)
 
                         val includeVipSub = binding.includeVipSub
+                        binding.vipSubBg.visibility = View.VISIBLE
+                        includeVipSub.rlVipSub.visibility = View.VISIBLE
+                        includeVipSub.tvOriginalPrice.visibility = View.VISIBLE
+                        includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        includeVipSub.tvHintTwo.visibility = View.VISIBLE
+                        includeVipSub.layoutTrySub.isClickable = true
                         val canSubscribeType = JsonTools.getDataInt(data,"canSubscribeType")
                         //月费
                         val monthPrice = JsonTools.getDataStr(data,"monthPrice")
