@@ -131,12 +131,12 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
             }
             RecyclerViewTool.setLinearLayoutManager(it.recycleDiscreteList, getActivity(), 3)
             it.recycleDiscreteList.adapter = mAdapter
-            it.swipeLoadRefresh.setOnRefreshListener { requestData(1) }
+            it.swipeLoadRefresh.setOnRefreshListener { requestData(1); requestData(3) }
         }
         showTime()
         //订阅
         viewBind.includeVipSub.let { vip ->
-            vip.tvOriginalPrice.paintFlags = STRIKE_THRU_TEXT_FLAG
+            vip.tvOriginalPrice.paintFlags = vip.tvOriginalPrice.paintFlags or STRIKE_THRU_TEXT_FLAG
             // Debouncing keeps a double tap from sending two balance checks and opening two
             // purchase dialogs. The flow starts only when isLogo() returns false.
             ClickUtils.applySingleDebouncing(vip.layoutVipSub) {
