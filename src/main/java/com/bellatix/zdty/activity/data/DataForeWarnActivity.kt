@@ -127,12 +127,15 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
             tvPlayingType.setOnClickListener { showPlayMenu(tvPlayingType) }
             ivDataHint.setOnClickListener { DataDescribeActivity.onNewIntent(getActivity(), 0) }
 
-            swipeLoadRefresh.setOnRefreshListener { requestData(1) }
+            swipeLoadRefresh.setOnRefreshListener {
+                requestData(1)
+                requestData(3)
+            }
             showTime()
             includeVipSub.apply {
                 // The original price is struck through by default. The "3" branch of the vip
                 // response clears this.
-                tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 ClickUtils.applySingleDebouncing(layoutVipSub) {
                     if (isLogo()) return@applySingleDebouncing
                     vipType = "2"
@@ -454,8 +457,8 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
         viewBind?.apply {
             tvHitYellow.text = "回报 " + header["totalReturnRate"]
             tvHitRed.text = "历史最高 " + header["hisHitMax"] + " 连红"
-            isVisible(tvHitYellow, header["totalReturnRate"].toString().isNotEmpty())
-            isVisible(tvHitRed, header["hisHitMax"].toString().isNotEmpty())
+            isVisible(tvHitYellow, header["totalReturnRate"]?.toString().orEmpty().isNotEmpty())
+            isVisible(tvHitRed, header["hisHitMax"]?.toString().orEmpty().isNotEmpty())
 
             tvForecastSession.text = JsonTools.getDataInt(header, "last30Num")
             tvWinRate.text = JsonTools.getDataInt(header, "last7ReturnRate")
