@@ -103,8 +103,8 @@ class DataHeatActivity : BaseActivity<ActivityDataHeatBinding?>(), HttpListener 
 
             //热度会员订阅栏
             val subVip = includeVipSub
-            // Assigning rather than or-ing leaves the strikethrough as the only paint flag.
-            subVip.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Or-ing keeps the default paint flags and adds the strikethrough.
+            subVip.tvOriginalPrice.paintFlags = subVip.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             ClickUtils.applySingleDebouncing(subVip.layoutVipSub) {
                 if (!isLogo()) {
                     vipType = "2"
@@ -373,10 +373,10 @@ class DataHeatActivity : BaseActivity<ActivityDataHeatBinding?>(), HttpListener 
                                         vipDiscount.ivDiscount.setImageResource(R.mipmap.ic_data_vip_yes)
                                         vipDiscount.tvDiscountPrice.text = "已订阅"
                                         vipDiscount.tvOriginalPrice.apply {
-                                            // Clearing the flags removes the strikethrough set in
+                                            // Clearing the strikethrough flag removes the one set in
                                             // init, because this text is a remaining time, not a
                                             // crossed-out price.
-                                            paintFlags = 0
+                                            paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                             visibility = View.VISIBLE
                                             text = "剩余权益$leftTimes"
                                         }
@@ -434,7 +434,9 @@ class DataHeatActivity : BaseActivity<ActivityDataHeatBinding?>(), HttpListener 
         }
     }
 
-    override fun onFailure(info: String) {}
+    override fun onFailure(info: String) {
+        cancelRefresh(viewBind?.swipeLoadRefresh)
+    }
 
     override fun onResume() {
         super.onResume()
