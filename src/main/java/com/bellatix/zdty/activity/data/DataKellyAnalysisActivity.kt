@@ -531,7 +531,7 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
         }
 
         //监听登录状态
-        if (logoToken != AppData.getToken()) { logoToken = AppData.getToken() }
+        if (logoToken != AppData.getToken()) { logoToken = AppData.getToken(); requestData(3) }
     }
 
     override fun onPause() {
