@@ -135,9 +135,9 @@ class DataMutationActivity : BaseActivity<ActivityDataMutationBinding>(), HttpLi
                             oldIndex, index)
                     }
                     notifyDataSetChanged()
-                    // Only dataStr changes here, and the list is fetched again on the next
-                    // pull-to-refresh or resume.
+                    // Update dataStr and fetch the list for the newly selected date.
                     dataStr = JsonTools.getDataStr(data[index], "time")
+                    requestData()
                 }
             }
         }
