@@ -207,6 +207,7 @@ class DataTrendActivity : BaseActivity<FragmentContestLotteryBinding>() {
                 labelTime.clearAllSelect()
                 labelMode.clearAllSelect()
                 selectMode(dialog, true)
+                isPeerEvent = true
                 peerEvent(dialog.getView(R.id.tv_peer_event), true)
                 // These are the default values, and with them showDot() returns false.
                 screenReset(1, 0, 0, -1, "")
