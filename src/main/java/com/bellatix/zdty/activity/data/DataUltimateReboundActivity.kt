@@ -120,7 +120,7 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
             swipeLoadRefresh.setOnRefreshListener { requestData(1) }
 
             showTime()
-            includeVipSub.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             ClickUtils.applySingleDebouncing(includeVipSub.layoutVipSub) {
                 if (isLogo()){ return@applySingleDebouncing }
                 vipType = "2"
