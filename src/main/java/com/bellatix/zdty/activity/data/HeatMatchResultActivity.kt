@@ -103,9 +103,10 @@ class HeatMatchResultActivity : BaseActivity<ActivityMatchResultBinding>() {
 
     companion object {
         /**
-         * With a null context the Intent is still built, but nothing is started.
+         * With a null context nothing is built or started.
          */
         fun onNewIntent(context: FragmentActivity?) {
+            context ?: return
             val intent = Intent(context, HeatMatchResultActivity::class.java)
             context?.startActivity(intent)
         }
