@@ -220,7 +220,7 @@ class DataSearchActivity : BaseActivity<ActivitySearchDataBinding>(), HttpListen
             it.recentMatchLayout.visibility = View.GONE // 最近比赛
         }
 
-        searchName = viewBind?.editSearch?.text.toString()
+        searchName = viewBind?.editSearch?.text.toString().trim()
         if (!searchName.isNullOrEmpty()) {
             // Removing the term and then inserting it at 0 moves a repeated search to the front
             // without duplicating it.
@@ -230,6 +230,7 @@ class DataSearchActivity : BaseActivity<ActivitySearchDataBinding>(), HttpListen
             // so the oldest is dropped.
             if (historyList.size > 10) historyList = historyList.subList(0, 10)
             historyAdapter?.notifyDataSetChanged()
+            viewBind?.searchHistoryLayout?.visibility = View.VISIBLE
 
             val parameter: MutableMap<String, Any?> = HashMap()
             parameter["keyWord"] = searchName
@@ -303,6 +304,9 @@ class DataSearchActivity : BaseActivity<ActivitySearchDataBinding>(), HttpListen
                 tabList.add(0, "全部")
                 it.tabSearch.visibility = View.VISIBLE
                 it.searchLine.visibility = View.VISIBLE
+            } else {
+                it.tabSearch.visibility = View.GONE
+                it.searchLine.visibility = View.GONE
             }
         }
 
