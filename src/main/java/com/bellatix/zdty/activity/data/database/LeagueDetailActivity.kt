@@ -46,7 +46,7 @@ class LeagueDetailActivity : BaseActivity<ActivityMatchDetailBinding>(), HttpLis
      * This is a 0-based array position while the seasons are scanned, and it becomes 1-based once
      * a season is shown.
      */
-    private var yearIndex = 1
+    private var yearIndex = 0
     private var tabText = ""
     private var curStageId = ""
 
