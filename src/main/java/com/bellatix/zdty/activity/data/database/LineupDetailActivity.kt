@@ -120,7 +120,7 @@ class LineupDetailActivity : BaseActivity<ActivityTeamLineupBinding>(), HttpList
         playView.layoutParams = playPr
         lyName.addView(playView)
 
-        playView.setOnClickListener {//详情
+        if (!d.isEmpty()) playView.setOnClickListener {//详情
             BasketPlayerDetailActivity.playerIntent(activity, playerId, teamId)
         }
 
@@ -165,7 +165,7 @@ class LineupDetailActivity : BaseActivity<ActivityTeamLineupBinding>(), HttpList
         val infoParams = LinearLayout.LayoutParams(-1, SizeUtils.dp2px(48f))
         info.layoutParams = infoParams
         lyInfo.addView(info)
-        info.setOnClickListener {//详情
+        if (!d.isEmpty()) info.setOnClickListener {//详情
             BasketPlayerDetailActivity.playerIntent(activity, playerId, teamId)
         }
     }
