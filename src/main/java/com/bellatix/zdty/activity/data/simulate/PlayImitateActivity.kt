@@ -120,8 +120,7 @@ class PlayImitateActivity : BaseActivity<ActivityPlayImitateBinding>(), HttpList
             setNumBonus("0", "0")
 
             val editText = editMultiple
-            // When the keyboard closes on an empty field, "1" is restored, because the +/- buttons
-            // call toInt on this text.
+            // When the keyboard closes on an empty field, "1" is restored.
             KeyboardUtils.registerSoftInputChangedListener(activity) { height: Int ->
                 if (editText.text.toString() == "" && height == 0) editText.setText("1")
             }
@@ -163,13 +162,13 @@ class PlayImitateActivity : BaseActivity<ActivityPlayImitateBinding>(), HttpList
             //倍减,最少1倍
             tvSubMultiple.setOnClickListener {
                 val multiple: String = editMultiple.getText().toString()
-                if (multiple.toInt() > 1) computeAmount(2, multiple)
+                if ((multiple.toIntOrNull() ?: 1) > 1) computeAmount(2, multiple)
             }
 
             //倍加,最多50倍
             tvAddMultiple.setOnClickListener {
                 val multiple: String = editMultiple.getText().toString()
-                if (multiple.toInt() < 50) computeAmount(3, multiple)
+                if ((multiple.toIntOrNull() ?: 50) < 50) computeAmount(3, multiple)
             }
 
             //清空所有选项
@@ -619,7 +618,7 @@ class PlayImitateActivity : BaseActivity<ActivityPlayImitateBinding>(), HttpList
                     // the match is 单关-eligible, otherwise 8.
                     var max = if (allSingle && guoguan.toString() == "2") 10 else 8
                     var maxNum = if (playType==2) 18 else max
-                    if (map.size == maxNum) {
+                    if (map.size >= maxNum) {
                         ToastTool.setCenterToast("" + (if (playType==2) "最多选择18场比赛" else "超过8场只能选择单关进行计算"))
                         return@setOnItemChildClickListener
                     }
