@@ -170,7 +170,7 @@ class SimulateDetailActivity : BaseActivity<ActivityPlayDetailBinding>(),
                 }
                 var way = JsonTools.getDataStr(dataJson, "gameChoseShow")
                 // "1" stands for a single. For example, "1" shows as 单关, while "2" shows as 2串1.
-                way = way.replace("1", "单关")
+                way = way.replace(Regex("(?<!\\d)1(?!\\d)"), "单关")
                 val wayText = if (way != "单关") "${way}串1" else way
                 tvPlayWay.text = wayText
             }
