@@ -124,20 +124,19 @@ class SimulatePlayActivity : BaseActivity<ActivitySimulatePlayBinding>() {
 
     private fun back() {
         getViewBind()?.run {
-            // currentItem indexes playFragments directly, which relies on pages being added in
-            // tabList order.
-            val currentItem = viewPager2Play.currentItem
-            val isNull = when (playType) {
-                3 -> (playFragments[currentItem] as SimulateFootFragment).matchMap.isEmpty()
-                else -> (playFragments[currentItem] as SimulatePlayFragment).run {
-                    // Tab index 4 holds the combined selections
-                    when (currentItem) {
-                        4 -> comboMap.isEmpty()
-                        else -> matchMap.isEmpty()
+            val isNull = playFragments.indices.all { index ->
+                when (playType) {
+                    3 -> (playFragments[index] as SimulateFootFragment).matchMap.isEmpty()
+                    else -> (playFragments[index] as SimulatePlayFragment).run {
+                        // Tab index 4 holds the combined selections
+                        when (index) {
+                            4 -> comboMap.isEmpty()
+                            else -> matchMap.isEmpty()
+                        }
                     }
                 }
             }
-            // With nothing selected on the current page, the activity closes without a prompt.
+            // With nothing selected on any page, the activity closes without a prompt.
             if (isNull) {
                 finish()
                 return
