@@ -371,6 +371,7 @@ class ExpertHomePageActivity : BaseActivity<ActivityExpertHomePageBinding>(), Ht
                     // The profile is fetched again on every onResume. This guard lets the pages
                     // and buttons be set up only on the first response.
                     if (!isShowView()) setExpertData(data)
+                    else if (authorId != UserInfo.getInstance().userId) isFocus(2)
 
                     val includeExpertInfo = includeExpertInfo
                     includeExpertInfo.apply {
@@ -421,7 +422,7 @@ class ExpertHomePageActivity : BaseActivity<ActivityExpertHomePageBinding>(), Ht
                 // hasImage is only ever set to true here, so once a background exists the expand
                 // toggle and player lifecycle stay active.
                 hasImage = true
-                videoPlay.apply {
+                if (flag == 0) videoPlay.apply {
                     when {
                         // A URL containing "mp4" or "video" plays in videoPlay. Any other URL is
                         // loaded as an image and the player is released.
