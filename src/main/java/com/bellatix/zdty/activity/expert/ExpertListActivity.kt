@@ -69,7 +69,7 @@ class ExpertListActivity : BaseActivity<ActivityExpertListBinding?>(), HttpListe
             }
 
             //设置默认页面
-            it.viewPager2List.setCurrentItem(0, false)
+            it.viewPager2List.setCurrentItem(intent.getIntExtra("index", 0), false)
             it.ivBack.setOnClickListener { finish() }
 
             // Tab views map to fixed pager indices 0 to 3, in this order.
@@ -77,6 +77,8 @@ class ExpertListActivity : BaseActivity<ActivityExpertListBinding?>(), HttpListe
             tabOnclick(it.tvHit,1)
             tabOnclick(it.tvEarnings,2)
             tabOnclick(it.tvBeacon,3)
+            // The requested tab is marked as well as shown.
+            listOf(it.tvLianHong, it.tvHit, it.tvEarnings, it.tvBeacon).getOrNull(intent.getIntExtra("index", 0))?.performClick()
         }
     }
 
