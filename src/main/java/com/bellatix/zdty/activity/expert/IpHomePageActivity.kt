@@ -353,7 +353,7 @@ class IpHomePageActivity : BaseActivity<ActivityIpHomePageBinding>(), HttpListen
                     if (ipAuthor)layoutLiveState.visibility = View.VISIBLE
                     //是否展示标签
                     TabData.addIpExpertTag(getActivity(),JsonTools.getDataStr(data,"userIpTags"),includeTop.layoutIpTag)
-                    setBackGround(JsonTools.getDataStr(data, "backImage"))  //背景图片
+                    if (flag == 0) setBackGround(JsonTools.getDataStr(data, "backImage"))  //背景图片
                     // setExpertData sets the shown flag, so the role-based controls are set up
                     // only on the first profile reply, even though onResume reloads the profile
                     // each time.
