@@ -275,7 +275,7 @@ class OptionDetailActivity : BaseActivity<ActivityOptionDetailBinding>(), HttpLi
                     requestData(8)
                 }
                 //对战分析
-                showWarAnalysis(showState.toInt())
+                if (showState == "3") isWarAnalysis(0, true) else showWarAnalysis(showState.toInt())
                 //专家卡购买
                 val className = getDataStr(data, "canSub").toBoolean()
                 val glId = getDataStr(data, "subscribe").toBoolean()
