@@ -111,9 +111,9 @@ class IntelTakeActivity : BaseActivity<ActivityIntelTakeBinding>(), HttpListener
             // showing the regular price per month struck through.
             val isShow = isFirst && index == 0
             tvSubHint.text = if (isShow) "${originalPrice}子弹币/月" else "去订阅"    //右下角多少钱/月
-            // Setting the flags to 0 clears the strike-through when the user moves to a tier
+            // Clearing the strike-through bit removes it when the user moves to a tier
             // without the discount.
-            tvSubHint.paintFlags = if (isShow) Paint.STRIKE_THRU_TEXT_FLAG else 0
+            tvSubHint.paintFlags = if (isShow) tvSubHint.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else tvSubHint.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             layoutDiscount.visibility = if (isShow) View.VISIBLE else View.GONE
             tabSwitch(index)
         }
