@@ -27,6 +27,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 
 class MyAccountActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
     private val accountAdapter = AccountAdapter(arrayListOf())
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +61,7 @@ class MyAccountActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
                             // Loads the next page once the final item is visible and pages remain.
                             // An empty list also triggers it.
                             if (lastVisibleItemPosition > accountAdapter.data.size - 2) {
-                                if (pageNo <= pages) {
+                                if (pageNo <= pages && !isLoading) {
                                     getAccount()
                                 }
                             }
@@ -134,11 +135,13 @@ class MyAccountActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
     private fun getAccount() {
         val map: MutableMap<String, Any> = HashMap()
         map["pageNo"] = pageNo
+        isLoading = true
         // onReceive does not check tag 1, so every 200 reply is treated as the account list.
         request.formRequestPost(1, Url.getAccount, map, this)
     }
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val data = JSONObject.parseObject(model?.json)
         if (DataRequest.getCode(data) == 200) {
             val obj = JsonTools.getData(data, "data")
@@ -157,6 +160,7 @@ class MyAccountActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
     }
 
     companion object {
