@@ -161,8 +161,8 @@ class MyPostActivity: BaseActivity<ActivityMyPostBinding>(), HttpListener {
                 1 -> {
                     val data = JsonTools.getList(json, "data")       //数据
                     val page = JsonTools.getDataStr(JsonTools.getData(json, "page"),"total")     //总数
-                    // The title count changes only when the total is not "0".
-                    if(page != "0") getViewBind()?.postTitle?.text = "帖子 $page"
+                    // The title count is updated with every reloaded total, including "0".
+                    getViewBind()?.postTitle?.text = "帖子 $page"
 
                     val map = JsonTools.toLists(data)
 
