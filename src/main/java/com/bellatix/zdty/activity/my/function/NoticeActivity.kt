@@ -21,6 +21,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding>(), HttpListener {
          * With a null context no screen is started.
          */
         fun noticeIntent(context: FragmentActivity?, msgId: String) {
+            if (context == null) return
             val intent = Intent(context, NoticeActivity::class.java).apply {
                 putExtra("msgId", msgId)
             }
