@@ -50,9 +50,8 @@ class StrandMatchActivity : BaseActivity<ActivityStrandMatchBinding>(), HttpList
                     data.add(v.match)
                 }
                 if(data.size>1){
-                    // Sorted by "position" as a string, so the order is lexicographic: "10" comes
-                    // before "9".
-                    data.sortBy { JsonTools.getDataStr(it,"position") }
+                    // Sorted by "position" as a number, so "9" comes before "10".
+                    data.sortWith(compareBy<JSONObject>({ JsonTools.getDataStr(it,"position")?.toIntOrNull() }, { JsonTools.getDataStr(it,"position") }))
                 }
                 val intent=Intent()
                 intent.putExtra("data",data.toString())
