@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.fastjson2.JSONObject
 import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.bellatix.zdty.R
 import com.bellatix.zdty.adapter.my.NoticeListAdapter
 import com.bellatix.zdty.base.BaseActivity
@@ -108,14 +109,21 @@ class NoticeSettingsActivity : BaseActivity<ActivityNoticeSettingsBinding>(),Htt
         val json = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug(model.json)
         if (DataRequest.getCode(json) == 200) {
-            // Tag 1 is the list request; replies to tag 2 from setNoticeSet are only logged, and
-            // the locally toggled state stays as set.
+            // Tag 1 is the list request; a tag 2 reply from setNoticeSet writes the saved state
+            // into its item, so a later rebind shows it.
             when(model.tag){
                 1-> adapter.setList(JsonTools.toList(DataRequest.getArray(json)))
+                2-> JSONObject.parseObject(model.params).let { sent ->
+                    adapter.data.find { JsonTools.getDataStr(it, "informType") == JsonTools.getDataStr(sent, "informType") }
+                        ?.put("isOpen", JsonTools.getDataStr(sent, "focusType"))
+                }
             }
         }
     }
 
     override fun onFailure(info: String) {
+        // Rebind the list so a toggled item shows its stored state again, and tell the user.
+        adapter.notifyDataSetChanged()
+        ToastUtils.showShort("设置失败")
     }
 }
