@@ -155,7 +155,7 @@ class UpdatePhoneActivity : BaseActivity<ActivityUpdatePhoneBinding>(), HttpList
     override fun onPause() {
         super.onPause()
         // onPause also runs when another screen covers this one, not only on exit.
-        if (flag == "0" &&!isBind){
+        if (flag == "0" &&!isBind && isFinishing){
             //未绑定手机号就离开时清除token
             AppData.setToken("")
         }
