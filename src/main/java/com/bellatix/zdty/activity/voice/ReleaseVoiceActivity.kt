@@ -241,7 +241,8 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             //播放语评
             ivVoiceBg.setOnClickListener {
                 //如果正在播放，则先停止音频
-                if (mediaPlayer == null){
+                if (mediaPlayer == null || !mediaPlayer!!.isPlaying){
+                    mediaCancel()
                     initAudio(path,voiceAnimation)
                     return@setOnClickListener
                 }
