@@ -29,8 +29,12 @@ class JsInterface(private val mContext: FragmentActivity, private val mWebView: 
             var name = ""
             var mJo: JSONObject = JSONObject()
             if (json.startsWith("{")) {
-                mJo = JSONObject.parseObject(json)
-                name = mJo.getString("name")
+                try {
+                    mJo = JSONObject.parseObject(json) ?: JSONObject()
+                    name = mJo.getString("name") ?: ""
+                } catch (e: Exception) {
+                    LogTools.instance.debug("showInfoFromJs parse error: $json")
+                }
             }
             LogTools.instance.debug("$name==showInfoFromJs====$mJo")
             when (name) {
