@@ -40,7 +40,7 @@ class WebActivity : BaseActivity<ActivityWebBinding?>(), HttpListener {
     private fun initWeb(webUrl: String) {
         viewBind?.apply {
             webBack.setOnClickListener {
-                if (webUrl == webView.url) {
+                if (webUrl == webView.url || !webView.canGoBack()) {
                     finish()
                 } else webView.goBack()
             }
