@@ -21,9 +21,9 @@ class PostMatchAdapter(data: MutableList<JSONObject>) :
         val guest = JsonTools.getDataStr(item,if (type == "0") "awayName" else "homeName")
         holder.setText(R.id.tv_host,home)
         holder.setText(R.id.tv_guest,guest)
-        // Appended on every convert call, including rebinds, and never cleared here, so an id can
-        // repeat.
-        matchIds.add(JsonTools.getDataStr(item,"matchId"))
+        // Appended the first time an id is bound; rebinds do not add it again. Never cleared here.
+        val matchId = JsonTools.getDataStr(item,"matchId")
+        if (!matchIds.contains(matchId)) matchIds.add(matchId)
         val ivHost = holder.getView<ImageView>(R.id.iv_host)
         val ivGuest = holder.getView<ImageView>(R.id.iv_guest)
         val homeLogo = JsonTools.getDataStr(item,if (type == "0") "homeLogo" else "awayLogo")
