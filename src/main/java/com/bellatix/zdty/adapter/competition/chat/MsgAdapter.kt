@@ -1,6 +1,7 @@
 package com.bellatix.zdty.adapter.competition.chat
 
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
@@ -64,6 +65,7 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
         tview.movementMethod = LinkMovementMethod.getInstance()
         tview.highlightColor = Color.TRANSPARENT
         val span = SpanUtil.create()
+        tview.tag = span
 
         // An empty item is shown as the live notice instead of a chat message.
         if (item.isEmpty()) {
@@ -140,6 +142,7 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
             helper.setImageResource(R.id.iv_grade, R.mipmap.ic_live_host)
         } else {
             val level: String? = JsonTools.getDataString(user, "level", "1")
+            helper.setGone(R.id.tv_grade, false)
             helper.setText(R.id.tv_grade, level)
 
             UserData.showGrade(
@@ -292,14 +295,15 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
                                 SizeUtils.dp2px(18f)
                             )
                             val imageSpan = CenterAlignImageSpan(resource)
-                            // The span is set inside the load callback, after back.onBack(spStr)
-                            // has already run.
+                            // The span is set inside the load callback, after the first
+                            // back.onBack(spStr), so the text is handed back again with it.
                             spStr.setSpan(
                                 imageSpan,
                                 start,
                                 start + ("{$addRet}").length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
+                            back.onBack(spStr)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -368,12 +372,13 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
                         span.showIn(span, tv)
                     }
                 })
-                // The loop stops at the first emoji entry, so showIn runs only from addEmo's
-                // callback, never here.
+                // The loop stops at the first emoji entry, so showIn then runs only from addEmo's
+                // callback.
                 return
             }
             span.addForeColorSection(str, Color.parseColor("#FF333333"))
         }
+        span.showIn(span, tv)
     }
 
     fun addEmo(
@@ -448,6 +453,10 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        onResourceReady(errorDrawable ?: ColorDrawable(Color.TRANSPARENT), null)
+                    }
                 })
         }
     }
@@ -494,6 +503,7 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
                             SizeUtils.dp2px(20f),
                             SizeUtils.dp2px(20f)
                         )
+                        if (tv.tag !== span) return
                         val imageSpan = CenterAlignImageSpan(resource)
                         val start = span.spanStrBuilderLength()
                         // A single "i" gives the image span one character to cover; it is drawn as
@@ -511,12 +521,16 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
                             " x$n",
                             Color.parseColor("#FFFF615E")
                         )
-                        // The gift line is shown only after the image loads; with no activity the
+                        // The gift line is shown only when the image load ends; with no activity the
                         // text is built but never shown.
                         span.showIn(span, tv)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        onResourceReady(errorDrawable ?: ColorDrawable(Color.TRANSPARENT), null)
+                    }
                 })
         }
     }
