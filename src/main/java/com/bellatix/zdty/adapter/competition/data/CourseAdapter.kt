@@ -67,6 +67,8 @@ class CourseAdapter(data: MutableList<JSONObject>) :
                     "$homeScore-$guestScore"
                 else "$guestScore-$homeScore"
                 courseScore.text = scoreStr
+                hideScore.visibility = View.VISIBLE
+                ivCollect.visibility = View.GONE
             }else {  //未开赛
                 hideScore.visibility = View.GONE
                 ivCollect.visibility = View.VISIBLE
