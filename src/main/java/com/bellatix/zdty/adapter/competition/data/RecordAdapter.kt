@@ -22,8 +22,7 @@ class RecordAdapter(data: MutableList<JSONObject>) :
      */
     var teamId = "0"  //当前球队id,用来判断颜色标识和总分着色
     /**
-     * This persists across binds, so cup-row striping depends on which stage header was bound most
-     * recently.
+     * Position of the stage header for the cup row being bound; cup-row striping follows it.
      */
     private var index = 0  //阶段标题所在位置
     //是否是赛前指数
@@ -88,12 +87,20 @@ class RecordAdapter(data: MutableList<JSONObject>) :
                 textView.text = stageRound
                 index = holder.absoluteAdapterPosition
             }
-            // This replaces the drawable set above. Rows whose parity matches the last header row
-            // are gray.
+            index = stageHeadPosition(holder.absoluteAdapterPosition)
+            // This replaces the drawable set above. Rows whose parity matches their stage's header
+            // row are gray.
             holder.setBackgroundColor(R.id.match_layout,
                 if (holder.absoluteAdapterPosition % 2 == index % 2)
                     Color.parseColor("#FFF4F4F4") else Color.WHITE)
         }
+    }
+
+    //向上查找本行所属阶段标题的位置
+    private fun stageHeadPosition(position: Int): Int {
+        var i = position - headerLayoutCount
+        while (i > 0 && JsonTools.getDataString(data[i],"isFirst","") == "") i--
+        return i + headerLayoutCount
     }
 
     /**
