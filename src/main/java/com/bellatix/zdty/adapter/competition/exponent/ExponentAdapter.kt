@@ -76,6 +76,9 @@ class ExponentAdapter(data: MutableList<JSONArray>) :
             }
         } else {
             ball_hint.visibility = View.GONE
+            if (flag == 0) {
+                ball_right.visibility = View.VISIBLE
+            }
         }
         setTextColor(getText(6, strings), exponent_home)
         setTextColor(getText(5, strings), exponent_draw)
