@@ -1,5 +1,6 @@
 package com.bellatix.zdty.adapter.competition.exponent
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -34,9 +35,11 @@ class WinDrawAdapter(data: MutableList<JSONObject>, type: Int)
         val tvHome = holder.getView<TextView>(R.id.tv_dominant) // 主队胜
         val tvGuest = holder.getView<TextView>(R.id.tv_guest_win) // 客队胜
 
-        // Rows 0–4 hide the right arrow; rows from 5 on leave its visibility unchanged.
+        // Rows 0–4 hide the right arrow; rows from 5 on show it.
         if (position < 5) {
             holder.setVisible(R.id.iv_right_arrow, false)
+        } else {
+            holder.setVisible(R.id.iv_right_arrow, true)
         }
 
         // Rows alternate white and light gray by bound position, starting white at row 0.
@@ -59,9 +62,13 @@ class WinDrawAdapter(data: MutableList<JSONObject>, type: Int)
         tvGuest.text = guest
 
         val gray = "#FF868686"
+        val textViews = listOf(holder.getView<TextView>(R.id.tv_corporation), tvHome,
+            holder.getView<TextView>(R.id.tv_flat), tvGuest, holder.getView<TextView>(R.id.tv_loss_ratio))
+        holder.setGone(R.id.iv_select_index, true)
         // An empty item greys every text and skips the odds entirely. Row 4 is the one exception:
         // it keeps the pregame cell visible and shows only dayOrderName there.
         if (item.isEmpty()) {
+            textViews.forEach { originalColors(it) }
             tvPreGame.visibility = View.INVISIBLE
             holder.setTextColor(R.id.tv_corporation, Color.parseColor(gray))
             tvHome.setTextColor(Color.parseColor(gray))
@@ -75,6 +82,8 @@ class WinDrawAdapter(data: MutableList<JSONObject>, type: Int)
             }
             return
         }
+        tvPreGame.visibility = View.VISIBLE
+        textViews.forEach { it.setTextColor(originalColors(it)) }
 
         val firstCompanyCurrentOdds = JsonTools.getDataInt(item, "firstUpOdds")
         var firstCompanyCurrentIdentification = JsonTools.getDataInt(item, "firstGoal")
@@ -118,6 +127,9 @@ class WinDrawAdapter(data: MutableList<JSONObject>, type: Int)
         setTextColor(currentIdenColor, firstCompanyCurrentIdentification, companyCurrentIdentification, holder.getView<TextView>(R.id.tv_flat))
         setTextColor(currentLossColor.toInt(), firstLossOdds, companyCurrentLoss, tvGuest)
     }
+
+    private fun originalColors(tv: TextView): ColorStateList =
+        tv.tag as? ColorStateList ?: tv.textColors.also { tv.tag = it }
 
     /**
      * Code 1 gives red, 2 gives green, and anything else dark gray. Only the second line is
