@@ -37,6 +37,10 @@ class LineupSubAdapter(data: MutableList<JSONObject>,private val teamType: Int)
         // Only incidents of type "9" are used. The first sets the up time and the second the down
         // time; any further ones are ignored.
         val no9 = incidents.filter { JsonTools.getDataInt(it as JSONObject,"type") == "9" }
+        holder.setGone(R.id.tv_up_time,true)
+        holder.setGone(R.id.iv_up,true)
+        holder.setGone(R.id.tv_down_time,true)
+        holder.setGone(R.id.iv_down,true)
         for ((i,player) in no9.withIndex()){
             if(i==0){
                 val time = JsonTools.getDataInt(player as JSONObject,"time") // 时间
