@@ -75,6 +75,9 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
         // views are added.
         if (tvLayoutEvent.childCount > 0)
             tvLayoutEvent.removeAllViews()
+        val otherLayoutEvent = if (tvLayoutEvent === layoutGuestEvent) holder.getView<LinearLayout>(R.id.layout_home_event) else layoutGuestEvent
+        otherLayoutEvent.removeAllViews()
+        DrawableTool.strokeRound(otherLayoutEvent,"#FFFFFFFF", 4f)
 
         tvLayoutEvent.gravity = if (pos == "1")
             Gravity.END
