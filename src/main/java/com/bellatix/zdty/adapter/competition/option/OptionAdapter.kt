@@ -95,7 +95,7 @@ class OptionAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
         }
         // The nested list starts collapsed on every bind. Tapping tv_more_option hides the text
         // and reveals the list.
-        iv_option_line.setVisibility(View.VISIBLE)
+        if (isLast) iv_option_line.setVisibility(View.GONE)
         recycler.setVisibility(View.GONE)
         tv_more_option.setOnClickListener(View.OnClickListener { v: View? ->
             tv_more_option.setVisibility(View.GONE)
