@@ -75,6 +75,9 @@ class BracketMatchAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSON
                 // dark.
                 helper.setTextColor(R.id.tv_match_two_score, Color.parseColor("#A3A3A3"))
             }
+        } else {
+            helper.setText(R.id.tv_match_score, "")
+            helper.setText(R.id.tv_match_two_score, "")
         }
 
         if (matches.size > 1) {
