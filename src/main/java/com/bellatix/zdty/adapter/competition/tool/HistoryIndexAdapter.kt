@@ -25,6 +25,8 @@ class HistoryIndexAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSON
 
             // Only row 0 hides its divider.
             holder.getView<View>(R.id.view_line).visibility = View.GONE
+        } else {
+            holder.getView<View>(R.id.view_line).visibility = View.VISIBLE
         }
 
         // 拼接比分
