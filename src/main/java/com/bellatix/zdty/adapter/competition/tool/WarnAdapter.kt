@@ -46,6 +46,8 @@ class WarnAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, 
 
             // Only row 0 hides its divider.
             holder.setGone(R.id.view_line, true)
+        } else {
+            holder.setGone(R.id.view_line, false)
         }
     }
 }
