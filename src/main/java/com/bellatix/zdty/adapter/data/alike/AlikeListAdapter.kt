@@ -50,6 +50,15 @@ class AlikeListAdapter(data: MutableList<JSONObject>) :
             holder.setGone(R.id.tv_win_percent, win < 8)
             holder.setGone(R.id.tv_draw_percent, draw < 8)
             holder.setGone(R.id.tv_loss_percent, loss < 8)
+        } else {
+            holder.setGone(R.id.tv_win, true)
+            holder.setGone(R.id.tv_draw, true)
+            holder.setGone(R.id.tv_loss, true)
+            holder.setGone(R.id.tv_win_percent, true)
+            holder.setGone(R.id.tv_draw_percent, true)
+            holder.setGone(R.id.tv_loss_percent, true)
+            holder.setGone(R.id.iv_win_draw, true)
+            holder.setGone(R.id.iv_draw_loss, true)
         }
     }
 
