@@ -39,6 +39,8 @@ class PointsAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
             if (title != "") {
                 tvTitle.visibility = View.VISIBLE
                 tvTitle.text = title
+            } else {
+                tvTitle.visibility = View.GONE
             }
         }
         holder.setText(R.id.point_rank, JsonTools.getDataString(item, "position", "0"))
