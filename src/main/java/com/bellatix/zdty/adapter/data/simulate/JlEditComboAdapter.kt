@@ -114,6 +114,7 @@ class JlEditComboAdapter(data: MutableList<JSONObject>) :
         // listener here and nothing is recorded.
         val combo = selectCombo[matchId]
         var select = false
+        l.setOnClickListener(null)
         if (combo != null) {
             select = combo.playMap[t]?.containsKey(tvScore.text.toString()) == true
             l.setOnClickListener {
@@ -195,8 +196,9 @@ class JlEditComboAdapter(data: MutableList<JSONObject>) :
      * once it is empty.
      */
     private fun setCheck(c: CheckBox, t: Int, k: String, v : String) {
+        val id = matchId
         c.setOnCheckedChangeListener { _, b ->
-            val combo = selectCombo[matchId]
+            val combo = selectCombo[id]
             if (combo != null) {
                 if (!combo.playMap.containsKey(t)) combo.playMap[t] = HashMap()
                 val play = combo.playMap[t]
