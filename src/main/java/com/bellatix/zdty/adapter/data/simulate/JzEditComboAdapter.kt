@@ -77,6 +77,8 @@ class JzEditComboAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
             val recycleScore = holder.getView<RecyclerView>(R.id.recycle_score)
             RecyclerViewTool.setGridLayoutManager(recycleScore, mActivity, 31, 5)
             scorePlay(recycleScore, score)
+        } else {
+            holder.getView<RecyclerView>(R.id.recycle_score).adapter = null
         }
     }
 
@@ -100,6 +102,9 @@ class JzEditComboAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
         val cLose = holder.getView<CheckBox>(if (t == 1) R.id.one_lose else R.id.two_lose)
 
         // Cleared first so a recycled holder does not keep another row's checks.
+        cWin.setOnCheckedChangeListener(null)
+        cFlat.setOnCheckedChangeListener(null)
+        cLose.setOnCheckedChangeListener(null)
         cWin.isChecked = false
         cFlat.isChecked = false
         cLose.isChecked = false
@@ -167,6 +172,7 @@ class JzEditComboAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
         setState(six, list, 5, 3)
         setState(seven, list, 6, 3)
         setState(eight, list, 7, 3)
+        layout.visibility = View.VISIBLE
     }
 
     /**
@@ -202,6 +208,7 @@ class JzEditComboAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
         setState(onLoseOne, list, 6, 4)
         setState(onLoseTwo, list, 7, 4)
         setState(onLoseThree, list, 8, 4)
+        layout.visibility = View.VISIBLE
     }
 
     /**
@@ -223,10 +230,11 @@ class JzEditComboAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
             adapter.selectJz = item.playMap
         }
 
+        val rowMatchId = matchId
         adapter.setOnItemClickListener { _, _, p ->
             if (adapter.data[p].isEmpty()) return@setOnItemClickListener
 
-            val item = selectCombo[matchId] ?: return@setOnItemClickListener
+            val item = selectCombo[rowMatchId] ?: return@setOnItemClickListener
 
             // The score map is created on first pick and removed once empty, so playMap never
             // holds an empty play.
@@ -255,9 +263,10 @@ class JzEditComboAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
      * dropped. Nothing is recorded for matches missing from selectCombo.
      */
     private fun setCheck(c: CheckBox, t: Int,  k: String, v: String) {
+        val rowMatchId = matchId
         c.setOnCheckedChangeListener { _, b ->
 
-            val item = selectCombo[matchId] ?: return@setOnCheckedChangeListener
+            val item = selectCombo[rowMatchId] ?: return@setOnCheckedChangeListener
             if (!item.playMap.containsKey(t)) {
                 item.playMap[t] = hashMapOf()
             }
@@ -285,6 +294,7 @@ class JzEditComboAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
             else -> SimulatePlay.overList[i]
         }
         // Reset before restoring from playMap, because holders are recycled.
+        b.setOnCheckedChangeListener(null)
         b.isChecked = false
 
         val item = selectCombo[matchId]
