@@ -33,6 +33,7 @@ class RqLineAdapter(data: MutableList<JSONObject>?) :
         // Rows are recycled, so the previous row's line is cleared first. A typeMode other than 0,
         // 1 or 3 then leaves the canvas empty.
         lineView.clearCanvas()
+        lineView.visibility = View.VISIBLE
 
         // Line endpoints are picked by the bottom result first, then the top result
         when (index) {
