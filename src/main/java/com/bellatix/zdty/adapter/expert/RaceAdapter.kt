@@ -1,5 +1,6 @@
 package com.bellatix.zdty.adapter.expert
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -28,11 +29,19 @@ class RaceAdapter(data: MutableList<JSONObject>) :
             tvHitRate.text = "命中率"
             ivLogo.visibility = View.GONE
             img.visibility = View.GONE
+            tvName.tag = tvName.tag ?: tvName.textColors
+            tvHitField.tag = tvHitField.tag ?: tvHitField.textColors
+            tvHitRate.tag = tvHitRate.tag ?: tvHitRate.textColors
             tvName.setTextColor(Color.parseColor("#FF999999"))
             tvHitField.setTextColor(Color.parseColor("#FF999999"))
             tvHitRate.setTextColor(Color.parseColor("#FF999999"))
             return
         }
+        ivLogo.visibility = View.VISIBLE
+        img.visibility = View.VISIBLE
+        (tvName.tag as? ColorStateList)?.let { tvName.setTextColor(it) }
+        (tvHitField.tag as? ColorStateList)?.let { tvHitField.setTextColor(it) }
+        (tvHitRate.tag as? ColorStateList)?.let { tvHitRate.setTextColor(it) }
         val hit = JsonTools.getDataString(item, "hit", "")
         val countNum = JsonTools.getDataString(item, "countNum", "")
         val hitRate = JsonTools.getDataString(item, "hitRate", "")
