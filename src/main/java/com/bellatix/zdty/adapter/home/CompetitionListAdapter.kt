@@ -135,7 +135,7 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         view.setTextColor(Color.parseColor(if (position == 1) "#FFFFFFFF" else "#FF181818"))
         if (position == 1) {
             DrawableTool.strokeRound(view, "#FFFB7B2E", 4.0f)
-            view.postDelayed({ goalView(2, view, item) }, 5000)
+            view.postDelayed({ if (view.tag === item) goalView(2, view, item) else item["position"] = "0" }, 5000)
         } else {
             // Resetting position to "0" keeps a rebind (scroll, refresh) from restarting the
             // highlight.
@@ -185,6 +185,8 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         //设置球队
         leftTeam.text = JsonTools.getDataStr(item, "homeTeamName")//主队名
         rightTeam.text = JsonTools.getDataStr(item, "guestTeamName")//客队名
+        leftTeam.tag = item
+        rightTeam.tag = item
         //设置联赛积分
         UserData.showOrder(JsonTools.getDataInt(item, "homeOrder"), leftPosition)
         UserData.showOrder(JsonTools.getDataInt(item, "guestOrder"), rightPosition)
