@@ -56,10 +56,12 @@ class MatchDateAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
                 } else {
                     animateHide(this)
                 }
-                // The flag is cleared only when the last position binds, so every item bound
-                // before that animates and items bound afterwards just switch visibility.
+                // The flag is cleared when the last position binds or once the current layout pass
+                // is done, so items bound later while scrolling just switch visibility.
                 if (holder.absoluteAdapterPosition == this@MatchDateAdapter.data.size - 1)
                     this@MatchDateAdapter.playAnima = false
+                else
+                    post { this@MatchDateAdapter.playAnima = false }
             }  else {
                 visibility = if (isExpand) View.VISIBLE else View.GONE
             }
