@@ -155,8 +155,8 @@ class DataIntelAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
         val three = string[3].toInt()
         val total = one + two + three
 
-        // With all counts zero nothing below runs, so these views keep whatever the previous bind
-        // left in them.
+        // With all counts zero the bar, labels and icons are hidden, so nothing from a previous
+        // bind shows.
         if (total > 0) {
             val width = screenWidth / total
             AppView.setViewWH(holder.getView(R.id.tv_win), one * width, height)
@@ -213,6 +213,15 @@ class DataIntelAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
             } else {
                 DrawableTool.horRound(holder.getView(R.id.tv_loss), "#FF3EC5A7", 6f, 4)
             }
+        } else {
+            holder.setGone(R.id.tv_win, true)
+            holder.setGone(R.id.tv_win_percent, true)
+            holder.setGone(R.id.iv_win_draw, true)
+            holder.setGone(R.id.tv_draw, true)
+            holder.setGone(R.id.tv_draw_percent, true)
+            holder.setGone(R.id.iv_draw_loss, true)
+            holder.setGone(R.id.tv_loss, true)
+            holder.setGone(R.id.tv_loss_percent, true)
         }
     }
 
