@@ -162,7 +162,7 @@ class IntelHotAdapter(data: MutableList<JSONObject>) :
             sPriceTv.visibility = if (isSPrice) View.GONE else View.VISIBLE
             priceTv.text = if (isSPrice) price else disPrice
             sPriceTv.text = price
-            sPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            sPriceTv.paint.flags = sPriceTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         val isTop = JsonTools.getDataStr(item, "isTop")
         holder.setGone(R.id.extra_top, isTop != "1")
