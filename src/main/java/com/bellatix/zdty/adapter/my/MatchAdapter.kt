@@ -21,9 +21,10 @@ class MatchAdapter(data: MutableList<JSONObject>) :
 
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         holder.setText(R.id.match_league, getParams(item, "sclassName", "leagueName"))
-        // matchTime must be at least 16 characters. substring(5,16) keeps "MM-dd HH:mm" from a
+        // matchTime shorter than 16 characters is shown as it is. substring(5,16) keeps "MM-dd HH:mm" from a
         // yyyy-MM-dd HH:mm value.
-        val s = JsonTools.getDataStr(item, "matchTime").substring(5,16)
+        val t = JsonTools.getDataStr(item, "matchTime")
+        val s = if (t.length >= 16) t.substring(5,16) else t
         holder.setText(R.id.match_time, s)
         holder.setText(R.id.match_date, getParams(item, "jcNoName", "itemName"))
         holder.setText(R.id.host_name, getParams(item, "homeTeamName", "awayName"))
