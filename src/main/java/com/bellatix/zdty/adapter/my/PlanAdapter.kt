@@ -39,8 +39,9 @@ class PlanAdapter(data: MutableList<JSONObject>?) :
         // inside such an activity.
         RecyclerViewTool.setLinearLayoutManager(matchRecyclerView, context as FragmentActivity, 4)
         adapter.setList(JsonTools.toList(list))
-        // "-2" (rejected) shows the reason and the delete and edit buttons. "0" enables delete and
-        // edit only. "1" (approved) shows the reason only if it is non-empty. "9" is under review.
+        // "-2" (rejected) shows the reason and the delete and edit buttons. "0" clears the state label,
+        // hides the reason and enables delete and edit. "1" (approved) shows the reason only if it is
+        // non-empty and hides both buttons. "9" (under review) hides the reason and both buttons.
         // "-1" (taken down) hides the reason and both buttons. Unknown values touch none of these
         // views.
         when (JsonTools.getDataStr(item, "auditState")) {
@@ -54,6 +55,8 @@ class PlanAdapter(data: MutableList<JSONObject>?) :
             }
 
             "0" -> {
+                stateText.text = ""
+                reasonText.visibility = View.GONE
                 deleteBt.visibility = View.VISIBLE
                 editBt.visibility = View.VISIBLE
             }
@@ -64,11 +67,16 @@ class PlanAdapter(data: MutableList<JSONObject>?) :
                 val content = JsonTools.getDataStr(item, "auditReason")
                 reasonText.visibility = if (content == "") View.GONE  else View.VISIBLE
                 reasonText.text = content
+                deleteBt.visibility = View.GONE
+                editBt.visibility = View.GONE
             }
 
             "9" -> {
                 stateText.text = "审核中"
                 stateText.setTextColor(Color.parseColor("#FF42A9FF"))
+                reasonText.visibility = View.GONE
+                deleteBt.visibility = View.GONE
+                editBt.visibility = View.GONE
             }
 
             "-1" -> {
