@@ -38,9 +38,14 @@ class QuestionAdapter(data: MutableList<String>?) :
             addQuestionList(list, android)
         }
         // Only the first row gets an extra 10dp top margin.
+        // Other rows get back the top margin the layout gave them.
+        val params = question.layoutParams as LinearLayout.LayoutParams
+        val baseTop = question.getTag(R.id.question_type) as? Int
+            ?: params.topMargin.also { question.setTag(R.id.question_type, it) }
         if (helper.absoluteAdapterPosition == 0) {
-            val params = question.layoutParams as LinearLayout.LayoutParams
             params.topMargin = SizeUtils.dp2px(10f)
+        } else {
+            params.topMargin = baseTop
         }
         val visibility: Int
         if (helper.absoluteAdapterPosition == index) {
