@@ -26,10 +26,11 @@ public class ActivityController {
     }
     public static void removeActivity(String activityClass){
         activityMap.remove(activityClass);
-        for (int i = 0; i < activityList.size(); i++) {
-            // Matches when the activity's toString contains the key, and drops only the first
-            // match; the map entry is removed regardless.
-            if(activityList.get(i).toString().contains(activityClass)) {
+        for (int i = activityList.size() - 1; i >= 0; i--) {
+            // Matches a destroyed activity (isDestroyed is already true in onDestroy) whose
+            // toString contains the key, so a live instance of the same class stays; drops only
+            // one match, and the map entry is removed regardless.
+            if(activityList.get(i).isDestroyed() && activityList.get(i).toString().contains(activityClass)) {
                 activityList.remove(i);
                 break;
             }
