@@ -175,7 +175,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public void getPagesNo(JSONObject page, SmartRefreshLayout layout) {
         pages = Integer.parseInt(JsonTools.getDataInt(page, "pages"));
         pageNo = Integer.parseInt(JsonTools.getDataInt(page, "pageNum"));
-        if (pageNo > 1 && pageNo == pages && layout != null) layout.setEnableLoadMore(true);
+        if (pageNo > 1 && pageNo == pages && layout != null) layout.setEnableLoadMore(false);
         if (pageNo <= pages) ++pageNo;
     }
 
