@@ -334,6 +334,10 @@ class BasketStrandActivity : BaseActivity<ActivityStrandPassBinding>(), HttpList
         includeReleaseBinding.planPrefaceEdit.setText("")
         adviceIdea = ""
         includeReleaseBinding.planIdeaEdit.setText("")
+        setWordCount(0)
+        includeReleaseBinding.recycleImage.visibility = View.GONE
+        imageAdapter.imgNum = 0
+        imageAdapter.setList(ArrayList())
         val prePos = priceAdapter.index
         priceAdapter.index = 0
         priceAdapter.notifyItemChanged(0)
