@@ -147,7 +147,7 @@ class BasketMatchDetailActivity: BaseActivity<ActivityMatchDetailBinding>(), Htt
         viewBind?.apply {
             viewPager2Match.isSaveEnabled = false
             // Keeps every page created once visited; with all five tabs the limit is 4.
-            viewPager2Match.offscreenPageLimit = matchFragments.size -1
+            viewPager2Match.offscreenPageLimit = (matchFragments.size -1).coerceAtLeast(1)
             val adapter = ViewPagerAdapter(supportFragmentManager, lifecycle,matchFragments)
             viewPager2Match.adapter = adapter
             // The names 球队 and 球员 are sub-tabs of 榜单, so either one opens 榜单. Any other name is
@@ -212,10 +212,11 @@ class BasketMatchDetailActivity: BaseActivity<ActivityMatchDetailBinding>(), Htt
 
 
     private fun initYear(array: JSONArray){
+        yearIndex = 0
         for (i in 0 until array.size){
             val data = array.getJSONObject(i)
-            // The first season marked isCurrent wins. If none is marked, yearIndex keeps its
-            // starting value of 1.
+            // The first season marked isCurrent wins. If none is marked, the first season is
+            // used.
             if (JsonTools.getDataString(data, "isCurrent", "0") == "1"){
                 yearIndex=i
                 break
