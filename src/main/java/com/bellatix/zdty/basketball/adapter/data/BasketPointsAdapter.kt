@@ -47,8 +47,7 @@ class BasketPointsAdapter(data: MutableList<JSONObject>) :
         holder.setText(R.id.header_points, if (type != 0) "近况" else "积分")
         val stageName = JsonTools.getDataString(item, "stageName", "")
         // The header appears on the first row and on any row that starts a group, meaning a
-        // non-empty stageName. An empty stageName on row 0 shows the header but leaves pointGroup
-        // unchanged.
+        // non-empty stageName. An empty stageName on row 0 shows the header but hides pointGroup.
         if (stageName == "" && holder.absoluteAdapterPosition != 0) {
             pointGroup.visibility = View.GONE
             pointHeader.visibility = View.GONE
@@ -59,6 +58,8 @@ class BasketPointsAdapter(data: MutableList<JSONObject>) :
             if (stageName != "") {
                 pointGroup.visibility = View.VISIBLE
                 pointGroup.text = stageName
+            } else {
+                pointGroup.visibility = View.GONE
             }
         }
         // The rank is taken from the server's "position" field rather than from the row index.
