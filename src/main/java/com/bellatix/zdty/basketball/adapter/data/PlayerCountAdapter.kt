@@ -16,6 +16,8 @@ class PlayerCountAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONO
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         val playerSeason = holder.getView<LinearLayout>(R.id.layout_player_season)
         val playerInfo = holder.getView<LinearLayout>(R.id.layout_player_info)
+        playerSeason.removeAllViews()
+        playerInfo.removeAllViews()
         holder.setText(R.id.season_name, JsonTools.getDataStr(item, "scopeStr"))
         val list = JsonTools.getList(item, "list")
         // An empty object produces the header row
