@@ -60,6 +60,8 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         val guestScore = JsonTools.getDataInt(item, "guestScore")
         val tvHomeScore = holder.getView<TextView>(R.id.tv_home_total_score) //主队总分
         val tvGuestScore = holder.getView<TextView>(R.id.tv_guest_total_score) //客队总分
+        tvHomeScore.tag = item
+        tvGuestScore.tag = item
         var homeAlpha = 1f
         var guestAlpha = 1f
         // Only a finished match dims the lower score to 0.4. A tie, or any other compare result,
@@ -452,7 +454,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         if (type == 1) { // 启动进球效果
             DrawableTool.strokeRound(tv, "#FFFB7B2E", 4f)
             tv.postDelayed({
-                goalView(2,tv,data,alpha) // 5s后背景恢复
+                if (tv.tag === data) goalView(2,tv,data,alpha) else data.put("position", "0") // 5s后背景恢复
             }, 5000)
             return
         }
@@ -529,6 +531,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
                 fadeOutText(textView)
             }
         })
+        textView.visibility = View.VISIBLE
         textView.startAnimation(fadeIn)
     }
 
