@@ -1,5 +1,6 @@
 package com.bellatix.zdty.basketball.adapter.home.detail.data
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
@@ -58,6 +59,8 @@ class BasketRecordAdapter(data: MutableList<JSONObject>) :
         val hostTeam = holder.getView<TextView>(R.id.guest_team)
         //比分
         val matchScore = holder.getView<TextView>(R.id.record_score)
+        resetColor(visitTeam)
+        resetColor(hostTeam)
 
         // States 0 and 2 to 10 show a score; every other state shows VS.
         val matchState = JsonTools.getDataInt(item, "matchState").toInt()
@@ -92,14 +95,16 @@ class BasketRecordAdapter(data: MutableList<JSONObject>) :
         //具体一届杯赛的标题
         val ballKind = holder.getView<TextView>(R.id.match_head)
         // A header row stores its position in index, and the following match rows compare their
-        // parity with it. index holds whichever header was bound last, so a row bound before its
-        // own header (for example when scrolling upward) uses the parity of an earlier header.
+        // parity with it. A match row looks back through the data for its own header first.
         if (JsonTools.getDataStr(item, "isFirst") != "") {
             ballKind.text = JsonTools.getDataString(item, "kindStr", "")
             index = holder.absoluteAdapterPosition
             ballKind.visibility = View.VISIBLE
         } else {
             ballKind.visibility = View.GONE
+            var p = holder.absoluteAdapterPosition - headerLayoutCount
+            while (p > 0 && JsonTools.getDataStr(data[p], "isFirst") == "") p--
+            index = p + headerLayoutCount
         }
         //根据标题条目的位置给比赛条目背景赋值,
         // 如果标题条目和比赛条目都是双数位置+背景
@@ -116,10 +121,10 @@ class BasketRecordAdapter(data: MutableList<JSONObject>) :
     private fun getScore(tv: TextView, item: JSONObject, h: TextView, g: TextView) {
         val homeScore = JsonTools.getDataInt(item, "homeScore").toInt()
         // getStr returns a String, so a score that is missing from both keys or is not a whole
-        // number makes toInt throw.
-        val guestScore = getStr(item, "guestScore", "awayScore").toInt()
+        // number is read as 0.
+        val guestScore = getStr(item, "guestScore", "awayScore").toIntOrNull() ?: 0
         val homeHalfScore = JsonTools.getDataInt(item, "homeHalfScore").toInt()
-        val guestHalfScore = getStr(item, "guestHalfScore", "awayHalfScore").toInt()
+        val guestHalfScore = getStr(item, "guestHalfScore", "awayHalfScore").toIntOrNull() ?: 0
         //主队ID
         val homeId = getStr(item, "homeTeamId", "homeId")
         // Guest score comes first: guest 98 and home 105 give "98-105".
@@ -225,6 +230,11 @@ class BasketRecordAdapter(data: MutableList<JSONObject>) :
         }
         tv.text = "${odds.split(",")[0]}\n$result"
         tv.setTextColor(ColorData.spfColor(spfGoalType, "#FF333333"))
+    }
+
+    private fun resetColor(tv: TextView) {
+        if (tv.getTag(R.id.record_score) == null) tv.setTag(R.id.record_score, tv.textColors)
+        tv.setTextColor(tv.getTag(R.id.record_score) as ColorStateList)
     }
 
     /**
