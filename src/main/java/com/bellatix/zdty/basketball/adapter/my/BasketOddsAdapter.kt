@@ -160,6 +160,7 @@ class BasketOddsAdapter(data: MutableList<JSONObject>) :BaseQuickAdapter<JSONObj
                         if(list[1]==1) guestCb.isChecked=true
                          else hostCb.isChecked=true
                     }
+                    else->exponentG.clearCheck()
                 }
             }
         }else{
@@ -191,6 +192,7 @@ class BasketOddsAdapter(data: MutableList<JSONObject>) :BaseQuickAdapter<JSONObj
                     // The 8-match cap applies only when adding a new match; changing a pick in a
                     // stored match is always allowed.
                     if(selectMatch.size==8){
+                        r.isChecked=false
                         ToastTool.setCenterToast("最多串8场比赛")
                         return@setOnClickListener
                     }
@@ -221,13 +223,13 @@ class BasketOddsAdapter(data: MutableList<JSONObject>) :BaseQuickAdapter<JSONObj
         //每个比赛没有添加则新增该项
         if(!selectMatch.containsKey(position)) selectMatch[position]=mutableListOf()
         val listPair= selectMatch[position]
-        // Swaps entries 1 and 2 of the item's array in place; the tag mapping below relies on the
+        // Swaps entries 1 and 2 in a copy of the item's array; the tag mapping below relies on the
         // swapped order.
-        if(type==3)Collections.swap(array,1,2)
+        val odds = if(type==3) JSONArray(array).also { Collections.swap(it,1,2) } else array
         val list = mutableListOf<String>()
         listPair?.let {pairList-> //存储一行的
-        for(i in 0..<array.size){
-            val item = array.getJSONObject(i)
+        for(i in 0..<odds.size){
+            val item = odds.getJSONObject(i)
             list.add(getDataStr(item,"odds"))
             if(getDataStr(item,"choice")=="1"){//选中对应的赔率
                 pairList.add(type)
@@ -236,6 +238,7 @@ class BasketOddsAdapter(data: MutableList<JSONObject>) :BaseQuickAdapter<JSONObj
                 pairList.add(when(type){1->i+1; 2->i;  else-> if(i==1) 2 else 1})
             }
         }}
+        if(listPair?.isEmpty()==true) selectMatch.remove(position)
       return list
     }
 }
