@@ -34,7 +34,7 @@ class BasketHotFragment : BaseFragment<FragmentMatchBinding>(), HttpListener {
     private var leagueId = ""
     private val matchFragments = ArrayList<BaseFragment<*>>()
     private val titleList: MutableList<String> = ArrayList()
-    private var yearIndex = 1
+    private var yearIndex = 0
     private var tabText = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -160,7 +160,7 @@ class BasketHotFragment : BaseFragment<FragmentMatchBinding>(), HttpListener {
     /** 比赛赛季时间 @initData 处 初始化 */
     private fun initYear(array: JSONArray) {
         // The first season flagged isCurrent wins. If none is flagged, yearIndex keeps its earlier
-        // value.
+        // value, the first season on the first load.
         for (i in array.indices) {
             val isCurrent = JsonTools.getDataInt(array.getJSONObject(i), "isCurrent") == "1"
             if (isCurrent) {
