@@ -98,7 +98,7 @@ class BasketMatchFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
                             if (totalIndex < positionList.size - 1) {
                                 // For example, with round starts [0, 5, 12] at round 0, a first
                                 // visible row of 6 advances to round 1.
-                                if (itemPosition > positionList[totalIndex + 1]) {
+                                if (itemPosition >= positionList[totalIndex + 1]) {
                                     totalIndex++
                                     scrollList()
                                 }
@@ -168,14 +168,14 @@ class BasketMatchFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
 
     private fun dataOrientation(ids: String) {
         if (isOrientation) {
-            firstItemPosition = 1
+            firstItemPosition = 0
             for (i in tabList.indices) {
                 val bean = tabList[i]
                 if (ids == bean.ids) {
                     totalIndex = i
                     hasNext()
-                    // The jump lands one row past the round's first match. For example, a round
-                    // starting at 12 scrolls to 13. An id with no matching round does nothing.
+                    // The jump lands on the round's first match. For example, a round
+                    // starting at 12 scrolls to 12. An id with no matching round does nothing.
                     firstItemPosition += bean.position
                     lm?.scrollToPositionWithOffset(firstItemPosition, 0)
                     break
@@ -255,7 +255,7 @@ class BasketMatchFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
                 totalIndex = positionList.size - 1
                 firstItemPosition = positionList[totalIndex]
             }
-            viewBind?.apply {
+            if (tabList.size > 0) viewBind?.apply {
                 dataCompetitionRound.text = tabList[totalIndex].name
                 dataCompetitionList.scrollToPosition(firstItemPosition)
                 hasNext()
