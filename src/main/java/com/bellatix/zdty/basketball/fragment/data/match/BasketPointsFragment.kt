@@ -97,7 +97,7 @@ class BasketPointsFragment : BaseFragment<FragmentDataRankingBinding>(), HttpLis
 
             //积分榜切换分区数据
             bind.basketGroup.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
-                (pointsFragment[this@BasketPointsFragment.group.index] as BasketPointsListFragment).loadData(bind.basketUnion.isChecked)
+                (pointsFragment[this@BasketPointsFragment.group.index] as? BasketPointsListFragment)?.loadData(bind.basketUnion.isChecked)
             }
             bind.rankingSwipe.setOnRefreshListener {
                 // Refreshing resets the zone toggle to the union option, which matches the first
