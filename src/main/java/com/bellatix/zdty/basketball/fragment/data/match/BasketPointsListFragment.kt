@@ -40,9 +40,9 @@ class BasketPointsListFragment : BaseFragment<FragmentDataListBinding>() {
 
     @SuppressLint("NotifyDataSetChanged", "InflateParams")
     private fun initList(describe: String){
-        // Nothing is set up when listOne is empty. That includes the layout manager, footer,
+        // Nothing is set up when both lists are empty. That includes the layout manager, footer,
         // adapter and click handling.
-        if (listOne.size > 0) getViewBind()?.run {
+        if (listOne.size > 0 || listTwo.size > 0) getViewBind()?.run {
             dataRankingList.layoutManager = LinearLayoutManager(context)
             if (describe != ""){
                 val footView = layoutInflater.inflate(R.layout.include_player_title, null)
