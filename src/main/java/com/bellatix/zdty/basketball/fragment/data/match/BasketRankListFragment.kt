@@ -104,6 +104,7 @@ class BasketRankListFragment : BaseFragment<FragmentBasketRankListBinding>(),Htt
     private fun initGroup(js: JSONObject) {
         val itemList = JsonTools.getList(js, "itemList")
         if (itemList.size > 0) {
+            if (group.index >= itemList.size) group.index = 0
             group.setList(JsonTools.toList(itemList))
             viewBind?.run{
                 // The header is added only once and is reused across scope changes and refreshes.
@@ -135,8 +136,8 @@ class BasketRankListFragment : BaseFragment<FragmentBasketRankListBinding>(),Htt
                     group.notifyItemChanged(old)
                 }
             }
-           // Uses the current category index, so switching scope keeps the same category position.
-           // Only refresh resets it to 0.
+           // Uses the current category index, so switching scope keeps the same category position
+           // when the new scope has it. Otherwise, and on refresh, it resets to 0.
            val infoList = JsonTools.getList(itemList.getJSONObject(group.index), "itemDetailList")
             rankAdapter.setList(JsonTools.toList(infoList))
         }
