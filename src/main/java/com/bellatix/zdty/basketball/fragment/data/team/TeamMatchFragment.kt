@@ -53,14 +53,14 @@ class TeamMatchFragment : BaseFragment<FragmentDataMatchBinding>() {
         viewBind?.let {
             // This assumes every page is a BasketMatchFragment. Only the page currently shown gets
             // the new filter.
-            val basketMatch = matchFragments[it.viewpager2Match.currentItem] as BasketMatchFragment
+            val basketMatch = matchFragments.getOrNull(it.viewpager2Match.currentItem) as? BasketMatchFragment
             val host = it.matchHost.isChecked
             val guest = it.matchGuest.isChecked
             // 1: only host checked, 2: only guest checked, 0: both or neither
             type = if (host && !guest) 1
             else { if (guest && !host) 2 else 0 }
 
-            basketMatch.hostSelect(type)
+            basketMatch?.hostSelect(type)
         }
     }
 
