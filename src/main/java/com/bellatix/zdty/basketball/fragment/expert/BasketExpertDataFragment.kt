@@ -110,8 +110,8 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
                         // be at least 9.
                         if (lastPosition > historyAdapter.data.size - 2) {
                             if (pageNo <= pages) {
-                                // This paging call sends whatever adviceState the field holds at
-                                // that moment.
+                                // This paging call always requests the history list.
+                                adviceState = "1"
                                 requestData(3)
                             }
                         }
@@ -173,7 +173,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
             }
             3 -> {
                 paramsMap["adviceState"] = adviceState
-                paramsMap["pageNo"] = pageNo
+                paramsMap["pageNo"] = if (adviceState == "0") 1 else pageNo
                 getRequest().formRequestPost(type, Url.authorAdviceList, paramsMap, this)
             }
             4 -> {
@@ -305,10 +305,11 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
                     if (wonTag == "") View.GONE else View.VISIBLE
             }
             it.tvLianHongNumber.setText(hitCombo)
-            // This view is only ever made visible here, never hidden, so it stays shown after a
-            // refresh.
+            // This view is shown or hidden here on every refresh.
             if (AppView.isShow(hitCombo, 3)) {
                 it.layoutLinaHong.visibility = View.VISIBLE
+            } else {
+                it.layoutLinaHong.visibility = View.GONE
             }
             //最近战绩
             addLastBattleView(lastResult)
