@@ -120,7 +120,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
             recyclerHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Loads the next history page once scrolling stops with the last item in view.
                 // With 10 items, a last visible position of 9 is greater than 8 and triggers it.
-                // The request reads whatever adviceState holds at that moment.
+                // The request is sent for the history list.
                 override fun onScrollStateChanged(r: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(r, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -128,6 +128,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
                             manager.findLastVisibleItemPosition() //最后一个可见item的位置
                         val itemCount = historyAdapter.data.size //获取总个数
                         if (findLastVisibleItemPosition > itemCount - 2 && pageNo <= pages) {
+                            adviceState = "1"
                             requestData(3)
                         }
                     }
@@ -296,8 +297,8 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
                 it.visibility = if (wonTag != "") View.VISIBLE else View.GONE
             }
             tvLianHongNumber.text = hitCombo
-            // This only ever shows the streak layout and never hides it.
-            if (AppView.isShow(hitCombo, 3)) layoutLinaHong.visibility = View.VISIBLE
+            // The streak layout is shown or hidden according to the streak count.
+            layoutLinaHong.visibility = if (AppView.isShow(hitCombo, 3)) View.VISIBLE else View.GONE
             addLastBattleView(lastResult) //近期战绩
             // Only the first three comma-separated values are used. Missing ones leave their views
             // unchanged.
