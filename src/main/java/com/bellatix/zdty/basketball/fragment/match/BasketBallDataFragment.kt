@@ -178,7 +178,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
                 } else {
                     // 近期赛程
                     groupList.add("赛程")
-                    courseInit(lastCourse, nextCourse)
+                    courseInit(nextCourse, lastCourse)
                 }
                 // 伤停
                 injuryInit(injuryGuest, injuryHost)
@@ -343,7 +343,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
             // When both values are zero the ring sits at 50, and no division by a zero sum is
             // attempted.
             val number = if (sum == "0") 50 else {
-                Arith.div(sum, host, 1)
+                Arith.div(sum, "${guest.toFloat() * 100f}", 1)
             }
             cpDataProgress.startAnimator(number.toFloat())
         }
@@ -604,7 +604,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
             matchSessionGroup.setOnCheckedChangeListener { _, _ ->
                 if (type == 6) {
                     outcomeSwitch(true, radioTen.isChecked)
-                    outcomeSwitch(false, radioTwenty.isChecked)
+                    outcomeSwitch(false, radioTen.isChecked)
                 } else {
                     getHistory(type, recordHostGuest, recordCompetition, radioTen)
                 }
@@ -1354,8 +1354,9 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
         val json = JSONObject.parseObject(model!!.json)
         LogTools.getInstance()
             .debug("=" + tag + "====BasketBallDataFragment=====" + json)
-        // Any code other than 200 is dropped without touching the page.
+        // Any code other than 200 only ends the refresh and leaves the page as it is.
         if (DataRequest.getCode(json) != 200) {
+            viewBind?.dataSwipe?.finishRefresh()
             return
         }
         when (tag) {
@@ -1405,6 +1406,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
                         // tables keep at most ten games, while the margin counts use the full
                         // list.
                         val homeGroupList = JsonTools.toLists(guestList)
+                        hostRecord.clear()
                         hostRecord.addAll(limitTen(homeGroupList))
                         allPoor(4, JsonTools.toLists(guestList), guestId)
                         allCount(4, hostRecord, guestId)
@@ -1414,6 +1416,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
                             guestId
                         )
                         val guestGroupList = JsonTools.toLists(homeList)
+                        guestRecord.clear()
                         guestRecord.addAll(limitTen(guestGroupList))
                         allPoor(5, JsonTools.toLists(homeList), hostId)
                         allCount(5, guestRecord, hostId)
@@ -1455,7 +1458,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
     }
 
     override fun onFailure(info: String?) {
-
+        viewBind?.dataSwipe?.finishRefresh()
     }
 
     /**
