@@ -331,7 +331,15 @@ class BasketModelFragment : BaseFragment<FragmentBasketModelBinding>() ,HttpList
         }
     }
     override fun onFailure(info: String) {
-
+        val binding = viewBind
+        if (binding != null) {
+            cancelRefresh(binding.swipeLoadRefresh)
+            val laModelFull = binding.laModelFull
+            if (laModelFull.visibility == View.VISIBLE) {
+                laModelFull.visibility = View.GONE
+                laModelFull.cancelAnimation()
+            }
+        }
     }
     /**
      * Request tags are shared with onReceive: 1 loads the model data, 2 fetches the account
