@@ -249,7 +249,7 @@ class MatchExponentFragment : BaseFragment<FragmentExponentDetailBinding>(), Htt
         val tvImmediately = dialog.getView(R.id.tv_index_immediately) as TextView
         val tv = if (indexType == "0") tvImmediately else tvBefore
         val tv1 = if (indexType == "0") tvBefore else tvImmediately
-        tabIndex("0", tv, tv1)
+        tabIndex(if (indexType == "0") "0" else "1", tv, tv1)
         tvCancel.setOnClickListener { dialog.dismiss() }
         tvOK.setOnClickListener {
             dialog.dismiss()
