@@ -42,7 +42,7 @@ class BasketSetFragment : BaseFragment<FragmentCompetitionSettingsBinding>() {
             }
             binding.indexButton.setOnCheckedChangeListener { _, isChecked -> goalDisplay(2, isChecked) }
             binding.singleClosButton.setOnCheckedChangeListener { _, isChecked -> goalDisplay(3, isChecked) }
-            binding.indexGroup.setOnCheckedChangeListener { _, _ -> AppData.indexSetting = true }
+            binding.indexGroup.setOnCheckedChangeListener { _, _ -> if (isFinish) AppData.indexSetting = true }
             // Throws if AppData.indexState is null.
             binding.layoutSetIndex.visibility =
                 if (AppData.indexState!!) View.VISIBLE else View.GONE
