@@ -690,7 +690,7 @@ class BasketSingleFragment : BaseFragment<FragmentSinglePassBinding>(),HttpListe
                 0 -> {
                     val num = JsonTools.getDataStr(json,"data")
                     getViewBind()?.matchNum?.apply {
-                        this.text = ""
+                        this.text = if (getViewBind()!!.includeBasketDetail.optionLayout.visibility == View.GONE) "" else "已选择 1 场"
                         hint = "共计${num}场比赛可选"
                     }
                     when(type){
@@ -747,6 +747,11 @@ class BasketSingleFragment : BaseFragment<FragmentSinglePassBinding>(),HttpListe
                 planPrefaceEdit.setText("")
                 adviceIdea = ""
                 planIdeaEdit.setText("")
+                recycleImage.visibility = View.GONE
+                imageAdapter.apply {
+                    imgNum = 0
+                    setList(ArrayList())
+                }
                 priceAdapter.apply {
                     // The old index is kept so that its entry is redrawn as unselected.
                     val index = this.index
