@@ -53,10 +53,10 @@ public class AppData {
     public static Boolean hasExpert = true;
     public static Boolean indexState = true;                //当前指数状态
     /**
-     * Starts at "3", the same fallback getDebugMode uses, so preferences are only read once the
-     * field has been set to "".
+     * Starts empty so that the first getDebugMode call loads it from preferences, falling back
+     * to "3".
      */
-    private static String DebugMode = "3";//应用模式
+    private static String DebugMode = "";//应用模式
 
     public static int matchSetting = -1;//筛选回显设置
     public static boolean indexSetting;//指数筛选回显设置
@@ -234,8 +234,8 @@ public class AppData {
         DebugMode = mode;
     }
     public static String getDebugMode(){
-        // Reached only after setDebugMode(""), because the field starts at "3". An absent
-        // preference then gives "3" as well.
+        // The field starts empty, so the first call reads the preference. An absent
+        // preference gives "3".
         if (DebugMode.equals("")){
             DebugMode = SPUtils.getInstance().getString("DebugMode", "3");
         }
