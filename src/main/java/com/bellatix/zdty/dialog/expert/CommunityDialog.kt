@@ -136,6 +136,7 @@ class CommunityDialog {
                 customInput.clearFocus()
             }
         }
+        dialog.setOnDismissListener { KeyboardUtils.unregisterSoftInputChangedListener(c.window) }
 
         customInput.addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
