@@ -416,9 +416,8 @@ object CouponDialog {
             value = price
         }
         val differ = Arith.sub(price, balance)
-        // toInt drops any fraction before the comparison with -1. A differ of -0.5 becomes 0, so
-        // it selects the pay label.
-        val isSelf = differ.toInt() > -1
+        // The pay label is chosen only when differ is not below zero, fractions included.
+        val isSelf = Arith.CompareTheSize(differ.toString(), "0") != -1
         // A non-positive amount is shown as "0", so the label never displays a negative price.
         value = if (value.toFloat() > 0) value else "0"
         val str = if (isSelf) "立即支付：${value}子弹" else "子弹不足，立即装弹"
