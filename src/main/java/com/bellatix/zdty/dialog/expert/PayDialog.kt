@@ -143,6 +143,9 @@ class PayDialog {
         etCustom.clearFocus()
       }
     }
+    dialog.setOnDismissListener {
+      KeyboardUtils.unregisterSoftInputChangedListener(c.window)
+    }
 
     etCustom.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
