@@ -114,6 +114,7 @@ object MatchDialog {
 
             if(t == 2){
                 val mediaPlayer = MediaPlayer.create(c, R.raw.red_card)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 return
             }
@@ -149,6 +150,7 @@ object MatchDialog {
                 }
             }
 
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.start()
         }
     }
