@@ -40,7 +40,9 @@ class TaskDialog {
 
         dialog.show()
         // Closes itself 2.5 seconds after showing, even if neither button is tapped.
-        ThreadUtils.runOnUiThreadDelayed({ dialog.dismiss() }, 2500L)
+        ThreadUtils.runOnUiThreadDelayed({
+            if (dialog.isShowing && !context.isFinishing && !context.isDestroyed) dialog.dismiss()
+        }, 2500L)
     }
 
 
