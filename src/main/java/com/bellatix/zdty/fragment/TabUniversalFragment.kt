@@ -61,7 +61,7 @@ class TabUniversalFragment : BaseFragment<FragmentTabViewpagerBinding>() {
             // time.
             viewPager2Share.isSaveEnabled = false
             // One offscreen page per tab keeps every page alive; with 4 tabs the limit is 4.
-            viewPager2Share.offscreenPageLimit = tabList.size
+            viewPager2Share.offscreenPageLimit = tabList.size.coerceAtLeast(1)
             viewPager2Share.adapter = ViewPagerAdapter(childFragmentManager, lifecycle, mFragments)
 
             val tabLayout = TabLayoutView()
