@@ -193,5 +193,12 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), HttpListener
     }
 
     override fun onFailure(info: String?) {
+        ToastTool.setCenterToast("加载失败")
+        viewBind?.apply {
+            if (scrollCommunity.visibility == View.VISIBLE) {
+                scrollCommunity.visibility = View.GONE
+                laCommunityFull.cancelAnimation()
+            }
+        }
     }
 }
