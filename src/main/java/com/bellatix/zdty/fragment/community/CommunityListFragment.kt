@@ -38,6 +38,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
     internal val postListAdapter = PostListAdapter(ArrayList())
     private var index = 0
     private var postData = JSONObject()
+    private var likeData = JSONObject()
     private var cateId = ""
     private var currentIndex = -1
     private var sortType = "0"
@@ -173,6 +174,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
             }
             //点赞
             3 -> {
+                likeData = postData
                 map["postId"] = JsonTools.getDataStr(postData, "postId")
                 request.formRequestPost(type, Url.communityLike, map, this)
             }
@@ -214,6 +216,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 // counts as not liked.
                 3 -> {
                     val b = JsonTools.getDataStr(data, "data").toBoolean()
+                    val postData = likeData
                     postData["b"] = b
                     // A non-numeric or missing "likes" leaves the count untouched. Otherwise it
                     // moves by one and is floored at 0. For example, 0 with an unlike gives -1,
@@ -225,7 +228,8 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                         postData["likes"] = if (num < 0) 0 else num
                     }
                     postData["like"] = b
-                    postListAdapter.setData(currentIndex, postData)
+                    val row = postListAdapter.data.indexOfFirst { it === postData }
+                    if (row >= 0) postListAdapter.setData(row, postData)
                 }
                 4 -> {
                     val list = JsonTools.getList(data, "data")
