@@ -44,6 +44,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), HttpListener {
     var postListAdapter = MyPostAdapter(ArrayList())
     private var postData = JSONObject()
+    private var likedPost = JSONObject()
     private var currentIndex = -1
     private var authorId = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -197,6 +198,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 request.okhttpRequestGet(type, url, params, this)
             }
             2 -> {
+                likedPost = postData
                 params["postId"] = JsonTools.getDataStr(postData, "postId")
                 request.formRequestPost(type, Url.communityLike, params, this)
             }
@@ -256,24 +258,25 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 // Only the text "true" in any letter case gives true; any other value is taken as
                 // not liked.
                 val b = JsonTools.getDataStr(result, "data").toBoolean()
-                postData["b"] = b
-                val likes: String = JsonTools.getDataStr(postData, "likes")
+                likedPost["b"] = b
+                val likes: String = JsonTools.getDataStr(likedPost, "likes")
                 val integerReducer = likes.toIntOrNull()
                 if (integerReducer != null) {
                     // The count moves by one in the direction of the new state and never drops
                     // below 0. For example, "0" likes with an unlike becomes 0, not -1. A count
                     // that is not a number is left unchanged.
                     val reducer = if (b) integerReducer + 1 else integerReducer - 1
-                    postData["likes"] = if (reducer < 0) {
+                    likedPost["likes"] = if (reducer < 0) {
                         0
                     } else {
                         reducer
                     }
                 }
-                postData["like"] = b
-                // Writes the changed object back at the row that was tapped so the adapter redraws
+                likedPost["like"] = b
+                // Writes the changed object back at the row of the liked post so the adapter redraws
                 // that row.
-                postListAdapter.setData(currentIndex, postData)
+                val likedIndex = postListAdapter.data.indexOfFirst { it === likedPost }
+                if (likedIndex != -1) postListAdapter.setData(likedIndex, likedPost)
             }
             3 -> {
                 refreshData(viewBind?.swipeLoadRefresh)
