@@ -86,6 +86,7 @@ class SelectOptionFragment : BaseFragment<FragmentRecordListBinding>(), HttpList
             // Earlier picks arrive as a JSON array of scheduleId strings.
             val selectList = JSONArray.parseArray(selectData, String::class.java)
             matchAdapter.selectList = selectList
+            bind.recordDeleteNum.text = TextViewUtils.setSpan("已选择 ${matchAdapter.selectList.size} 场", "#FFFB7B2D", 4, 5)
           }
           matchAdapter.setOnItemClickListener { _, v, position ->
             val scheduledId = JsonTools.getDataStr(matchAdapter.data[position], "scheduleId")
