@@ -321,7 +321,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
             val pams = LinearLayout.LayoutParams(-2, -2)
             val margin = dp2px(4F)
             pams.setMargins(margin, 0, margin, 0)
-            spfLayout.addView(hitText)
+            spfLayout.addView(hitText, pams)
         }
         //设置显示位置
         val pams = LinearLayout.LayoutParams(-1, -2)
@@ -923,7 +923,15 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
     }
 
     override fun onFailure(info: String?) {
-
+        val binding = getViewBind()
+        if (binding != null) {
+            cancelRefresh(binding.swipeLoadRefresh)
+            val loadAnim = binding.laModelFull
+            if (loadAnim.visibility == View.VISIBLE) {
+                loadAnim.visibility = View.GONE
+                loadAnim.cancelAnimation()
+            }
+        }
     }
 
     /**
