@@ -182,7 +182,7 @@ class LineupDetailFragment : BaseFragment<FragmentLineupDetailBinding>(),HttpLis
         }
 
         //球队转会查看更多
-        includeTransfer.tvHomeMore.setOnClickListener { TransferActivity.onNewIntent(requireActivity(),if (includeTransfer.rlTransferLine.visibility == View.VISIBLE) homeTeamId else guestTeamId)}
+        includeTransfer.tvHomeMore.setOnClickListener { TransferActivity.onNewIntent(requireActivity(),homeTeamId)}
         includeTransfer.tvGuestMore.setOnClickListener { TransferActivity.onNewIntent(requireActivity(),guestTeamId) }
 
         itemClick(homeSubAdapter,1,true)
@@ -211,7 +211,7 @@ class LineupDetailFragment : BaseFragment<FragmentLineupDetailBinding>(),HttpLis
             RecyclerViewTool.setLinearLayoutManager(this, requireActivity(), 5)
         }
         guestRecordAdapter.teamType = 2
-        guestRecordAdapter.addChildClickViewIds(R.id.iv_home_logo,R.id.iv_guest_logo)
+        guestRecordAdapter.addChildClickViewIds(R.id.iv_home_logo,R.id.iv_guest_logo,R.id.tv_home_name,R.id.tv_guest_name)
         guestRecordAdapter.setOnItemChildClickListener { _, view, position ->
             val type = if (view.id == R.id.iv_home_logo || view.id == R.id.tv_home_name) "inPlayerId" else "outPlayerId"
             val playerId = getDataStr(guestRecordAdapter.data.get(position),type)
