@@ -45,6 +45,8 @@ class AnalysisDataFragment : BaseFragment<FragmentAnalysisDataBinding>(), HttpLi
     private var hostList2 = ArrayList<Int>()
     private var guestList2 = ArrayList<Int>()
     private var goals = ArrayList<Int>()
+    private var shownHostList = hostList
+    private var shownGuestList = guestList
     private val totalTen : ArrayList<String> = arrayListOf("total10", "gain10", "loss10")
     private val positionTen : ArrayList<String> = arrayListOf("positionTotal10", "positionGain10", "positionLoss10")
     private val totalTwenty : ArrayList<String> = arrayListOf("total20", "gain20", "loss20")
@@ -263,6 +265,8 @@ class AnalysisDataFragment : BaseFragment<FragmentAnalysisDataBinding>(), HttpLi
             val guestTen = JsonTools.getData(json, "away")
             // This listener belongs to this section's own radio group and captures the latest
             // home/away objects. A new load replaces it.
+            binding.matchSessionGroup.setOnCheckedChangeListener(null)
+            binding.matchSessionGroup.clearCheck()
             binding.matchSessionGroup.setOnCheckedChangeListener { _, checkId ->
                 val listTen = if (checkId == R.id.radio_ten) totalTen else totalTwenty
                 val listPosition =
@@ -331,6 +335,8 @@ class AnalysisDataFragment : BaseFragment<FragmentAnalysisDataBinding>(), HttpLi
     private fun goalListInit(homeList: ArrayList<Int>, awayList: ArrayList<Int>) {
         // Size above 7 means getScoreList and its arrayMax have run, so indexes 6 and 7 exist.
         if (homeList.size > 7) {
+            shownHostList = homeList
+            shownGuestList = awayList
             viewBind?.includeGoalDistribution?.let {
                 goalViewInit(it.hostTeamScore1, homeList, 0)
                 goalViewInit(it.hostTeamScore2, homeList, 1)
@@ -393,8 +399,8 @@ class AnalysisDataFragment : BaseFragment<FragmentAnalysisDataBinding>(), HttpLi
         var maxIndex = 0
         var total = 0
         for (i in 0..5) {
-            val hostScore = hostList[i]
-            val guestScore = guestList[i]
+            val hostScore = shownHostList[i]
+            val guestScore = shownGuestList[i]
             val sum = hostScore + guestScore
             goals.add(sum)
             // With >=, a tie goes to the later interval. If all sums are zero, maxIndex ends at 5
@@ -506,10 +512,10 @@ class AnalysisDataFragment : BaseFragment<FragmentAnalysisDataBinding>(), HttpLi
         for (json in array) {
             json as JSONObject
             val id = JsonTools.getDataStr(json, "homeTeamId")
-            val halfH = JsonTools.getDataStr(json, "homeHalfScore")
-            val halfG = JsonTools.getDataStr(json, "guestHalfScore")
-            val home = JsonTools.getDataStr(json, "homeScore")
-            val guest = JsonTools.getDataStr(json, "guestScore")
+            val halfH = JsonTools.getDataStr(json, "homeHalfScore").toIntOrNull() ?: 0
+            val halfG = JsonTools.getDataStr(json, "guestHalfScore").toIntOrNull() ?: 0
+            val home = JsonTools.getDataStr(json, "homeScore").toIntOrNull() ?: 0
+            val guest = JsonTools.getDataStr(json, "guestScore").toIntOrNull() ?: 0
             // Scores are compared from the home side of each match, and the team's own side is
             // chosen by the teamId check below.
             if (halfH > halfG) {
