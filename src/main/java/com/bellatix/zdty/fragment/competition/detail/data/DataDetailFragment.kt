@@ -80,6 +80,8 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
     private var scrollType = 1
     private var focusType = "0"
     private var isBefore = false
+    private var hostLoaded = false
+    private var guestLoaded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -96,6 +98,7 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
         hostId = JsonTools.getDataStr(json, "homeTeamId")
         guestId = JsonTools.getDataStr(json, "guestTeamId")
         sclassId = JsonTools.getDataStr(json, "sclassId")
+        isBefore = arguments?.getBoolean("isPre") == true
         hostTeam(homeTeamName, homeLogo)
         guestTeam(guestTeamName, guestLogo)
         val goalDisHome = JSONObject.parseObject(JsonTools.getDataStr(json, "goalDisHome"))
@@ -956,7 +959,7 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
                 }
                 mAdapter.setOnItemClickListener { _, _, position ->
                     val scheduleId = JsonTools.getDataStr(mAdapter.data[position] as JSONObject, "scheduleId")
-                    if (AppData.scheduleId != scheduleId) {
+                    if (position != 0 && AppData.scheduleId != scheduleId) {
                         CompetitionDetailActivity.onNewIntent(requireActivity(), "0", scheduleId)
                     }
                 }
@@ -1073,7 +1076,8 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
                     val js = DataRequest.getArray(json)
                     // On the first load this also appends the recent-form row to the points table
                     // and fills the half/full table. Later responses leave both as they were.
-                    if (hostRecord.size == 0) {
+                    if (!hostLoaded) {
+                        hostLoaded = true
                         hostRecord.addAll(JsonTools.toList(js))
                         lastRecordData(flag)
                         allCount(flag, hostRecord, hostId)
@@ -1086,7 +1090,8 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
                 }
                 4 -> {
                     val js = DataRequest.getArray(json)
-                    if (guestRecord.size == 0) {
+                    if (!guestLoaded) {
+                        guestLoaded = true
                         guestRecord.addAll(JsonTools.toList(js))
                         lastRecordData(flag)
                         allCount(flag, guestRecord, guestId)
