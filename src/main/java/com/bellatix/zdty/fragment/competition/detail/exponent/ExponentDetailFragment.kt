@@ -118,6 +118,7 @@ class ExponentDetailFragment : BaseFragment<FragmentExponentDetailBinding>(), Ht
 
 		LogTools.getInstance().debug("==${model.tag}--指数详情的数据返回--$json")
 
+		cancelRefresh(getViewBind()?.swipeRefresh)
 		if (DataRequest.getCode(json) == 200) {
 			val data = DataRequest.getData(json)
 
