@@ -161,7 +161,7 @@ class ExponentListFragment: BaseFragment<FragmentDataListBinding>(), HttpListene
             if (matchType == "0") {
                 // The jump button shows only while the marker row is outside the visible range.
                 // For example, with rows 3 to 9 visible and index 12, it appears.
-                when (exponentAdapter.index < firstItem!! || exponentAdapter.index > lastItem!!) {
+                when (exponentAdapter.index != -1 && (exponentAdapter.index < firstItem!! || exponentAdapter.index > lastItem!!)) {
                     true -> {
                         matchBeforeBt.visibility = View.VISIBLE
                     }
@@ -171,7 +171,7 @@ class ExponentListFragment: BaseFragment<FragmentDataListBinding>(), HttpListene
                     }
                 }
             } else {
-                when (basketAdapter.index < firstItem!! || basketAdapter.index > lastItem!!) {
+                when (basketAdapter.index != -1 && (basketAdapter.index < firstItem!! || basketAdapter.index > lastItem!!)) {
                     true -> {
                         matchBeforeBt.visibility = View.VISIBLE
                     }
@@ -212,10 +212,11 @@ class ExponentListFragment: BaseFragment<FragmentDataListBinding>(), HttpListene
                 basketAdapter.setList(JsonTools.toArray(array))
             }
             beforeVisible()
-            // Only the previously selected company is redrawn here.
+            // The previously and the newly selected companies are redrawn here.
             val before = group.index
             group.index = position
             group.notifyItemChanged(before)
+            group.notifyItemChanged(position)
         }
         initList(list)
     }
@@ -246,13 +247,14 @@ class ExponentListFragment: BaseFragment<FragmentDataListBinding>(), HttpListene
     }
 
     private fun isBefore(array: JSONArray) {
+        if (matchType == "0") exponentAdapter.index = -1 else basketAdapter.index = -1
         for (position in array.indices) {
             val item = array.getJSONArray(position)
             if (item.size > 11) {
                 if (matchType == "0") {
                     // The football marker row is the first one whose item[4] is empty and whose
                     // item[11] is not "1". The search stops at that row. If no row matches, index
-                    // keeps its earlier value.
+                    // stays -1.
                     if (!(item[4] != "" || item[11] == "1")) {
                         exponentAdapter.index = position
                         return
