@@ -469,7 +469,7 @@ class IntelligenceDetailFragment : BaseFragment<FragmentIntelligenceDetailBindin
                 homeInjuryAdapter.setList(if (isHomeTeam) JsonTools.toList(homeInjuryArray) else JsonTools.toList(guestInjuryArray)) //主队
                 guestInjuryAdapter.setList(if (isHomeTeam) JsonTools.toList(guestInjuryArray) else JsonTools.toList(homeInjuryArray)) //客队
 
-                if (homeInjuryArray.size > 1 || guestInjuryArray.size > 1) {
+                if (homeInjuryArray.size > 0 || guestInjuryArray.size > 0) {
                     homeInjuryAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(), "无伤病",R.mipmap.ic_no_injury))
                     guestInjuryAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(), "无伤病",R.mipmap.ic_no_injury))
                 }
@@ -709,7 +709,14 @@ class IntelligenceDetailFragment : BaseFragment<FragmentIntelligenceDetailBindin
     }
 
     override fun onFailure(info: String?) {
-
+        viewBind?.apply {
+            laIntelFull.apply {
+                if (visibility == View.VISIBLE) {
+                    visibility = View.GONE
+                    cancelAnimation()
+                }
+            }
+        }
     }
 
     override fun onReceive(model: HttpModel?) {
@@ -728,8 +735,8 @@ class IntelligenceDetailFragment : BaseFragment<FragmentIntelligenceDetailBindin
 
         LogTools.getInstance().debug("=${model?.tag}=IntelligenceDetailFragment数据==$jsonObject")
 
-        // Replies with any code other than 200 are dropped without feedback, and onFailure does
-        // nothing either.
+        // Replies with any code other than 200 are dropped without feedback, and onFailure only
+        // hides the loading animation.
         if (DataRequest.getCode(jsonObject) == 200) {
             when (model?.tag) {
                 1 -> {
