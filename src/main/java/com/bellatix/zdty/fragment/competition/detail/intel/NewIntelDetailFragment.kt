@@ -76,6 +76,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
     private var isHistory = true
     private var matchJSON = JSONObject()
     private val freeMap = HashMap<String, JSONArray>()
+    private val reloadListener = UiMessageUtils.UiMessageCallback { requestData(1) }
 
     /**
      * Keys are pointType values from the server. "1" and "3" share the green style, and "2" and
@@ -246,9 +247,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
             })
         }
         // Another screen can ask for a reload through message 1006. onDestroy removes it.
-        UiMessageUtils.getInstance().addListener(1006) {
-            requestData(1)
-        }
+        UiMessageUtils.getInstance().addListener(1006, reloadListener)
         val intelSwipe = dataBind.intelSwipe
         intelSwipe.setOnRefreshListener {
             requestData(1)
@@ -364,13 +363,14 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
         guestHistory = JsonTools.toLists(JsonTools.getList(history, "away"))
         if (homeHistory.isNotEmpty() || guestHistory.isNotEmpty()) {
             dataBind.layoutIntelHistory.visibility = View.VISIBLE
-            // Setting isChecked fires the group listener, which fills the list through
-            // historyIntelSwitch. Home is preferred and guest is used only when home is empty.
+            // The list is filled through historyIntelSwitch, also when the radio was already
+            // checked. Home is preferred and guest is used only when home is empty.
             if (homeHistory.isEmpty()) {
                 dataBind.historyGuest.isChecked = true
             } else {
                 dataBind.historyHome.isChecked = true
             }
+            historyIntelSwitch()
         }
     }
 
@@ -452,6 +452,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
             starTwoBar.isClickable = true
             starTwoBar.setOnRatingChangeListener(object : SnowflakeRatingBar.OnRatingChangeListener {
                 override fun onRatingChange(ratingCount: Float, totalStars: Int) {
+                    starAvg = starThreeBar
                     intelStar(JsonTools.getDataStr(js, "intelId"), ratingCount.toInt())
                     // Rating is disabled after the first change, so each intel is rated at most
                     // once per view.
@@ -811,8 +812,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
                 ) { isShare = true }
 
                 // The "data" field must parse as a number, or toFloat throws. It updates whichever
-                // average bar starAvg last pointed at, which is set only when a free intel is
-                // rated.
+                // average bar starAvg last pointed at, which is set when an intel is rated.
                 9 -> starAvg?.setRating(JsonTools.getDataStr(response, "data").toFloat())
                 10 -> initNetwork(data)
             }
@@ -854,11 +854,11 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
     }
 
     /**
-     * This pairs with the 1006 listener added in init. All listeners for that id are removed.
+     * This pairs with the 1006 listener added in init. Only this fragment's listener is removed.
      */
     override fun onDestroy() {
         super.onDestroy()
-        UiMessageUtils.getInstance().removeListeners(1006)
+        UiMessageUtils.getInstance().removeListener(1006, reloadListener)
     }
 
     override fun onFailure(info: String?) {}
