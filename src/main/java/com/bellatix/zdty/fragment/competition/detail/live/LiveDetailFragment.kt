@@ -57,6 +57,12 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListen
     private var liveInfo = JSONArray()
     private var stateInfoList = JSONArray()
     private var incidents = JSONArray()
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            setViewHeight(position)
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -415,13 +421,8 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListen
                 setPageTransformer(AlphaPageTransformer())
             }
             AppView.tabInit(tabTitles, tabLiveEvent, viewpager2Outs, true)
-            viewpager2Outs.registerOnPageChangeCallback(object :
-                ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    setViewHeight(position)
-                }
-            })
+            viewpager2Outs.unregisterOnPageChangeCallback(pageChangeCallback)
+            viewpager2Outs.registerOnPageChangeCallback(pageChangeCallback)
             // Page 0 is sized after a delay. The first page is never reported through
             // onPageSelected, so this call is its only sizing.
             viewpager2Outs.postDelayed({ setViewHeight(0) }, 500)
@@ -572,7 +573,7 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListen
     private fun seekbarData(v: IncludeSeekbarDataBinding, home: String, away: String, p: Int) {
         v.tvHomeTeamScore.text = home; v.tvGuestTeamScore.text = away
         // At 0 or 100 one side has no width, so the divider is hidden.
-        if (p == 0 || p == 100) v.ivInterval.visibility = View.GONE
+        v.ivInterval.visibility = if (p == 0 || p == 100) View.GONE else View.VISIBLE
         AppView.setWeight(v.tvHomeSup, p)
         // The two weights always add up to 100.
         AppView.setWeight(v.tvGuestSup, 100 - p)
