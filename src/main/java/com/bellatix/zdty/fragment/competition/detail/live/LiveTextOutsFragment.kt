@@ -60,6 +60,11 @@ class LiveTextOutsFragment : BaseFragment<FragmentRecycleListBinding>(),
     private var teamData = JSONObject()
     private var teamParam = "fullState"
 
+    private val textLiveListener = UiMessageUtils.UiMessageCallback {
+        val data = it.`object` as JSONObject
+        textLive(data)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mActivity = requireActivity() as CompetitionDetailActivity
@@ -249,12 +254,16 @@ class LiveTextOutsFragment : BaseFragment<FragmentRecycleListBinding>(),
         super.onResume()
         if (eventType == 0) {
             // The message payload for 1003 must be a JSONObject or the cast throws. This listener
-            // is removed only in onFailure.
-            UiMessageUtils.getInstance().addListener(1003) {
-                val data = it.`object` as JSONObject
-                textLive(data)
-            }
+            // is removed in onPause and in onFailure.
+            UiMessageUtils.getInstance().addListener(1003, textLiveListener)
         }
+    }
+
+    override fun onPause() {
+        if (eventType == 0) {
+            UiMessageUtils.getInstance().removeListener(1003, textLiveListener)
+        }
+        super.onPause()
     }
 
     override fun onFailure(info: String?) {
