@@ -61,7 +61,7 @@ class MatchKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>() {
                 val sideSlip = arrayListOf<JSONObject>().apply { for (index in 0 until 8) add(JSONObject()) }
                 lists.forEach {
                     val line = JsonTools.getDataInt(it, "order").toInt() - 1
-                    if (line <= 0) return@forEach
+                    if (line < 0) return@forEach
                     // Orders beyond 8 are dropped.
                     if (line < sideSlip.size) sideSlip[line] = it
                 }
@@ -73,7 +73,7 @@ class MatchKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>() {
                 val sideSlip = arrayListOf<JSONObject>().apply { for (index in 0 until 4) add(JSONObject()) }
                 lists.forEach {
                     val line = JsonTools.getDataInt(it, "order").toInt() - 1
-                    if (line > 0) sideSlip[line] = it
+                    if (line >= 0) sideSlip[line] = it
                 }
                 lists.clear()
                 lists.addAll(sideSlip)
