@@ -44,6 +44,13 @@ class MatchPointsFragment : BaseFragment<FragmentMatchPointsBinding>(), HttpList
     private val colorMap = mapOf("3" to Color.parseColor("#FFC02A2A"), "1" to Color.parseColor("#FF6175CA"), "0" to Color.parseColor("#FF3EC5A7"))
     private var mode = ""
     var recentState = false
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            // Resizes the pager to fit the page that was just selected.
+            viewBind?.let { AppView.setViewPager2Height(it.viewpager2Points, position) }
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -101,10 +108,10 @@ class MatchPointsFragment : BaseFragment<FragmentMatchPointsBinding>(), HttpList
             val dataGuestCircle = ArrayList<Int>()
             val min = JsonTools.getDataInt(js, "xmin").toInt()
             val max = JsonTools.getDataInt(js, "ymax").toInt()
-            homeArray.indices.forEach { index ->
+            (0 until minOf(homeArray.size, guestArray.size)).forEach { index ->
                 val homeTeam = homeArray.getJSONObject(index)
-                // The guest list is read at the home list's indexes, so it must hold at least as
-                // many entries as the home list.
+                // The guest list is read at the same indexes, so only indexes present in both
+                // lists are used.
                 val guestTeam = guestArray.getJSONObject(index)
                 val xV = (min + index).toFloat()
                 val homeRanking = JsonTools.getDataInt(homeTeam, "ranking").toFloat()
@@ -112,9 +119,9 @@ class MatchPointsFragment : BaseFragment<FragmentMatchPointsBinding>(), HttpList
                 val guestRanking = JsonTools.getDataInt(guestTeam, "ranking").toFloat()
                 dataGuest.add(Entry(xV, guestRanking))
                 // Codes 3, 1 and 0 map to the win, draw and loss colors, matching getSpf. Any
-                // other code adds no color for that point.
-                colorMap[JsonTools.getDataInt(homeTeam, "resultCode")]?.let { dataHomeCircle.add(it) }
-                colorMap[JsonTools.getDataInt(guestTeam, "resultCode")]?.let { dataGuestCircle.add(it) }
+                // other code gets a neutral gray for that point.
+                dataHomeCircle.add(colorMap[JsonTools.getDataInt(homeTeam, "resultCode")] ?: Color.GRAY)
+                dataGuestCircle.add(colorMap[JsonTools.getDataInt(guestTeam, "resultCode")] ?: Color.GRAY)
             }
             //配置主队数据
             val setHome = LineDataSet(dataHome, "")
@@ -329,13 +336,8 @@ class MatchPointsFragment : BaseFragment<FragmentMatchPointsBinding>(), HttpList
             // other page stays alive, e.g. 4 pages give a limit of 3.
             bind.viewpager2Points.offscreenPageLimit = if (showSize > 1) showSize - 1 else 1
             bind.viewpager2Points.adapter = ViewPagerAdapter(childFragmentManager, lifecycle, pointsFragments)
-            bind.viewpager2Points.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    // Resizes the pager to fit the page that was just selected.
-                    AppView.setViewPager2Height(bind.viewpager2Points, position)
-                }
-            })
+            bind.viewpager2Points.unregisterOnPageChangeCallback(pageChangeCallback)
+            bind.viewpager2Points.registerOnPageChangeCallback(pageChangeCallback)
         }
     }
 
@@ -414,6 +416,10 @@ class MatchPointsFragment : BaseFragment<FragmentMatchPointsBinding>(), HttpList
 
     override fun onFailure(info: String) {
         cancelRefresh(viewBind?.swipeLoadRefresh)
+        viewBind?.laPointsFull?.let {
+            it.visibility = View.GONE
+            it.cancelAnimation()
+        }
     }
 
     override fun onResume() {
