@@ -56,13 +56,17 @@ class AlikeDetailListFragment : BaseFragment<FragmentAlikeDetailBinding>() {
 
         //最近10场
         ClickUtils.applySingleDebouncing(tvNearlyTen, 500L) {
-            tabNearly()
-            startAnimator(ivDiagram)
+            if (tvDiagram.text != "最近10场") {
+                tabNearly()
+                startAnimator(ivDiagram)
+            }
         }
         //最近50场
         ClickUtils.applySingleDebouncing(tvFiftyTen, 500L) {
-            tabNearly()
-            startAnimator(ivDiagram)
+            if (tvDiagram.text == "最近10场") {
+                tabNearly()
+                startAnimator(ivDiagram)
+            }
         }
         //点击切换
         ClickUtils.applySingleDebouncing(ivDiagram, 500L) {
@@ -120,9 +124,9 @@ class AlikeDetailListFragment : BaseFragment<FragmentAlikeDetailBinding>() {
         valueAnimator.addUpdateListener {
             var value = Arith.mul(it.animatedValue.toString(), "10").toInt()
             // Forward pass maps the 0..1 fraction to whole steps 0..10, so the size shrinks from
-            // 130dp to 120dp; e.g. 0.5 gives 130 - 5 = 125dp. Once isReverse is set, value + 120
-            // is used instead.
-            value = if (isReverse) value.plus(120) else value.minus(130).times(-1)
+            // 130dp to 120dp; e.g. 0.5 gives 130 - 5 = 125dp. The reversed run uses the same
+            // mapping, so the size grows back from 120dp to 130dp.
+            value = value.minus(130).times(-1)
             val size = SizeUtils.dp2px(value.toFloat())
             AppView.setViewWH(v, size, size)
         }
