@@ -100,7 +100,7 @@ class DataFragment : BaseFragment<FragmentDataBinding>(), HttpListener, DialogCa
                     if (!historyList.contains(hotList[position])) {
                         // A tapped hot match is put at the front of history unless an equal entry
                         // is already there, in which case it keeps its place.
-                        historyList.add(0, hotList[position])
+                        historyLimit(hotList[position])
                     }
                     startActivity(
                         Intent(
