@@ -144,14 +144,14 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(),HttpLis
             //数字减
             tvSubMultiple.setOnClickListener {
                 val data = editMultiple.text.toString()
-                if (data.toInt() > 1) {
+                if ((data.toIntOrNull() ?: 1) > 1) {
                     computeAmount(2,data)
                 }
             }
             //数字加
             tvAddMultiple.setOnClickListener {
                 val data = editMultiple.text.toString()
-                if (data.toInt() < 50) {
+                if ((data.toIntOrNull() ?: 50) < 50) {
                     computeAmount(3,data)
                 }
             }
@@ -288,6 +288,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(),HttpLis
          val data = dateAdapter.data[czIndex]
          JsonTools.getList(data,"matches").forEach {
              val m = it as JSONObject
+             m.remove("data")
              // Selections are keyed by issueNum. Only selected matches get a "data" array of
              // {type, list:[{title, value}]}, but every match of the group is added.
              dateAdapter.matchMap[JsonTools.getDataStr(m ,"issueNum")]?.let {
@@ -317,6 +318,11 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(),HttpLis
             put("playFlag",flag)
             put("betType",3)
         }
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
     }
 
     override fun onResume() {
