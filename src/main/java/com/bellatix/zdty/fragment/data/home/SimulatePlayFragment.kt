@@ -152,8 +152,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
             }
 
             val editMultiple = this.editMultiple //输入的购买倍数
-            // When the keyboard closes with an empty multiple, "1" is restored. The minus and plus
-            // handlers call toInt() on this text.
+            // When the keyboard closes with an empty multiple, "1" is restored.
             KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height ->
                 if (editMultiple.text.toString() == "") {
                     if (height == 0) editMultiple.setText("1")
@@ -185,14 +184,14 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
 
             tvSubMultiple.setOnClickListener { //点击后减1
                 val mul = editMultiple.text.toString()
-                if (mul.toInt() > 1) {
+                if ((mul.toIntOrNull() ?: 1) > 1) {
                     computeAmount(2, mul)
                 }
             }
 
             tvAddMultiple.setOnClickListener { //点击后加1
                 val mul = editMultiple.text.toString()
-                if (mul.toInt() < 50) {
+                if ((mul.toIntOrNull() ?: 50) < 50) {
                     computeAmount(3, mul)
                 }
             }
@@ -432,7 +431,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
 
                     // The count label is refreshed only when this click changed the number of
                     // matches; playList is resynced afterwards by playOption.
-                    if (adapter.selectCombo.size != playList.size + 1) setNum(i)
+                    if (playList.size == 0 || adapter.selectCombo.size != playList.size + 1) setNum(i)
                 }
             }
 
@@ -802,6 +801,11 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
 
     /**************************  參數請求  **************************************/
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // isShowView is set by getData, so the data loads only on the first resume.
@@ -869,6 +873,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
                         if (hasEmpty) {
                             hasEmpty = false
                             viewBind?.playLayout?.removeAllViews()
+                            adapterList.clear()
                         }
                         for (i in matchList.indices) {
                             addDateView(matchList.getJSONObject(i), i)
