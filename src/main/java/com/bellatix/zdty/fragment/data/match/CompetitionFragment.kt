@@ -68,8 +68,8 @@ class CompetitionFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
                             val firstItem = lm!!.findFirstVisibleItemPosition()
                             if (dy > 0) {
                                 // On scrolling down, the round advances once the first visible
-                                // item passes the start of the next round.
-                                if (totalIndex < positionList.size - 1 && firstItem > positionList[totalIndex + 1]) {
+                                // item reaches the start of the next round.
+                                if (totalIndex < positionList.size - 1 && firstItem >= positionList[totalIndex + 1]) {
                                     totalIndex += 1
                                     scrollList()
                                 }
@@ -139,8 +139,8 @@ class CompetitionFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
 
     private fun dataOrientation(ids: String) {
         if (isOrientation) {
-            // Scrolls to one past the round's start, e.g. a round starting at 3 scrolls to item 4.
-            firstItemPosition = 1
+            // Scrolls to the round's start, e.g. a round starting at 3 scrolls to item 3.
+            firstItemPosition = 0
             for (i in tabList.indices) {
                 val bean = tabList[i]
                 // Only the first tab with matching ids is used. Unknown ids leave the list where
@@ -224,7 +224,7 @@ class CompetitionFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
             totalIndex = positionList.size - 1
             firstItemPosition = positionList[totalIndex]
         }
-        viewBind?.apply {
+        if (tabList.size > 0) viewBind?.apply {
             dataCompetitionRound.text = tabList[totalIndex].name
             dataCompetitionList.scrollToPosition(firstItemPosition)
             hasNext()
