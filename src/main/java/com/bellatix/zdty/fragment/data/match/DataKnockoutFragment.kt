@@ -270,8 +270,8 @@ class DataKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(),HttpLi
                 val scoreGuest = Integer.valueOf(JsonTools.getDataInt(jo, "guestScore"))
                 val state = JsonTools.getDataString(jo, "matchState", "")
                 val time = JsonTools.getDataString(jo, "matchTime", "")
-                // The same five-character rule applies here to every leg, even finished ones.
-                val ts = time.substring(0, 5)
+                // Up to five characters are taken here for every leg, even finished ones.
+                val ts = time.take(5)
                 var host: Int
                 var guest: Int
                 // Show scores from the perspective of this tie's home team
