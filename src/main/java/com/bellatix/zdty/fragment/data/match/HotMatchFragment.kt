@@ -26,7 +26,7 @@ class HotMatchFragment: BaseFragment<FragmentMatchBinding>(), HttpListener {
     private val matchFragments: ArrayList<BaseFragment<*>> = ArrayList()
     private val titleList: MutableList<String> = ArrayList()
     private var sclassId: String = ""
-    private var yearIndex: Int = 1
+    private var yearIndex: Int = 0
     private var tabText: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
