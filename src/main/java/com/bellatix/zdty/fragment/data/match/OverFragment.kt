@@ -65,7 +65,7 @@ class OverFragment : BaseFragment<FragmentDataOverviewBinding>(), HttpListener {
                 overviewRoundNormal.visibility = View.GONE
                 overviewRoundNum.visibility = View.GONE
             }else {
-                overviewRound.visibility = View.VISIBLE
+                overviewRoundNormal.visibility = View.VISIBLE
                 overviewRoundNum.visibility = View.VISIBLE
                 overviewRoundNum.text = round
             }
@@ -192,7 +192,7 @@ class OverFragment : BaseFragment<FragmentDataOverviewBinding>(), HttpListener {
                 val y = play.getString("locationY")
                 val initX = when {
                     x == "50" -> 16
-                    x < "50" -> 0
+                    x.toDouble() < 50 -> 0
                     else -> 30
                 }
                 // The margins use the court's laid-out width and height. The marker is pulled back
@@ -247,7 +247,7 @@ class OverFragment : BaseFragment<FragmentDataOverviewBinding>(), HttpListener {
         if (rating > "8" && rating < "9") {
             color = R.drawable.bg_orange_radius_20
         }
-        if (rating > "9" && rating < "10") {
+        if (rating > "9" && rating.toDouble() < 10) {
             color = R.drawable.bg_red_radius_20
         }
         tvPlayerMark.setBackgroundResource(color)
