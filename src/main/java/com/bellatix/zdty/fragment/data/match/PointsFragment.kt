@@ -36,6 +36,9 @@ class PointsFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener {
         seasonId = JsonTools.getDataString(data,"id","") //赛季id
         curStageId = JsonTools.getDataString(data,"curStageId","0")
         LogTools.getInstance().debug("===========积分curStageId=============="+curStageId)
+        getViewBind()?.rankingSwipe?.setOnRefreshListener {//下拉刷新
+            getData()
+        }
     }
 
     /**
@@ -68,9 +71,9 @@ class PointsFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener {
             LogTools.getInstance().debug("==================积分stageId=============="+stageId)
             // 判断是否是当前进行的轮次
             if (ids){
-                // Substring match, not equality: the first stage whose stageId contains curStageId
+                // Exact match: the first stage whose stageId equals curStageId
                 // becomes the start page, and ids stops later stages from overriding it.
-                if (stageId.contains(curStageId)){
+                if (stageId == curStageId){
                     index = i
                     ids = false
                 }
