@@ -67,6 +67,7 @@ class PointsListFragment : BaseFragment<FragmentDataListBinding>(), HttpListener
         // An empty list leaves the adapter unattached and the view unchanged.
         if (json.isNotEmpty()) getViewBind()?.apply {
             dataRankingList.layoutManager = LinearLayoutManager(context)
+            pointsAdapter.removeAllFooterView()
             // The rules footer is added only for a non-empty description.
             if (des != ""){
                 //添加底部赛事说明
