@@ -33,6 +33,7 @@ class PlayerInfoFragment : BaseFragment<FragmentPlayerInfoBinding>(), HttpListen
     private var playerId = ""
     private var teamId = ""
     private val honorAdapter = HonorAdapter(ArrayList())
+    private val radarLabels = ArrayList<View>()
 
     private fun init(data: JSONObject) {
         val binding = getViewBind() ?: return
@@ -130,6 +131,11 @@ class PlayerInfoFragment : BaseFragment<FragmentPlayerInfoBinding>(), HttpListen
     @SuppressLint("InflateParams")
     private fun addPlayerView(data: JSONArray) {
         val binding = getViewBind() ?: return
+        // Labels from an earlier load are removed so a refresh does not stack duplicates.
+        for (old in radarLabels) {
+            binding.playerRadarLayout.removeView(old)
+        }
+        radarLabels.clear()
         for (i in 0 until data.size) {
             val line = data.getJSONObject(i)
             // Inflated with no parent; the RelativeLayout params are supplied at addView instead.
@@ -172,6 +178,7 @@ class PlayerInfoFragment : BaseFragment<FragmentPlayerInfoBinding>(), HttpListen
             }
 
             binding.playerRadarLayout.addView(view, params)
+            radarLabels.add(view)
         }
     }
 
