@@ -210,6 +210,7 @@ class FootResultFragment : BaseFragment<FragmentFootResultBinding>(), HttpListen
                         isToday = -1
                         val issues = JsonTools.toLists(JsonTools.getList(data, "issues"))
                         setList(issues)
+                        isShowView = true
                         dateStr = JsonTools.getDataStr(issues[index], "date")
                         this@FootResultFragment.getData()
                     }
