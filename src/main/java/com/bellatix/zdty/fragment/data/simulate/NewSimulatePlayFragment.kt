@@ -94,6 +94,11 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
         init()
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     private fun init(){
         viewBind?.run {
             playType = arguments?.getInt("flag") ?: 0
