@@ -147,13 +147,13 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                 val multiple = editMultiple.text.toString()
                 // The minus step runs only above 1 and the plus step only below 50, which keeps
                 // the multiple within 1..50.
-                if (multiple.toInt() > 1) {
+                if ((multiple.toIntOrNull() ?: 1) > 1) {
                     computeAmount(2, multiple)
                 }
             }
             it.tvAddMultiple.setOnClickListener {
                 val multiple = editMultiple.text.toString()
-                if (multiple.toInt() < 50) {
+                if ((multiple.toIntOrNull() ?: 50) < 50) {
                     computeAmount(3, multiple)
                 }
             }
@@ -283,6 +283,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         val matches = JsonTools.getList(dateAdapter.data[dateAdapter.index] as JSONObject, "matches")
         matches.forEach { o ->
             val obj = o as JSONObject
+            obj.remove("data")
             matchMap[JsonTools.getDataStr(obj, "issueNum")]?.let {
                 val m = obj as MutableMap<String, Any>
                 val dArray = JSONArray()
@@ -365,6 +366,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
             // Tag 1 is the date list from getData; tag 2 is the scheme list from getScheme.
             when (model.tag) {
                 1 -> {
+                    if (dateAdapter.index >= array.size) dateAdapter.index = 0
                     dateAdapter.setList(JsonTools.toLists(array))
                     dateAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(), "", 0))
                     if (array.size > 0) {
