@@ -177,13 +177,13 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
             })
             it.tvSubMultiple.setOnClickListener { _ ->
                 val multi = it.editMultiple.text.toString()
-                if (multi.toInt() > 1) {
+                if ((multi.toIntOrNull() ?: 1) > 1) {
                     computeAmount(2, multi)
                 }
             }
             it.tvAddMultiple.setOnClickListener { _ ->
                 val multi = it.editMultiple.text.toString()
-                if (multi.toInt() < 50) {
+                if ((multi.toIntOrNull() ?: 50) < 50) {
                     computeAmount(3, multi)
                 }
             }
@@ -411,7 +411,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                     // The option's value is taken from the view tag.
                     map?.set(title, view.tag.toString())
                 }
-                if (adapter.selectCombo.size != playList.size + 1) {
+                if (playList.size == 0 || adapter.selectCombo.size != playList.size + 1) {
                     setNum(i)
                 }
             }
@@ -838,6 +838,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                         if (hasEmpty) {
                             hasEmpty = false
                             getViewBind()?.playLayout?.removeAllViews()
+                            adapterList.clear()
                         }
                         for (i in 0 until info.size) {
                             val item = info.getJSONObject(i)
