@@ -61,10 +61,11 @@ class BestFragment : BaseFragment<FragmentDataRankingBinding>(), HttpListener {
                 val index = group.index
                 group.index = position
                 group.notifyItemChanged(index)
+                group.notifyItemChanged(position)
             }
             //下拉刷新当前Fragment数据
             rankingSwipe.setOnRefreshListener {
-                (rankingFragments[group.index] as PlayerRankFragment).refresh()
+                (rankingFragments.getOrNull(group.index) as? PlayerRankFragment)?.refresh()
                 rankingSwipe.finishRefresh()
             }
             init(list, 0)
