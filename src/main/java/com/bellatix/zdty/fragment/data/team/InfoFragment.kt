@@ -80,17 +80,15 @@ class InfoFragment : BaseFragment<FragmentTeamInfoBinding>(), HttpListener {
             val lineup = JsonTools.getList(data, "teamLineups")
             if (lineup.size > 0) {
                 val one = JsonTools.getList(lineup.getJSONObject(0), "playerBaseInfos")
-                // The lineup section is filled only when there are at least two groups. With
-                // exactly one group it keeps whatever it showed before.
-                if (lineup.size > 1) {
-                    val two = JsonTools.getList(lineup.getJSONObject(1), "playerBaseInfos")
-                    setLineup(1, includeTeamLineup, one, two)
-                    //监听进入详情
-                    includeTeamLineup.teamLineup.setOnClickListener {
-                        val intent = Intent(context, LineupDetailActivity::class.java)
-                        intent.putExtra("data", lineup.toString())
-                        startActivity(intent)
-                    }
+                // The lineup section is filled for any number of groups. With exactly one group
+                // the second row stays empty.
+                val two = if (lineup.size > 1) JsonTools.getList(lineup.getJSONObject(1), "playerBaseInfos") else JSONArray()
+                setLineup(1, includeTeamLineup, one, two)
+                //监听进入详情
+                includeTeamLineup.teamLineup.setOnClickListener {
+                    val intent = Intent(context, LineupDetailActivity::class.java)
+                    intent.putExtra("data", lineup.toString())
+                    startActivity(intent)
                 }
             } else {
                 includeTeamLineup.teamLayout.visibility = View.GONE
