@@ -57,6 +57,7 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
         val bind = viewBind ?: return
         with(bind.dataMatchList) {
             layoutManager = LinearLayoutManager(context)
+            matchAdapter.removeAllHeaderView()
             matchAdapter.addHeaderView(head)
             adapter = matchAdapter
             matchAdapter.setOnItemClickListener { _, _, position ->
@@ -66,6 +67,11 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
         }
         chickBt(bind.matchHost)
         chickBt(bind.matchGuest)
+        if (group.data.isNotEmpty()) {
+            RecyclerViewTool.setHorizontalLinearLayoutManager(bind.matchGroup, requireActivity(), group.data.size, false)
+            bind.matchGroup.adapter = group
+        }
+        bind.matchSwipe.setOnRefreshListener { getData(this.matchId) }
     }
 
     private fun chickBt(check: CheckedTextView) {
