@@ -12,13 +12,13 @@ class MatchChatEmoCallback(
 ) : SpanUtil.ShowInBack {
 
     override fun onBack(sp: SpannableString) {
-        // The 100 ms delay defers the text swap to a later pass of the UI thread.
-        editText.postDelayed({
+        // The text swap runs on the UI thread as soon as the span is ready.
+        editText.post {
             editText.setText(sp)
             // The caret goes just past the inserted tag: position 5 plus a 4-character tag gives
             // 9.
             editText.setSelection(curPosition + memeTag.length)
-        }, 100L)
+        }
 
     }
 

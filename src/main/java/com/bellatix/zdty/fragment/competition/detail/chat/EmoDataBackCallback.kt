@@ -11,12 +11,12 @@ import com.bellatix.zdty.tools.text.SpanUtil
  */
 class EmoDataBackCallback(private val editText: EditText, private val curPosition: Int, private val memeTag: String) : SpanUtil.ShowInBack {
     override fun onBack(sp: SpannableString?) {
-        editText.postDelayed({
+        editText.post {
             editText.setText(sp)
             // Cursor position is the insert point plus the tag length, e.g. 5 + 7 for a
             // seven-character tag gives 12.
             editText.setSelection(curPosition + memeTag.length)
-        }, 100)
+        }
     }
 
 }
