@@ -139,9 +139,9 @@ abstract class BaseFragment<VB : ViewBinding?> : Fragment() {
         pageNum = JsonTools.getDataInt(this, "pageNum").toInt()
         pageNo = pageNum
 
-        // With pages 3 and pageNum 2, pageNo ends at 3; with pageNum 3 of 3, load more is enabled
+        // With pages 3 and pageNum 2, pageNo ends at 3; with pageNum 3 of 3, load more is disabled
         // and pageNo ends at 4.
-        if (pageNum > 1 && pageNum == pages) layout?.setEnableLoadMore(true)
+        if (pageNum > 1 && pageNum == pages) layout?.setEnableLoadMore(false)
         if (pageNo <= pages) ++pageNo
     }
 
