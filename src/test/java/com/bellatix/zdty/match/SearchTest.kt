@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.competition.MatchSearchActivity
+import com.bellatix.zdty.data.AppData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,5 +63,24 @@ class SearchTest : MatchTest() {
         val again = Robolectric.buildActivity(MatchSearchActivity::class.java, search.intent).setup().get()
         assertEquals(search.historyList, again.historyList)
         assertEquals("队5", texts(again.findViewById(R.id.search_history_Tag))[0])
+    }
+
+    @Test
+    fun eachSportKeepsItsOwnHistory() {
+        val screen = openSearch()
+        val search = screen.get()
+        try {
+            search.search("米兰")
+            search.findViewById<View>(R.id.tv_basket_ball).performClick()
+            assertTrue(search.historyList.isEmpty())
+            show("match-search-basket", search.window.decorView)
+            screen.pause()
+            // The football search is still there on the next visit (which opens on football)
+            val again = Robolectric.buildActivity(MatchSearchActivity::class.java, search.intent).setup().get()
+            assertEquals(listOf("米兰"), again.historyList)
+        } finally { // the stored history outlives the test
+            AppData.setFootMatch("")
+            AppData.setBasketMatch("")
+        }
     }
 }
