@@ -193,6 +193,17 @@ class LiveRoomTest : ExpertTestBase() {
     }
 
     @Test
+    fun aRoomDaysAwayShowsAtMost99Hours() {
+        loginAs("10001")
+        server.find("live_rooms", "liveId", "90002")["startMinutes"] = 5 * 24 * 60 // 120 hours ahead
+        val room = openRoom("90002")
+        val hour = room.findViewById<TextView>(R.id.tv_time_hour)
+        waitUntil { hour.text.isNotEmpty() }
+        show("live-countdown-days", root(room))
+        assertEquals("99", hour.text.toString())
+    }
+
+    @Test
     fun bannedViewerKickedViewerAndAViewersCard() {
         loginAs("10001")
         server.list("live_bans").add(JSONObject.of("anchorId", "20001", "userId", "10001", "until", System.currentTimeMillis() + 3_600_000))
