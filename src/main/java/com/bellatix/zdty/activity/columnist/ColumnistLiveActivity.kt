@@ -191,7 +191,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
             DrawableTool.strokeRound(rlFansData,"#4D000000",20f)  //粉丝数据背景
             DrawableTool.strokeRound(tvFollow,"#FFF46C19",18f)  //关注
             DrawableTool.strokeRound(tvSubscribe,"#FFF46C19",18f)  //预约
-            tvLogin.paintFlags = Paint.UNDERLINE_TEXT_FLAG  //下划线
+            tvLogin.paintFlags = tvLogin.paintFlags or Paint.UNDERLINE_TEXT_FLAG  //下划线
             ClickUtils.applySingleDebouncing(rlRoomData) { IpHomePageActivity.onNewIntent(anchorId,activity) }
             // The follow button is hidden and the fan count raised by one locally before the
             // server replies; a non-numeric fansNum leaves the count text alone.
