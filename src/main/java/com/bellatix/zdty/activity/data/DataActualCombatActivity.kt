@@ -139,7 +139,7 @@ class DataActualCombatActivity : BaseActivity<ActivityDataActualCombatBinding>()
 
             includeVipSub.apply {
                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG and strikes through the original price.
-                tvOriginalPrice.paintFlags = 16
+                tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or 16
                 ClickUtils.applySingleDebouncing(layoutVipSub) {
                     //包月
                     if (!isLogo()) {
@@ -528,7 +528,7 @@ class DataActualCombatActivity : BaseActivity<ActivityDataActualCombatBinding>()
                                             tvDiscountPrice.text = "已订阅"
                                             // This clears the strikethrough set in init, since the
                                             // text now shows remaining time, not a price.
-                                            tvOriginalPrice.paintFlags = 0
+                                            tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags and 16.inv()
                                             tvOriginalPrice.visibility = View.VISIBLE
                                             tvOriginalPrice.text = "剩余权益$leftTime"
                                             tvDiscountHint.text = "期内续费"
