@@ -128,7 +128,7 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
         showTime()
         //原价加删除线
         val includeVipSub = binding.includeVipSub
-        includeVipSub.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         //月订阅
         ClickUtils.applySingleDebouncing(includeVipSub.layoutVipSub) {
@@ -460,9 +460,9 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
                                     includeVipSub.ivDiscount.setImageResource(R.mipmap.ic_data_vip_yes)
                                     includeVipSub.tvDiscountPrice.text = "已订阅"
 
-                                    // Clearing paintFlags removes the strike-through set in init,
+                                    // Clearing the strike-through flag removes the one set in init,
                                     // so the remaining-time text reads normally.
-                                    includeVipSub.tvOriginalPrice.paintFlags = 0
+                                    includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                     includeVipSub.tvOriginalPrice.visibility = View.VISIBLE
                                     includeVipSub.tvOriginalPrice.text = "剩余权益$leftTimesStr"
 
