@@ -487,7 +487,7 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
                                         layoutView.tvOriginalPrice.text = "剩余权益$time"
                                         // Clears the strike-through set in init, because this view
                                         // now shows remaining time instead of an old price.
-                                        layoutView.tvOriginalPrice.paintFlags = 0
+                                        layoutView.tvOriginalPrice.paintFlags = layoutView.tvOriginalPrice.paintFlags and STRIKE_THRU_TEXT_FLAG.inv()
                                         layoutView.tvDiscountHint.text = "期内续费"
                                         layoutView.tvHintOne.text = "去续费"
                                         layoutView.tvHintTwo.visibility = View.GONE
