@@ -387,7 +387,7 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                                             // Clears the strike-through set in init(), because
                                             // this view now shows remaining time, not a
                                             // crossed-out price.
-                                            paintFlags = 0
+                                            paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                             visibility = View.VISIBLE
                                             text = "剩余权益$tString"
                                         }
