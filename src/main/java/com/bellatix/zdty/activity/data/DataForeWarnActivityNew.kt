@@ -142,7 +142,7 @@ class DataForeWarnActivityNew : BaseActivity<FragmentDataForewarnNewBinding>(), 
                 // date.
                 requestData(2);
             }
-            includeVipSub.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             ClickUtils.applySingleDebouncing(includeVipSub.layoutVipSub) {
                 // Each tile acts only when isLogo() returns false. Debouncing stops a double tap
                 // from opening two dialogs.
