@@ -137,7 +137,7 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
             // 底部 订阅
             includeVipSub.apply {
                 //增加中划线
-                tvOriginalPrice.run { paintFlags = Paint.STRIKE_THRU_TEXT_FLAG }
+                tvOriginalPrice.run { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
                 // 购买月包
                 ClickUtils.applySingleDebouncing(layoutVipSub) {
                     // Nothing runs when isLogo() is true, so vipType and vipPrice stay as they
@@ -458,7 +458,7 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
                                                 // Clears the strike-through set in init, since this
                                                 // line now shows remaining time rather than an old
                                                 // price.
-                                                paintFlags = 0
+                                                paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                             }
                                             tvDiscountHint.text = "期内续费"
                                             tvHintOne.text = "去续费"
