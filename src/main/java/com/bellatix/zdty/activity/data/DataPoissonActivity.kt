@@ -122,7 +122,7 @@ class DataPoissonActivity: BaseActivity<ActivityDataPoissonBinding>(), HttpListe
             }
             showTime()
             includeVipSub.apply {
-                tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG //设置中划线
+                tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG //设置中划线
                 ClickUtils.applySingleDebouncing(layoutVipSub) {
                     if (!isLogo()){
                         vipType = "2"
@@ -450,7 +450,7 @@ class DataPoissonActivity: BaseActivity<ActivityDataPoissonBinding>(), HttpListe
                                                 // Clears the strike-through set in init, because
                                                 // this label now shows remaining rights rather than
                                                 // an old price.
-                                                paintFlags = 0
+                                                paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                                 visibility = View.VISIBLE
                                                 text = "剩余权益$leftTimeHint"
                                             }
