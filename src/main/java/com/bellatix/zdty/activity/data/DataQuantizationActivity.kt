@@ -129,7 +129,7 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
             showTime()
 
             includeVipSub.apply {
-                tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 ClickUtils.applySingleDebouncing(layoutVipSub){
                     // Clicks proceed only when isLogo() returns false.
                     if (!isLogo()) {
@@ -430,7 +430,7 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
                                             tvOriginalPrice.text = "剩余权益$time"
                                             // Clears the strike-through set in init, since this
                                             // line now shows remaining time instead of a price.
-                                            tvOriginalPrice.paintFlags = 0
+                                            tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                             tvDiscountHint.text = "期内续费"
                                             tvHintOne.text = "去续费"
                                             tvHintTwo.isVisible = false
