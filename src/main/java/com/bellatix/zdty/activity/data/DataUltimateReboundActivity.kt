@@ -416,7 +416,7 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
                                         // Clears the strike-through set in init, because here the
                                         // text is the remaining-rights note rather than a
                                         // crossed-out original price.
-                                        includeVipSub.tvOriginalPrice.paintFlags = 0
+                                        includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                         includeVipSub.tvOriginalPrice.isVisible = true
                                         includeVipSub.tvOriginalPrice.text = "剩余权益$usableTime"
                                         includeVipSub.tvDiscountHint.text = "期内续费"
