@@ -131,7 +131,7 @@ class DataXGActivity : BaseActivity<ActivityDataXgBinding>(), HttpListener {
             showTime()
             includeVipSub.apply {
 
-                tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 // Each button picks the plan type and price from vipData as it stands, which the
                 // latest tag 3 response filled in. The action runs only when isLogo() returns
@@ -483,10 +483,10 @@ class DataXGActivity : BaseActivity<ActivityDataXgBinding>(), HttpListener {
                                                 tvDiscountPrice.text = "已订阅"
 
                                                 tvOriginalPrice.apply {
-                                                    // Clearing the flags removes the strike-through set
+                                                    // Clearing the strike-through flag removes the one set
                                                     // in init, so the remaining-days text reads as plain
                                                     // text.
-                                                    paintFlags = 0
+                                                    paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                                     visibility = View.VISIBLE
                                                     text = "剩余权益${vipDay}"
                                                 }
