@@ -91,7 +91,7 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
         viewBind?.apply {
             setTopBarHeight(rlIntelTitle)
             ivVoiceBack.setOnClickListener { finish() }
-            tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             val recycleVipIntel = recycleVipIntel
             recycleVipIntel.adapter = intelAdapter
             RecyclerViewTool.setLinearLayoutManager(recycleVipIntel, activity, 8)
