@@ -109,8 +109,7 @@ class ModelListAdapter(data: MutableList<JSONObject>) :
 
             // 剩余天数、订阅时长、按钮文案
             val originalPrice = holder.getView<TextView>(R.id.tv_original_price)
-            // Assigning the flags replaces every other paint flag with strikethrough alone.
-            originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            originalPrice.paintFlags = originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             originalPrice.visibility = if (isSubscribed == "1") View.VISIBLE else View.GONE
             originalPrice.text = "${cPrice}/月"
             // leftTimes is in hours and must parse as an integer. Above 24 it is shown as whole
