@@ -59,7 +59,7 @@ class WalletAdapter(data: MutableList<JSONObject>?) :
             if (money < orgMoney) {
                 tvOriginal.visibility = View.VISIBLE
                 tvOriginal.text = "¥" + TextViewUtils.removeZero(orgMoney)
-                tvOriginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOriginal.paint.flags = tvOriginal.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             tvPrice.text = "¥" + TextViewUtils.removeZero(money)
