@@ -399,7 +399,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
                 }
             }
             if (data != "-" && i == 4) {
-                view.paint.flags = (Paint.UNDERLINE_TEXT_FLAG) // 下划线
+                view.paint.flags = view.paint.flags or Paint.UNDERLINE_TEXT_FLAG // 下划线
             }
             view.setTextColor(Color.parseColor(if (i == type) "#FF181818" else "#FFA3A3A3"))
             val screenWidth = ScreenUtils.getScreenWidth()
