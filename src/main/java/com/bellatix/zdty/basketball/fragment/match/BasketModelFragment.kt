@@ -217,8 +217,7 @@ class BasketModelFragment : BaseFragment<FragmentBasketModelBinding>() ,HttpList
             subInclude.layoutTrySub.visibility = View.VISIBLE
             subInclude.layoutDiscountSub.visibility = View.VISIBLE
             subInclude.layoutDiscount.visibility = View.VISIBLE
-            // This assignment replaces all other paint flags with strike-through only.
-            subInclude.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            subInclude.tvOriginalPrice.paintFlags = subInclude.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             subInclude.tvDiscountPrice.text = "${modelFirstPrice}/月"
             subInclude.tvOriginalPrice.text = "${modelPrice}子弹币/月"
             val disPrice = JsonTools.getDataStr(recordData,"modelFirstDiscount")
