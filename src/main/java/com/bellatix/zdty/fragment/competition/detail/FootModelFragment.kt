@@ -784,7 +784,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
 
                 val tv1 = view.findViewById<TextView>(R.id.tv_discount_price)
                 val tv2 = view.findViewById<TextView>(R.id.tv_original_price)
-                tv2.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG //删除线
+                tv2.paintFlags = tv2.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG //删除线
                 tv1.text = "${firstPrice}/月"
                 tv2.text = "${price}子弹币/月"
 
