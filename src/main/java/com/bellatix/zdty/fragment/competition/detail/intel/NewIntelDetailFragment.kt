@@ -140,10 +140,10 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
             else -> JSONObject()
 
         }
-        dataBind.tvOriginalOne.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        dataBind.tvOriginalTwo.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        dataBind.tvOriginalThree.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        dataBind.tvBuyAgain.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        dataBind.tvOriginalOne.paintFlags = dataBind.tvOriginalOne.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        dataBind.tvOriginalTwo.paintFlags = dataBind.tvOriginalTwo.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        dataBind.tvOriginalThree.paintFlags = dataBind.tvOriginalThree.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        dataBind.tvBuyAgain.paintFlags = dataBind.tvBuyAgain.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         DrawableTool.strokeRound(
             dataBind.tvInjuryContext, "#FFFFE4D3",
             "#FFFFF1E8", 4f
@@ -403,7 +403,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
         val tvStarHint = view.findViewById<TextView>(R.id.tv_star_hint)
         val layoutStar = view.findViewById<LinearLayout>(R.id.layout_star)
         val starOneBar = view.findViewById<SnowflakeRatingBar>(R.id.star_one_bar)
-        tvStarHint.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        tvStarHint.paintFlags = tvStarHint.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // The star rating row is shown only for items marked choiceness.
         if (js.getBooleanValue("choiceness")) {
             layoutStar.visibility = View.VISIBLE
