@@ -439,6 +439,12 @@ class DataActualCombatActivity : BaseActivity<ActivityDataActualCombatBinding>()
                             //查询是否已经订阅过
                             val success = objData.getBooleanValue("subscribe", false)
                             mAdapter.hasVip = success
+                            vipSubBg.visibility = View.VISIBLE
+                            includeVipSub.rlVipSub.visibility = View.VISIBLE
+                            includeVipSub.tvOriginalPrice.visibility = View.VISIBLE
+                            includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or 16
+                            includeVipSub.tvHintTwo.visibility = View.VISIBLE
+                            includeVipSub.layoutTrySub.isClickable = true
                             //优惠布局
                             includeVipSub.apply {
                                 val canSubscribeType = JsonTools.getDataInt(objData, "canSubscribeType")
