@@ -413,6 +413,12 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
                             mAdapter.hasVip = jsonObjectData.getBooleanValue("subscribe",false)
                             //是否可以去订阅
                             val layoutView = it.includeVipSub
+                            it.vipSubBg.visibility = View.VISIBLE
+                            layoutView.rlVipSub.visibility = View.VISIBLE
+                            layoutView.tvOriginalPrice.visibility = View.VISIBLE
+                            layoutView.tvOriginalPrice.paintFlags = layoutView.tvOriginalPrice.paintFlags or STRIKE_THRU_TEXT_FLAG
+                            layoutView.tvHintTwo.visibility = View.VISIBLE
+                            layoutView.layoutTrySub.isClickable = true
                             val daysType = JsonTools.getDataInt(jsonObjectData, "canSubscribeType") //3为订阅期内可续费
                             val monthPrice = JsonTools.getDataStr(jsonObjectData, "monthPrice")
                             val monthDisPrice = JsonTools.getDataStr(jsonObjectData, "monthDisPrice")
