@@ -308,6 +308,12 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                     vipData = data
                     if (data.getBooleanValue("chargeState", false)) {
                         mAdapter.hasVip = data.getBooleanValue("subscribe", false)
+                        vipSubBg.visibility = View.VISIBLE
+                        includeVipSub.rlVipSub.visibility = View.VISIBLE
+                        includeVipSub.tvOriginalPrice.visibility = View.VISIBLE
+                        includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        includeVipSub.tvHintTwo.visibility = View.VISIBLE
+                        includeVipSub.layoutTrySub.isClickable = true
                         val type = JsonTools.getDataInt(data, "canSubscribeType")
                         val price = JsonTools.getDataStr(data, "monthPrice")
                         val disPrice = JsonTools.getDataStr(data, "monthDisPrice")
