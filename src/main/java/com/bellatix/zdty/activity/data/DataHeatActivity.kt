@@ -297,6 +297,12 @@ class DataHeatActivity : BaseActivity<ActivityDataHeatBinding?>(), HttpListener 
                     val showSub = data.getBooleanValue("chargeState", false)
                     if (showSub) {
                         mAdapter.hasVip = (data.getBooleanValue("subscribe", false))
+                        viewBind.vipSubBg.visibility = View.VISIBLE
+                        vipDiscount.rlVipSub.visibility = View.VISIBLE
+                        vipDiscount.tvOriginalPrice.visibility = View.VISIBLE
+                        vipDiscount.tvOriginalPrice.paintFlags = vipDiscount.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        vipDiscount.tvHintTwo.visibility = View.VISIBLE
+                        vipDiscount.layoutTrySub.isClickable = true
                         val canSubscribeType = JsonTools.getDataInt(data, "canSubscribeType")
                         val monthPrice = JsonTools.getDataStr(data, "monthPrice")
                         val monthDisPrice = JsonTools.getDataStr(data, "monthDisPrice")
