@@ -368,6 +368,12 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
                         val chargeState = data.getBooleanValue("chargeState", false)
                         if (chargeState) {
                             mAdapter.hasVip = data.getBooleanValue("subscribe", false)
+                            vipSubBg.visibility = View.VISIBLE
+                            includeVipSub.rlVipSub.visibility = View.VISIBLE
+                            includeVipSub.tvOriginalPrice.visibility = View.VISIBLE
+                            includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            includeVipSub.tvHintTwo.visibility = View.VISIBLE
+                            includeVipSub.layoutTrySub.isClickable = true
 
                             includeVipSub.apply {
                                 val canSubscribeType = JsonTools.getDataInt(data, "canSubscribeType")
