@@ -373,6 +373,12 @@ class DataPoissonActivity: BaseActivity<ActivityDataPoissonBinding>(), HttpListe
                         val chargeState = data.getBooleanValue("chargeState",false)
                         if (chargeState){
                             mAdapter.hasVip = data.getBooleanValue("subscribe",false)
+                            vipSubBg.visibility = View.VISIBLE
+                            includeVipSub.rlVipSub.visibility = View.VISIBLE
+                            includeVipSub.tvOriginalPrice.visibility = View.VISIBLE
+                            includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            includeVipSub.tvHintTwo.visibility = View.VISIBLE
+                            includeVipSub.layoutTrySub.isClickable = true
                             includeVipSub.apply {
                                 val canSubscribeType = JsonTools.getDataInt(data,"canSubscribeType")
                                 val monthPrice = JsonTools.getDataStr(data,"monthPrice") //优惠前
