@@ -347,6 +347,12 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
                         val chargeState = data.getBooleanValue("chargeState", false)
                         if (chargeState) {
                             mAdapter.hasVip = data.getBooleanValue("subscribe", false)//订阅状态
+                            vipSubBg.isVisible = true
+                            includeVipSub.rlVipSub.isVisible = true
+                            includeVipSub.tvOriginalPrice.isVisible = true
+                            includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            includeVipSub.tvHintTwo.isVisible = true
+                            includeVipSub.layoutTrySub.isClickable = true
                             includeVipSub.run {
                                 val type = getDataInt(data, "canSubscribeType")
                                 val monthPrice = getDataStr(data, "monthPrice")
