@@ -380,6 +380,12 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
                         val chargeState = codeData.getBooleanValue("chargeState", false) // 判断数据是否为收费数据,true为收费
                         if (chargeState){
                             mAdapter.hasVip = codeData.getBooleanValue("subscribe", false)
+                            vipSubBg.isVisible = true
+                            includeVipSub.rlVipSub.isVisible = true
+                            includeVipSub.tvOriginalPrice.isVisible = true
+                            includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            includeVipSub.tvHintTwo.isVisible = true
+                            includeVipSub.layoutTrySub.isClickable = true
                             val type = JsonTools.getDataInt(codeData, "canSubscribeType") // 0=试看尊享 1=首次包月尊享 2=包月尊享 3=续费(包月尊享)
                             val monthPrice = JsonTools.getDataStr(codeData, "monthPrice")
                             val disPrice = JsonTools.getDataStr(codeData, "monthDisPrice")
