@@ -381,6 +381,12 @@ class DataXGActivity : BaseActivity<ActivityDataXgBinding>(), HttpListener {
                         vipData = data
                         if (data.getBooleanValue("chargeState", false)) {
                             mAdapter.hasVip = data.getBooleanValue("subscribe", false)
+                            vipSubBg.visibility = View.VISIBLE
+                            includeVipSub.rlVipSub.visibility = View.VISIBLE
+                            includeVipSub.tvOriginalPrice.visibility = View.VISIBLE
+                            includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            includeVipSub.tvHintTwo.visibility = View.VISIBLE
+                            includeVipSub.layoutTrySub.isClickable = true
                             includeVipSub.apply {
                                 val canSubscribeType = JsonTools.getDataInt(data, "canSubscribeType")
                                 val monthPrice = JsonTools.getDataStr(data, "monthPrice")
