@@ -133,7 +133,7 @@ class DataActualCombatActivity : BaseActivity<ActivityDataActualCombatBinding>()
             RecyclerViewTool.setLinearLayoutManager(recycleXgList, activity, 3)
             recycleXgList.adapter = mAdapter
             //刷新
-            swipeLoadRefresh.setOnRefreshListener { requestData(1) }
+            swipeLoadRefresh.setOnRefreshListener { requestData(1); requestData(2) }
             //显示时间列表
             showTime()
 
