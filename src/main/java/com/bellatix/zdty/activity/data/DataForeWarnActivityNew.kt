@@ -120,9 +120,10 @@ class DataForeWarnActivityNew : BaseActivity<FragmentDataForewarnNewBinding>(), 
                 tvTitle.alpha = if (f < 0.16) 1 - 5 * f else 0f
                 ivForewarnTitle.alpha = f
             })
-            // Pull to refresh reloads only the header figures, not the list.
+            // Pull to refresh reloads the header figures and the list.
             swipeLoadRefresh.setOnRefreshListener {
                 requestData(1)
+                requestData(2)
             }
             showTime();
             val array = arrayListOf("全部", "重要", "竞足", "北单")
