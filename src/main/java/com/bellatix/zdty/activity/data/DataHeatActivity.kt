@@ -99,7 +99,7 @@ class DataHeatActivity : BaseActivity<ActivityDataHeatBinding?>(), HttpListener 
             ivMatchResult.setOnClickListener { HeatMatchResultActivity.onNewIntent(getActivity()) }
 
             //刷新
-            swipeLoadRefresh.setOnRefreshListener { requestData(1) }
+            swipeLoadRefresh.setOnRefreshListener { requestData(1); requestData(2) }
 
             //热度会员订阅栏
             val subVip = includeVipSub
