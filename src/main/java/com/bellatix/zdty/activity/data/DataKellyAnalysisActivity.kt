@@ -128,9 +128,8 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
                 RecyclerViewTool.setLinearLayoutManager(this, activity, 3)
                 this.adapter = mAdapter
             }
-            // Pull-to-refresh only reloads the header stats. The list reloads through the VIP
-            // response or a date or type change.
-            swipeLoadRefresh.setOnRefreshListener { requestData(1) }
+            // Pull-to-refresh reloads the header stats and the list.
+            swipeLoadRefresh.setOnRefreshListener { requestData(1); requestData(2) }
 
             showTime()
 
