@@ -119,6 +119,7 @@ class DataPoissonActivity: BaseActivity<ActivityDataPoissonBinding>(), HttpListe
             recyclePoissonList.adapter = mAdapter
             swipeLoadRefresh.setOnRefreshListener {
                 requestData(1)
+                requestData(2)
             }
             showTime()
             includeVipSub.apply {
