@@ -125,6 +125,7 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
             }
             swipeLoadRefresh.setOnRefreshListener {
                 requestData(1)
+                requestData(2)
             }
             showTime()
 
