@@ -117,7 +117,7 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
 
             RecyclerViewTool.setLinearLayoutManager(recycleXgList, getActivity(), 3)
             recycleXgList.adapter = mAdapter
-            swipeLoadRefresh.setOnRefreshListener { requestData(1) }
+            swipeLoadRefresh.setOnRefreshListener { requestData(1); requestData(2) }
 
             showTime()
             includeVipSub.tvOriginalPrice.paintFlags = includeVipSub.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
