@@ -125,8 +125,9 @@ class DataXGActivity : BaseActivity<ActivityDataXgBinding>(), HttpListener {
                 adapter = mAdapter
             }
             swipeLoadRefresh.setOnRefreshListener {
-                // Pull-to-refresh reloads only the header stats, not the list.
+                // Pull-to-refresh reloads the header stats and the list.
                 requestData(1)
+                requestData(2)
             }
             showTime()
             includeVipSub.apply {
