@@ -145,6 +145,27 @@ class PaidModelTest : ModelsTest() {
     }
 
     @Test
+    fun signingInOnTheWayBackShowsASubscriberTheRows() {
+        // 10001 holds a running Kelly分析 subscription but opens the screen signed out: today's match to come is locked
+        val now = System.currentTimeMillis()
+        server.list("model_subs").add(com.alibaba.fastjson2.JSONObject().fluentPut("userId", "10001").fluentPut("modelId", "7")
+            .fluentPut("subscribeType", "2").fluentPut("paid", true).fluentPut("start", now).fluentPut("end", now + 30 * 86_400_000L))
+        val screen = Robolectric.buildActivity(DataKellyAnalysisActivity::class.java).setup()
+        val activity = screen.get()
+        val rows = activity.findViewById<RecyclerView>(R.id.recycle_xg_list)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 1 }
+        pickDay(activity, R.id.recycle_xg_time, 0, rows)
+        assertTrue(row(rows, "热刺").findViewById<View>(R.id.layout_lock).isShown)
+
+        // signed in on the login screen, the user comes back to it: the subscription shows the rows
+        loginAs("10001")
+        screen.pause().resume()
+        waitUntil { "统计 (82)" in texts(rows) }
+        show("model-kelly-signed-in", activity.window.decorView)
+        assertFalse(row(rows, "热刺").findViewById<View>(R.id.layout_lock).isShown)
+    }
+
+    @Test
     fun everyModelShowsItsHeaderAndRows() {
         val screens = listOf(
             DataQuantizationActivity::class.java to R.id.recycle_quantization_list,
