@@ -3,6 +3,7 @@ package com.bellatix.zdty.models
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.competition.CompetitionDetailActivity
@@ -20,6 +21,8 @@ import com.bellatix.zdty.activity.data.QuantizationDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.adapter.data.home.DataDateAdapter
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,6 +63,12 @@ class PaidModelTest : ModelsTest() {
         rows.scrollToPosition(position)
         settle(100)
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Runs the refresh listener as a pull-down of the list does. */
+    private fun pullDown(layout: SmartRefreshLayout) {
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (listener.get(layout) as OnRefreshListener).onRefresh(layout)
     }
 
     private fun subscribeWithDiscount(activity: Activity) {
@@ -163,6 +172,20 @@ class PaidModelTest : ModelsTest() {
         waitUntil { "统计 (82)" in texts(rows) }
         show("model-kelly-signed-in", activity.window.decorView)
         assertFalse(row(rows, "热刺").findViewById<View>(R.id.layout_lock).isShown)
+    }
+
+    @Test
+    fun pullingToRefreshReloadsTheRowsOfTheDay() {
+        val (activity, rows) = open(DataBdHeatActivity::class.java, R.id.recycle_poisson_list)
+        pickDay(activity, R.id.recycle_poisson_time, 0, rows)
+        val count = activity.findViewById<TextView>(R.id.tv_count_data)
+        assertTrue(count.text.startsWith("已结束 1 场"))
+
+        // 热刺-曼联 ends; the user pulls the list down
+        server.find("model_matches", "scheduleId", "7010")["matchState"] = "8"
+        pullDown(activity.findViewById(R.id.swipe_load_refresh))
+        waitUntil { count.text.startsWith("已结束 2 场") }
+        show("model-bd-heat-refreshed", activity.window.decorView)
     }
 
     @Test
