@@ -78,6 +78,11 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         init()
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     private fun init() {
         getViewBind()?.let {
             // A missing key yields 0 from the Bundle, so the ?: 1 default applies only when there
