@@ -178,6 +178,19 @@ class SimulateTest : ModelsTest() {
         assertTrue(texts(list()).toString(), texts(list()).contains("¥15"))
     }
 
+    /** 14场: the multiple cleared with the keyboard still open, then minus and plus tapped: nothing happens. */
+    @Test
+    fun stepButtonsLeaveAClearedMultiple() {
+        val (play, _) = play()
+        val issue = tab(play, R.id.recycle_intel, 3, "毕尔巴鄂")
+        val multiple = issue.findViewById<TextView>(R.id.edit_multiple)
+        multiple.text = ""
+        issue.findViewById<View>(R.id.tv_sub_multiple).performClick()
+        issue.findViewById<View>(R.id.tv_add_multiple).performClick()
+        settle(100)
+        assertEquals("", multiple.text.toString())
+    }
+
     @Test
     fun slipWithoutAPlayIsRefused() {
         loginAs("10001")
