@@ -191,6 +191,29 @@ class SimulateTest : ModelsTest() {
         assertEquals("", multiple.text.toString())
     }
 
+    /** 任9: ten matches picked and the slip opened, one match unpicked, then saved: that match has no pick. */
+    @Test
+    fun unpickedMatchLeavesTheSavedSlip() {
+        loginAs("10001")
+        // eight more of today's unstarted matches, so the issue on sale holds ten
+        val seed = server.find("model_matches", "scheduleId", "7010")
+        (1..8).forEach { server.list("model_matches").add(seed.clone().fluentPut("scheduleId", "790$it")) }
+        val (play, _) = play()
+        val nine = tab(play, R.id.recycle_intel, 4, "毕尔巴鄂")
+        val rows = nine.findViewById<RecyclerView>(R.id.recycle_play)
+        fun win(row: Int) = rows.getChildAt(row).findViewById<View>(R.id.cz_win).performClick().also { settle(100) }
+        (0 until 10).forEach { win(it) }
+        nine.findViewById<View>(R.id.tv_play_save).performClick()
+        next(play, SimulateDetailActivity::class.java)
+        win(9)
+        show("simulate-nine", play.window.decorView)
+        nine.findViewById<View>(R.id.tv_play_save).performClick()
+        next(play, SimulateDetailActivity::class.java).findViewById<View>(R.id.tv_save_bt).performClick()
+        waitUntil { server.list("simulate_slips").size == 1 }
+        val picks = server.list("simulate_slips").getJSONObject(0).getJSONArray("betInfo").map { (it as com.alibaba.fastjson2.JSONObject).getString("choseCode") }
+        assertEquals(picks.toString(), 9, picks.count { it != "-1" })
+    }
+
     @Test
     fun slipWithoutAPlayIsRefused() {
         loginAs("10001")
