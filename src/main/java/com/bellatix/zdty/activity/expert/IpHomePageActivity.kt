@@ -358,6 +358,7 @@ class IpHomePageActivity : BaseActivity<ActivityIpHomePageBinding>(), HttpListen
                     // only on the first profile reply, even though onResume reloads the profile
                     // each time.
                     if (!isShowView())setExpertData(data) //展示基本信息
+                    else if (authorId != UserInfo.getInstance().userId) isFocus(2)
                 }
                 2->{ //文章数量
                     val data=JsonTools.getData(json,"data")
