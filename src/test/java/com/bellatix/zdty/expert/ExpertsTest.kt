@@ -1,7 +1,11 @@
 package com.bellatix.zdty.expert
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.expert.ExpertHomePageActivity
@@ -135,4 +139,18 @@ class ExpertsTest : ExpertTestBase() {
             shows(start(ExpertHomePageActivity::class.java, android.content.Intent().putExtra("authorId", id)), "已加入${days}天")
         }
     }
+
+    /** Back on an expert's page (followed meanwhile on his community page), the follow icon shows the profile's new state. */
+    @Test
+    fun expertPageShowsFollowMadeElsewhere() {
+        loginAs("10001")
+        val page = start(ExpertHomePageActivity::class.java, Intent().putExtra("authorId", "30008").putExtra("matchType", "0"))
+        val icon = page.findViewById<ImageView>(R.id.iv_follow)
+        fun showsIcon(id: Int) = icon.drawable?.constantState == ContextCompat.getDrawable(page, id)!!.constantState
+        waitUntil { icon.isShown && showsIcon(R.mipmap.ic_subscribe_no) }
+        server.list("friends").add(JSONObject.of("userId", "10001", "opUserId", "30008"))
+        controllers[page]!!.pause().resume()
+        waitUntil { showsIcon(R.mipmap.ic_subscribe_yes) }
+    }
+
 }
