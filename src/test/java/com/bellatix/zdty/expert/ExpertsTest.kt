@@ -1,10 +1,13 @@
 package com.bellatix.zdty.expert
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
@@ -153,4 +156,15 @@ class ExpertsTest : ExpertTestBase() {
         waitUntil { showsIcon(R.mipmap.ic_subscribe_yes) }
     }
 
+    /** The ranking opened for one board (the expert tab asks for 命中榜) shows and marks that board. */
+    @Test
+    fun rankingOpensOnTheBoardAskedFor() {
+        val list = start(ExpertListActivity::class.java, Intent().putExtra("index", 1))
+        shows(list, "命中榜", "72%")
+        val pager = list.findViewById<ViewPager2>(R.id.viewPager2_list)
+        waitUntil { pager.currentItem == 1 }
+        assertEquals(Color.parseColor("#FFEB3C4D"), list.findViewById<TextView>(R.id.tv_hit).currentTextColor)
+        assertEquals(Color.parseColor("#FF969BA3"), list.findViewById<TextView>(R.id.tv_lian_hong).currentTextColor)
+        show("expert-ranks-hit", root(list))
+    }
 }
