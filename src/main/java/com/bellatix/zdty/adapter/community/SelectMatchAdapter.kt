@@ -25,9 +25,10 @@ class SelectMatchAdapter(data: MutableList<JSONObject>) :
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         holder.setGone(R.id.select_box,false)//显示选中框
         holder.setText(R.id.match_league,JsonTools.getDataStr(item,"sclassName"))
-        // Needs matchTime of at least 16 characters, or substring throws. "yyyy-MM-dd HH:mm:ss"
+        // matchTime shorter than 16 characters is shown as it is. "yyyy-MM-dd HH:mm:ss"
         // becomes "MM-dd HH:mm".
-        holder.setText(R.id.match_time, JsonTools.getDataStr(item,"matchTime").substring(5,16))
+        val t = JsonTools.getDataStr(item,"matchTime")
+        holder.setText(R.id.match_time, if (t.length >= 16) t.substring(5,16) else t)
         holder.setText(R.id.match_date, JsonTools.getDataStr(item,"issueName"))
         val homeName = JsonTools.getDataStr(item,if(matchType == "0") "homeTeamName" else "guestTeamName")
         val awayName = JsonTools.getDataStr(item,if(matchType == "0") "guestTeamName" else "homeTeamName")
