@@ -45,6 +45,7 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
      */
     val postAdapter: PostListAdapter = PostListAdapter(ArrayList())
     private var postData: JSONObject = JSONObject()
+    private var likeData: JSONObject = JSONObject()
     private var currentIndex: Int = -1
     private var topicId: String = "0"
     private var sortType: String = "0"
@@ -193,6 +194,7 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
                 getRequest().okhttpRequestGet(type, Url.topicDetail,map,this)
             }
             3 ->{
+                likeData = postData
                 map["postId"] = JsonTools.getDataStr(postData,"postId")
                 getRequest().formRequestPost(type,Url.communityLike,map,this)
             }
@@ -231,6 +233,7 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
                     // Only the text "true" (any case) counts as liked. Anything else counts as
                     // unliked.
                     val isLike = JsonTools.getDataStr(json,"data").toBoolean()
+                    val postData = likeData
                     postData["b"] = isLike
                     JsonTools.getDataStr(postData,"likes").toIntOrNull()?.let {
                         // The count is adjusted locally, for example 12 becomes 13 on like.
@@ -238,8 +241,9 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
                         postData["likes"] = if(isLike){(it + 1)}else{ (it - 1)}
                     }
                     postData["like"] = isLike
-                    // Replaces the row captured at tap time.
-                    postAdapter.setData(currentIndex,postData)
+                    // Replaces the row of the liked post.
+                    val row = postAdapter.data.indexOfFirst { it === postData }
+                    if (row >= 0) postAdapter.setData(row,postData)
                 }
             }
         }
