@@ -273,6 +273,7 @@ class PersonalPageActivity : BaseActivity<ActivityPersonalPageBinding>(), HttpLi
          * With a null context, no activity is started.
          */
         fun onNewIntent(userId: String, context: FragmentActivity?) {
+            if (context == null) return
             val intent = Intent(context, PersonalPageActivity::class.java)
             intent.putExtra("userId", userId)
             context?.startActivity(intent)

@@ -52,6 +52,7 @@ class DataActualCombatActivity : BaseActivity<ActivityDataActualCombatBinding>()
     companion object {
         fun onNewIntent(context: FragmentActivity?) {
             // A null context starts nothing.
+            if (context == null) return
             val intent = Intent(context, DataActualCombatActivity::class.java)
             context?.startActivity(intent)
         }

@@ -55,6 +55,7 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
 
     companion object {
         fun onNewIntent(context: FragmentActivity?) {
+            if (context == null) return
             val intent = Intent(context, DataQuantizationActivity::class.java)
             // With a null context nothing is started.
             context?.startActivity(intent)

@@ -211,6 +211,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
          * nothing.
          */
         fun onNewIntent(authorId: String, id: String, context: FragmentActivity?) {
+            if (context == null) return
             val intent = Intent(context, SetMenuListActivity::class.java)
             intent.putExtra("authorId", authorId)
             intent.putExtra("id", id)
@@ -218,6 +219,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
         }
 
         fun onNewIntent(authorId: String, id: String, context: FragmentActivity?,liveId:String) {
+            if (context == null) return
             val intent = Intent(context, SetMenuListActivity::class.java)
             intent.putExtra("authorId", authorId)
             intent.putExtra("id", id)

@@ -101,6 +101,7 @@ class TransferActivity : BaseActivity<ActivityMyFriendBinding>(), HttpListener {
 		 * With a null context nothing is started.
 		 */
 		fun onNewIntent(context: FragmentActivity?, teamId: String) {
+			if (context == null) return
 			val intent = Intent(context, TransferActivity::class.java).apply {
 				putExtra("teamId", teamId)
 			}

@@ -91,6 +91,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
     companion object {
         // index is a tab name resolved by liveView.getTabText; a null context starts nothing.
         fun onNewIntent(context: FragmentActivity?, index: String, scheduleId: String) {
+            if (context == null) return
             val intent = Intent(context, MatchDetailActivity::class.java)
             intent.putExtra("scheduleId", scheduleId)
             intent.putExtra("index", index)
