@@ -230,6 +230,25 @@ class LoginTest : AccountTest() {
     }
 
     @Test
+    fun leavingTheBindScreenForTheSmsKeepsTheLogin() {
+        server.find("users", "userId", "10001").put("bindPhone", "0")
+        val password = passwordLogin("13800000001", "abc12345")
+        waitUntil { password.isFinishing }
+        val bind = Robolectric.buildActivity(UpdatePhoneActivity::class.java, shadowOf(password).nextStartedActivity).setup()
+        type(bind.get(), R.id.edit_update_phone, "13800000001")
+        tap(bind.get(), R.id.update_phone_time)
+        waitUntil { server.obj("sms").containsKey("13800000001") }
+        // The user reads the code in the messages app and comes back.
+        bind.pause().stop().restart().start().resume()
+        assertTrue(AppData.getToken().isNotEmpty())
+        type(bind.get(), R.id.edit_update_code, server.obj("sms").getString("13800000001"))
+        tap(bind.get(), R.id.update_phone_bt)
+        waitUntil { bind.get().isFinishing }
+        assertEquals("1", server.find("users", "userId", "10001").getString("bindPhone"))
+        assertEquals("10001", server.tokens[AppData.getToken()])
+    }
+
+    @Test
     fun aPendingDeletionIsCancelledOnlyWhenAsked() {
         server.find("users", "userId", "10001").put("logoutTime", "2099-01-08")
         JPushInterface.deleteAlias(null, 0)
