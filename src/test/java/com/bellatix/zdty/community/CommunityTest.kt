@@ -71,6 +71,24 @@ class CommunityTest : AppTest() {
     }
 
     @Test
+    fun aLikeAnsweredAfterAnotherRowWasTappedGoesToTheLikedPost() {
+        loginAs("10001")
+        val main = openCommunity()
+        row(community(main), "足球").performClick()
+        val football = list(main, "1")
+        waitUntil { "拜仁的高位逼抢" in texts(football) && "欧冠八强谁能笑到最后" in texts(football) }
+        val other = row(football, "拜仁的高位逼抢").findViewById<CheckedTextView>(R.id.tv_post_like).text.toString()
+        row(football, "欧冠八强谁能笑到最后").findViewById<CheckedTextView>(R.id.tv_post_like).performClick()
+        // Before the answer arrives the user opens another post.
+        row(football, "拜仁的高位逼抢").performClick()
+        waitUntil { server.find("bbs_posts", "postId", "1").getIntValue("likes") == 13 }
+        settle(500)
+        show("community-like-other-row", football)
+        assertEquals("13", row(football, "欧冠八强谁能笑到最后").findViewById<CheckedTextView>(R.id.tv_post_like).text.toString())
+        assertEquals(other, row(football, "拜仁的高位逼抢").findViewById<CheckedTextView>(R.id.tv_post_like).text.toString())
+    }
+
+    @Test
     fun postDetailRepliesAndFollow() {
         loginAs("10001")
         val act = Robolectric.buildActivity(PostDetailActivity::class.java,
