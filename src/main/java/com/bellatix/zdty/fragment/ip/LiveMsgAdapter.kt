@@ -1,6 +1,7 @@
 package com.bellatix.zdty.fragment.ip
 
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
@@ -54,6 +55,7 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.highlightColor = Color.TRANSPARENT
         val span = SpanUtil.create()
+        textView.tag = span
         // An empty object stands for the notice row. It gets its own icon, border and text, and
         // skips the user prefix.
         if (item.isEmpty()) {
@@ -207,14 +209,14 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
                                 start + "{$group}".length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
+                            back.onBack(spannableString)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     })
             }
         }
-        // This callback runs right after the loads start. Image spans are set on the same
-        // SpannableString later, whenever each image arrives.
+        // This callback runs right after the loads start, and again as each image span is set.
         back.onBack(spannableString)
     }
 
@@ -342,6 +344,10 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        onResourceReady(errorDrawable ?: ColorDrawable(Color.TRANSPARENT), null)
+                    }
                 })
         }
     }
@@ -381,14 +387,15 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
                                 0, 0, SizeUtils.dp2px(20f),
                                 SizeUtils.dp2px(20f)
                             )
+                            if (tv.tag !== span) return
                             //新建一个ImageSpan
                             val imageSpan =
                                 CenterAlignImageSpan(drawable)
                             //给那个位置设置上它
                             val start = span.spanStrBuilderLength()
                             // The image span covers this single placeholder character, and the
-                            // count is appended after it, so the row is shown only after the gift
-                            // image loads.
+                            // count is appended after it, so the row is shown only when the gift
+                            // image load ends.
                             span.addSection("i")
                             val end = span.spanStrBuilderLength()
                             span.spanStrBuilder.setSpan(imageSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -401,6 +408,10 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            onResourceReady(errorDrawable ?: ColorDrawable(Color.TRANSPARENT), null)
+                        }
                     })
             }
         }
