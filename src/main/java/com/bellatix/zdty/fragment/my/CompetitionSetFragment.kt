@@ -133,7 +133,7 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
             5 -> R.raw.goal_win
             else -> R.raw.goal_default
         }
-        MediaPlayer.create(context,voice).start()//播放音乐
+        MediaPlayer.create(context,voice).apply { setOnCompletionListener { it.release() } }.start()//播放音乐
         getViewBind()?.apply {
             // Tag 1 comes from the home-goal dialog; any other tag is treated as the away side.
             if (tag == 1){
