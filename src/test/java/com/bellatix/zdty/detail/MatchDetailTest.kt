@@ -240,6 +240,17 @@ class MatchDetailTest : AppTest() {
     }
 
     @Test
+    fun anEmojiMessageShowsWhileNoEmojiSetIsStored() {
+        // No emoji config stored yet: a type 3 (emoji) message still shows its sender and text.
+        val a = open("3001")
+        val chat = FragmentChatDetailBinding.bind(tab(a, "聊天", "ChatDetailFragment").requireView())
+        waitUntil { server.sockets("/ws/foot/chat").isNotEmpty() }
+        server.broadcast("/ws/foot/chat", """{"msgs":[{"msg":{"msgType":"3","content":"好球{<1>}"},"user":{"name":"球场小黑","level":"1","idstr":"30001"}}]}""")
+        waitUntil { texts(chat.recycleChat).any { it.contains("球场小黑") && it.contains("好球") } }
+        show("detail-chat-emoji", a.window.decorView)
+    }
+
+    @Test
     fun aGiftBeyondTheBalanceIsRefusedAndOpensTheWallet() {
         loginAs("10001")
         AppData.setConfigGift(server.obj("platform").getString("footGift"))
