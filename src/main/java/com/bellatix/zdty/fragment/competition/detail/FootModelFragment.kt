@@ -65,6 +65,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
      * smallest-error outcome.
      */
     private var errorColor = ""
+    private val reloadListener = UiMessageUtils.UiMessageCallback { requestData(1) }
 
     /**
      * Runs once per fragment, because setShowView(true) makes later onResume calls skip it. This
@@ -77,7 +78,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
 
         // Message 1007 from elsewhere in the app reloads the models. The listener is removed in
         // onDestroy.
-        UiMessageUtils.getInstance().addListener(1007) { requestData(1) }
+        UiMessageUtils.getInstance().addListener(1007, reloadListener)
 
         val binding = getViewBind()
         if (binding != null) {
@@ -856,7 +857,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
 
     override fun onDestroy() {
         super.onDestroy()
-        UiMessageUtils.getInstance().removeListeners(1007)
+        UiMessageUtils.getInstance().removeListener(1007, reloadListener)
     }
 
     private fun requestData(type: Int) {
