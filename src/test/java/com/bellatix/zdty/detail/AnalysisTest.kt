@@ -188,4 +188,23 @@ class AnalysisTest : AppTest() {
         // The two semi-finals, and the final still to be decided.
         assertTrue(texts(bracket).containsAll(listOf("曼城", "利物浦", "阿森纳", "切尔西", "待定")))
     }
+
+    @Test
+    fun aCupRoundOfSixTiesKeepsItsFirstTieInTheBracket() {
+        // Four more ties in 足总杯's round: six in all, placed by their order into eight slots.
+        val ties = listOf("23" to "热刺", "27" to "曼联", "28" to "富勒姆", "29" to "纽卡斯尔", "41" to "国际米兰", "42" to "AC米兰",
+            "101" to "皇家马德里", "102" to "巴塞罗那")
+        ties.chunked(2).forEachIndexed { i, (home, guest) ->
+            server.list("analysis_matches").add(server.find("analysis_matches", "scheduleId", "5121").clone().fluentPut("scheduleId", "${5122 + i}")
+                .fluentPut("homeTeamId", home.first).fluentPut("homeTeamName", home.second)
+                .fluentPut("guestTeamId", guest.first).fluentPut("guestTeamName", guest.second))
+        }
+        val cup = open("3904")
+        tab(cup, "积分", "MatchPointsFragment")
+        val bracket = tabPage(cup, "MatchKnockoutFragment").requireView()
+        waitUntil { texts(bracket).contains("巴塞罗那") }
+        show("analysis-bracket-six", cup.window.decorView)
+        // The first tie (order 1) is this match: 曼城 against 利物浦.
+        assertTrue(texts(bracket).containsAll(listOf("曼城", "利物浦", "阿森纳", "切尔西", "热刺", "巴塞罗那")))
+    }
 }
