@@ -184,7 +184,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
             3 -> {
                 //方案
                 map["adviceState"] = adviceState // 0：最新 1：历史
-                map["pageNo"] = pageNo
+                map["pageNo"] = if (adviceState == "0") 1 else pageNo
                 request.formRequestPost(type, Url.authorAdviceList, map, this)
             }
 
