@@ -37,7 +37,7 @@ class CompetitionSetFragment: BaseFragment<FragmentCompetitionSettingsBinding>()
             goalBox.setOnCheckedChangeListener { _, b -> goalDisplay(1,b) }
             indexButton.setOnCheckedChangeListener { _, b -> goalDisplay(2,b) }
             singleClosButton.setOnCheckedChangeListener { _, b -> goalDisplay(3,b) }
-            indexGroup.setOnCheckedChangeListener { _, _ ->  AppData.indexSetting = true }
+            indexGroup.setOnCheckedChangeListener { _, _ ->  if (isFinish) AppData.indexSetting = true }
             goalHostVoice.setOnClickListener {
                 NoticeDialog().voiceDialog(requireActivity(),1,this@CompetitionSetFragment)
             }
