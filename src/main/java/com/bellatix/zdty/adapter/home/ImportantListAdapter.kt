@@ -160,6 +160,8 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
         GlideUtil.loadImage(getParam(item, "${team2}Logo"), ivTeam2, R.color.transparent)
         tvName1.text = getParam(item, team1)
         tvName2.text = getParam(item, team2)
+        tvName1.tag = item
+        tvName2.tag = item
 
         // lastState is the finished state: 8 for type "0", 10 otherwise. Scores show for states
         // 2..lastState.
@@ -230,7 +232,7 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
         tv.setTextColor(Color.parseColor(color))
         if (type == 1) {
             DrawableTool.strokeRound(tv, "#FFFB7B2E", 4F)
-            tv.postDelayed({ goalView(2, tv, data) }, 5000)
+            tv.postDelayed({ if (tv.tag === data) goalView(2, tv, data) else data.put("position", "0") }, 5000)
         } else {
             // Writes "0" back into the item so that a later rebind clears the highlight instead of
             // starting it again.
