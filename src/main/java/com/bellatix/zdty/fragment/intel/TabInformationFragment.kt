@@ -87,7 +87,7 @@ class TabInformationFragment : BaseFragment<FragmentTabInformationBinding>(), Ht
                     isSaveEnabled = false
                     // Keeps every page alive. For example, 1 hot tab plus 4 league tabs gives a
                     // limit of 4.
-                    offscreenPageLimit = tabFragments.size - 1
+                    offscreenPageLimit = (tabFragments.size - 1).coerceAtLeast(1)
                     adapter = ViewPagerAdapter(childFragmentManager, lifecycle, tabFragments)
                 }
                 TabLayoutView().newInstance(titles, tabFragments, tabMatch, viewPager2Match)
