@@ -47,6 +47,19 @@ class BasketLeagueTest : AppTest() {
         Intent(RuntimeEnvironment.getApplication(), BasketMatchDetailActivity::class.java).putExtra("id", "1")).setup().get()
 
     @Test
+    fun aLeagueWhoseOnlySeasonIsUnmarkedAndUnplayedOpensOnItsDataTab() {
+        // 韩篮甲's one season, not marked current, with no games and no player statistics yet: only 数据 is left.
+        server.find("basket_seasons", "leagueId", "15").getJSONArray("seasons").getJSONObject(0)
+            .fluentPut("id", "15026").fluentPut("isCurrent", "0").fluentPut("results", com.alibaba.fastjson2.JSONArray())
+        val a = Robolectric.buildActivity(BasketMatchDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BasketMatchDetailActivity::class.java).putExtra("id", "15")).setup().get()
+        val root = a.window.decorView
+        waitUntil { "暂无数据" in texts(page(root)) }
+        show("basket-league-one-season", root)
+        assertTrue(texts(root).containsAll(listOf("韩篮甲", "2025-2026", "数据")))
+    }
+
+    @Test
     fun knockoutStatisticsAndRankings() {
         val a = league()
         val root = a.window.decorView
