@@ -186,6 +186,19 @@ class BasketDetailTest : AppTest() {
     }
 
     @Test
+    fun recentScheduleListsEachTeamsOwnGamesUnderItsName() {
+        // 掘金 (home) v 太阳 (away): 太阳's block comes first, with its game against 勇士; 掘金's has its game against 湖人.
+        val page = tab(open("5005"), "分析", "BasketBallDataFragment").requireView()
+        val b = com.bellatix.zdty.databinding.FragmentDataDetailBinding.bind(page)
+        waitUntil { listOf(b.recentCourseHost.root, b.recentCourseGuest.root).all { v -> texts(v).any { it == "金州勇士" || it == "洛杉矶湖人" } } }
+        show("basket-analysis-schedule", b.recentCourseHost.root.parent as android.view.View)
+        val away = texts(b.recentCourseHost.root)
+        val home = texts(b.recentCourseGuest.root)
+        assertTrue(away.toString(), "菲尼克斯太阳" in away && "金州勇士" in away && "洛杉矶湖人" !in away)
+        assertTrue(home.toString(), "丹佛掘金" in home && "洛杉矶湖人" in home && "金州勇士" !in home)
+    }
+
+    @Test
     fun analysisWithoutComparisonOrInjuriesHasNoSuchTabs() {
         val a = open("5002")
         val page = tab(a, "分析", "BasketBallDataFragment").requireView()
