@@ -61,7 +61,7 @@ class PlayerPointsFragment : BaseFragment<FragmentDataRankingBinding>(), HttpLis
         }
         bind.rankingSwipe.apply {
             setOnRefreshListener {
-                (pointsFragment[group.index] as PointsListFragment).refresh()
+                (pointsFragment.getOrNull(group.index) as? PointsListFragment)?.refresh()
                 finishRefresh()
             }
         }
