@@ -236,4 +236,14 @@ class DatabaseTest : AppTest() {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(search)
         assertEquals("[]", AppData.getFootHistory())
     }
+
+    @Test
+    fun aLeagueWithNoSeasonFlaggedCurrentOpensOnItsFirstSeason() {
+        // Between seasons no season of 英冠 (one on record) is flagged current.
+        server.find("seasons", "id", "3701")["is_current"] = "0"
+        val league = Robolectric.buildActivity(LeagueDetailActivity::class.java, Intent().putExtra("id", "37")).setup().get()
+        shown(league, "英冠", "2024-2025", "概览")
+        show("db-league-no-current", league.window.decorView)
+    }
+
 }
