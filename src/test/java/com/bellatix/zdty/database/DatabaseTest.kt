@@ -246,4 +246,19 @@ class DatabaseTest : AppTest() {
         show("db-league-no-current", league.window.decorView)
     }
 
+    @Test
+    fun aFirstSearchShowsInTheHistoryOnceTheBoxIsCleared() {
+        // No search saved yet (the app keeps the history in memory too, past other tests' pauses).
+        AppData.setFootHistory("")
+        val search = Robolectric.buildActivity(DataSearchActivity::class.java, Intent().putExtra("type", "0")).setup().get()
+        shown(search, "今日3场比赛")
+        assertFalse(texts(search.window.decorView).contains("搜索历史"))
+        val edit = search.findViewById<EditText>(R.id.edit_search)
+        edit.setText("萨")
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shown(search, "全部", "萨卡")
+        edit.setText("")
+        shown(search, "搜索历史", "萨", "今日3场比赛")
+        show("db-search-history", search.window.decorView)
+    }
 }
