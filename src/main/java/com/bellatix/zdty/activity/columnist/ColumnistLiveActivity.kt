@@ -90,6 +90,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
      */
     companion object{
         fun onNewIntent(context: FragmentActivity?, liveId: String){
+            if (context == null) return
             val intent = Intent(context, ColumnistLiveActivity::class.java)
             intent.putExtra("liveId",liveId)
             context?.startActivity(intent)

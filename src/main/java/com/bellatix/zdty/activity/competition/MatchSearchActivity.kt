@@ -60,6 +60,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
          * The type extra should be "0" or "1". With a null context nothing is started.
          */
         fun newsIntent(context: FragmentActivity?, type: String) {
+            if (context == null) return
             val intent = Intent(context, MatchSearchActivity::class.java)
             intent.putExtra("type", type)
             context?.startActivity(intent)

@@ -567,6 +567,7 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
 
     companion object {
         fun onNewIntent(context: FragmentActivity?) {
+            if (context == null) return
             val intent = Intent(context, DataBdHeatActivity::class.java)
             // A null context starts nothing.
             if (context != null) {

@@ -64,6 +64,7 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
          * @param context
          */
         fun onNewIntent(context: FragmentActivity?) {
+            if (context == null) return
             val intent = Intent(context, DataDiscreteActivity::class.java)
             // A null context starts nothing.
             context?.startActivity(intent)

@@ -706,6 +706,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), HttpListen
          * With a null context nothing starts.
          */
         fun newsIntent(context: FragmentActivity?, id: String) {
+            if (context == null) return
             val intent = Intent(context, NewsDetailActivity::class.java)
             intent.putExtra("id", id)
             context?.startActivity(intent)
