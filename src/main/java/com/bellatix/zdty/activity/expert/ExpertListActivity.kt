@@ -64,7 +64,7 @@ class ExpertListActivity : BaseActivity<ActivityExpertListBinding?>(), HttpListe
                 // Pager state is not saved, so a recreated screen starts again from page 0.
                 isSaveEnabled = false
                 // Keeps every page created; with four tabs the limit is 3.
-                offscreenPageLimit = list.size - 1
+                offscreenPageLimit = (list.size - 1).coerceAtLeast(1)
                 adapter = ViewPagerAdapter(supportFragmentManager, lifecycle,mFragments)
             }
 
