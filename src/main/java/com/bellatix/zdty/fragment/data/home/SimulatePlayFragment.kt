@@ -463,7 +463,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
         }
 
         //按下标排序
-        selectList.sortWith(compareBy({ JsonTools.getDataInt(it, "i") }, { JsonTools.getDataInt(it, "p") }))
+        selectList.sortWith(compareBy({ JsonTools.getDataInt(it, "i").toInt() }, { JsonTools.getDataInt(it, "p").toInt() }))
 
         return selectList
     }
@@ -763,7 +763,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
 
             //按下标排序
             SimulatePlay.matchList.sortWith(
-                compareBy({ JsonTools.getDataInt(it, "i") }, { JsonTools.getDataInt(it, "p") }))
+                compareBy({ JsonTools.getDataInt(it, "i").toInt() }, { JsonTools.getDataInt(it, "p").toInt() }))
 
             //构造参数
             val simulate = JSONObject()

@@ -471,7 +471,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
             indexList.add(PlayBean(it.index,it.position))
         }
         // 排序方式
-        games.sortWith(compareBy({ JsonTools.getDataInt(it, "i") }, { JsonTools.getDataInt(it, "p") }))
+        games.sortWith(compareBy({ JsonTools.getDataInt(it, "i").toInt() }, { JsonTools.getDataInt(it, "p").toInt() }))
         return games
     }
 
@@ -765,7 +765,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
             )
         }
 
-        SimulatePlay.matchList.sortWith(compareBy({ JsonTools.getDataInt(it, "i") }, { JsonTools.getDataInt(it, "p") }))
+        SimulatePlay.matchList.sortWith(compareBy({ JsonTools.getDataInt(it, "i").toInt() }, { JsonTools.getDataInt(it, "p").toInt() }))
 
         return JSONObject().apply {
             playTypes.sort()

@@ -453,7 +453,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
             }
         }
         // Sorted by day first, then by row within the day.
-        select.sortWith(compareBy({ getDataInt(it, "i") }, { getDataInt(it, "p") }))
+        select.sortWith(compareBy({ getDataInt(it, "i").toInt() }, { getDataInt(it, "p").toInt() }))
         return select
     }
 
@@ -739,7 +739,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
             }
         }
         // The output is ordered by day, then by row, regardless of map iteration order.
-        SimulatePlay.matchList.sortWith(compareBy({ getDataInt(it, "i") }, { getDataInt(it, "p") }))
+        SimulatePlay.matchList.sortWith(compareBy({ getDataInt(it, "i").toInt() }, { getDataInt(it, "p").toInt() }))
         val json = JSONObject()
         playTypes.sort()
         // Sorted list text "[1, 2, 3]" becomes "1, 2, 3" once the brackets are stripped.
