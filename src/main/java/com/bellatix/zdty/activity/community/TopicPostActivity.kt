@@ -49,6 +49,7 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
     private var currentIndex: Int = -1
     private var topicId: String = "0"
     private var sortType: String = "0"
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +82,7 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
                     super.onScrollStateChanged(recyclerView, newState)
                     // Loads the next page only once scrolling stops with the final item visible
                     // (position >= size-1) and pages remain.
-                    if (newState== RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() > postAdapter.data.size-2 && pageNo<=pages){
+                    if (newState== RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() > postAdapter.data.size-2 && pageNo<=pages && !isLoading){
                         requestData(1)
                     }
                 }
@@ -187,6 +188,7 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
                 map["topicId"] = topicId
                 map["sortType"] = sortType
                 map["pageNo"] = pageNo
+                isLoading = true
                 getRequest().okhttpRequestGet(type, Url.postPage,map,this)
             }
             2 ->{
@@ -202,6 +204,7 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         val json = JSONObject.parseObject(model.json)
         // Responses without code 200 are dropped silently.
         if(DataRequest.getCode(json)==200) {
@@ -249,5 +252,5 @@ class TopicPostActivity : BaseActivity<ActivityTopicPostBinding>(),HttpListener 
         }
     }
 
-    override fun onFailure(info: String?) {}
+    override fun onFailure(info: String?) { isLoading = false }
 }
