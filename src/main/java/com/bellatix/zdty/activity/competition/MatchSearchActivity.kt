@@ -54,6 +54,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
     var searchName = ""//搜索赛事名
     private var followChange = false//关注是否改变
     private var focusType = "0"//关注操作类型
+    private var isLoading = false
 
     companion object {
         /**
@@ -100,7 +101,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                         // 当不滚动时，判断是否滚动到底部
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() > matchAdapter.data.size - 2 && pageNo <= pages) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() > matchAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             requestData()//加载更多
                         }
                     }
@@ -291,6 +292,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
         map["matchType"] = searchType //比赛类别：0足球，1篮球
         map["pageNo"] = pageNo //页数
         // Tag 1 marks a search. onReceive dispatches on it.
+        isLoading = true
         request.okhttpRequestGet(1, Url.searchMatch, map, this)
         request.showLoading()
     }
@@ -313,6 +315,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         val result = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug("${model.tag}========DataSearchActivity========$result")
         // The loading dialog is dismissed for every reply, whatever its tag or code.
@@ -379,6 +382,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         request.dismissLoading()
     }
 }
