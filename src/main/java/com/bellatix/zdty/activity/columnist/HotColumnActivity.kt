@@ -22,6 +22,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 
 class HotColumnActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
     val hotAdapter = ColumnListAdapter(mutableListOf())
+    var isLoading = false
     private var userId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,6 +87,7 @@ class HotColumnActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
                 val map = mutableMapOf<String, Any>().apply {
                     put("pageNo", pageNo)
                 }
+                isLoading = true
                 request.okhttpRequestGet(type, Url.hotColumn, map, this)
             }
             99 -> DataRequest.updateFriend(userId, type, request, this)
@@ -93,6 +95,7 @@ class HotColumnActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         // Runs for every response, so the refresh indicator stops even on non-200 codes.
         viewBind?.swipeLoadRefresh?.let { cancelRefresh(it) }
         val parseObject = JSONObject.parseObject(model.json)
@@ -119,6 +122,7 @@ class HotColumnActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         viewBind?.swipeLoadRefresh?.let { cancelRefresh(it) }
     }
 }

@@ -12,7 +12,7 @@ class HotColumnScrollListener(private val linearManager: LinearLayoutManager, pr
             val lastVisibleItemPosition = linearManager.findLastVisibleItemPosition()
             // Fires when the last item is visible: with 20 items, position 19 > 18. Stops once
             // pageNo exceeds pages.
-            if (lastVisibleItemPosition > activity.hotAdapter.data.size - 2 && activity.pageNo <= activity.pages) {
+            if (lastVisibleItemPosition > activity.hotAdapter.data.size - 2 && activity.pageNo <= activity.pages && !activity.isLoading) {
                 activity.requestData(1)
             }
         }
