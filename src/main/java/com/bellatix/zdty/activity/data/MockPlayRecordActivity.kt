@@ -24,6 +24,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
  */
 class MockPlayRecordActivity : BaseActivity<ActivityMockPlayRecordBinding>(), HttpListener {
     private val playRecordAdapter = PlayRecordAdapter(ArrayList())
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +44,7 @@ class MockPlayRecordActivity : BaseActivity<ActivityMockPlayRecordBinding>(), Ht
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     //RecyclerView的滑动状态
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() > playRecordAdapter.data.size - 2 && pageNo <= pages) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastVisibleItemPosition() > playRecordAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                         requestData()
                     }
                 }
@@ -68,10 +69,12 @@ class MockPlayRecordActivity : BaseActivity<ActivityMockPlayRecordBinding>(), Ht
         val paramMap = HashMap<String, Any>()
         paramMap["pageNo"] = pageNo
         // Tag 1 must match the tag check in onReceive.
+        isLoading = true
         request.okhttpRequestGet(1, Url.playRecordList, paramMap, this)
     }
 
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         // The refresh indicator stops on every response, even when the code is not 200.
         cancelRefresh(viewBind?.swipeLoadRefresh)
         val jsonObject = JSONObject.parseObject(model.json)
@@ -101,6 +104,7 @@ class MockPlayRecordActivity : BaseActivity<ActivityMockPlayRecordBinding>(), Ht
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         // A failure only stops the indicator; the rows and pageNo stay unchanged.
         cancelRefresh(viewBind?.swipeLoadRefresh)
     }
