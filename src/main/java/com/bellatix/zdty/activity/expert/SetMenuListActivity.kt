@@ -41,6 +41,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
     private var columnData = JSONObject()
     private var payId = 0
     private var liveId = ""
+    private var isLoading = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         payRequest = PayRequest(activity)
@@ -68,7 +69,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
                         // Fires only when the last row is visible: with 10 rows the index must
                         // exceed 8. With no rows, -1 > -2 holds, so an empty list still asks for
                         // the next page.
-                        if (lastVisibleItem > articleAdapter.data.size - 2 && pageNo <= pages) {
+                        if (lastVisibleItem > articleAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             requestData(2)
                         }
                     }
@@ -111,6 +112,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
         hashMap["columnId"] = columnId
         hashMap["pageNo"] = pageNo
         hashMap["app"] = 1
+        if (type == 2) isLoading = true
         when (type) {
             1 -> {
                 hashMap["adviceType"] = "0"
@@ -134,6 +136,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 2) isLoading = false
         val json = JSONObject.parseObject(model.json)
         // The refresh indicator stops on every reply, including non-200 ones.
         viewBind?.let { cancelRefresh(it.swipeLoadRefresh) }
@@ -232,6 +235,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
      * A failure only stops the refresh indicator and leaves the loaded data as it is.
      */
     override fun onFailure(info: String?) {
+        isLoading = false
         viewBind?.let {
             cancelRefresh(it.swipeLoadRefresh)
         }
