@@ -26,6 +26,7 @@ class ExpertDetailActivity : BaseActivity<ActivityOverseaExpertBinding>(), HttpL
     private var expertId = ""
     private var videoUrl = ""
     private val newsAdapter: IntelOtherAdapter = IntelOtherAdapter(ArrayList())
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +52,7 @@ class ExpertDetailActivity : BaseActivity<ActivityOverseaExpertBinding>(), HttpL
                     // Load-more fires only once scrolling stops with the last item in view and
                     // pageNo is still within pages; it requests the next list page but not the
                     // expert info.
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && it.findLastVisibleItemPosition() > newsAdapter.data.size - 2 && pageNo <= pages) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && it.findLastVisibleItemPosition() > newsAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                         requestData(2)
                     }
                 }
@@ -121,12 +122,14 @@ class ExpertDetailActivity : BaseActivity<ActivityOverseaExpertBinding>(), HttpL
             }
 
             2 -> {
+                isLoading = true
                 request.formRequestPost(type, Url.pageByExpert, map, this)
             }
         }
     }
 
     override fun onReceive(model: HttpModel?) {
+        if (model?.tag == 2) isLoading = false
         val jsonObj = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug("=============ExpertDetailActivity=================$jsonObj")
 
@@ -166,6 +169,7 @@ class ExpertDetailActivity : BaseActivity<ActivityOverseaExpertBinding>(), HttpL
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
     }
 
     companion object {
