@@ -30,6 +30,7 @@ class IntelTakeRecordsActivity : BaseActivity<ActivityIntelTakeRecordsBinding>()
     }
 
     var mAdapter = IntelTakeRecordsAdapter(ArrayList())
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +55,7 @@ class IntelTakeRecordsActivity : BaseActivity<ActivityIntelTakeRecordsBinding>()
                             // lastPos > size - 2 means the last item is visible. For example, with
                             // 20 items this fires at position 19. Paging continues only while
                             // pageNo has not passed pages.
-                            if (lastPos > mAdapter.data.size - 2 && pageNo <= pages) {
+                            if (lastPos > mAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                                 requestData()
                             }
                         }
@@ -84,11 +85,13 @@ class IntelTakeRecordsActivity : BaseActivity<ActivityIntelTakeRecordsBinding>()
         // vipType "2" limits the records to this VIP kind.
         postMap["vipType"] = "2"
         postMap["pageNo"] = pageNo
+        isLoading = true
         request.formRequestPost(1, Url.acctVip, postMap, this)
     }
 
     // 请求数据返回
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val swipeLoadRefresh = viewBind?.swipeLoadRefresh
         // The refresh indicator is stopped before the code is checked, so it also stops on error
         // responses.
@@ -115,5 +118,5 @@ class IntelTakeRecordsActivity : BaseActivity<ActivityIntelTakeRecordsBinding>()
         }
     }
 
-    override fun onFailure(info: String?) { cancelRefresh(viewBind?.swipeLoadRefresh) }
+    override fun onFailure(info: String?) { isLoading = false; cancelRefresh(viewBind?.swipeLoadRefresh) }
 }
