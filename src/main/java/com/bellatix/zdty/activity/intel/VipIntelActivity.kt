@@ -75,6 +75,7 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
     private var payConfigId = ""
     private var salePrice = "0"
     private var originalPrice = "0"
+    private var isLoading = false
     private lateinit var payRequest: PayRequest
 
 
@@ -104,7 +105,7 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
                     // stops it after the final page.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val lastPosition = manager.findLastVisibleItemPosition()
-                        if (lastPosition > intelAdapter.data.size - 2 && pageNo <= pages) {
+                        if (lastPosition > intelAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             requestData(2)
                         }
                     }
@@ -347,6 +348,7 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
                     // "1" when the unfinished tab is checked, otherwise "0".
                     map["matchState"] = if (radioUnfinished.isChecked) "1" else "0"
                 }
+                isLoading = true
                 request?.okhttpRequestGet(type, Url.vipIntelList, map, this)
             }
 
@@ -365,6 +367,7 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
     }
 
     override fun onReceive(model: HttpModel?) {
+        if (model?.tag == 2) isLoading = false
         // The refresh indicator is stopped for every response, including non-200 codes, and again
         // in onFailure.
         cancelRefresh(viewBind?.swipeLoadRefresh)
@@ -404,6 +407,7 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         cancelRefresh(viewBind?.swipeLoadRefresh)
     }
 }
