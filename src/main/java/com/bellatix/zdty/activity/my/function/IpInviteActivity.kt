@@ -71,7 +71,7 @@ class IpInviteActivity : BaseActivity<ActivityIpInviteBinding>(),HttpListener {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE){
                         val lastPosition = manager.findLastVisibleItemPosition()
                         //说明到底了
-                        if (lastPosition > inviteAdapter.data.size - 2 && pageNo <= pages){
+                        if (lastPosition > inviteAdapter.data.size - 2 && pageNo <= pages && !isLoading){
                             getFriendList()
                         }
                     }
@@ -136,6 +136,7 @@ class IpInviteActivity : BaseActivity<ActivityIpInviteBinding>(),HttpListener {
 
     private var dateTypeLength = 2
     private var dateTime = ""
+    private var isLoading = false
 
     private fun getLocalDate(){
 
@@ -248,6 +249,7 @@ class IpInviteActivity : BaseActivity<ActivityIpInviteBinding>(),HttpListener {
         } + " 23:59:59"
 
         params["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(2, Url.getInviteList, params, this)
     }
 
@@ -259,6 +261,7 @@ class IpInviteActivity : BaseActivity<ActivityIpInviteBinding>(),HttpListener {
 
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 2) isLoading = false
 
         // The refresh indicator is stopped for every response, including non-200 codes and the
         // link request.
@@ -313,6 +316,7 @@ class IpInviteActivity : BaseActivity<ActivityIpInviteBinding>(),HttpListener {
      * A failure only stops the refresh indicator, and the list and paging state stay as they were.
      */
     override fun onFailure(info: String) {
+        isLoading = false
         viewBind?.apply { cancelRefresh(swipeLoadRefresh) }
     }
 
