@@ -20,6 +20,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 class LiveRecordActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
 
     private val liveAdapter = LiveCountAdapter(arrayListOf())
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +55,7 @@ class LiveRecordActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener 
                             if (lastVisibleItemPosition > liveAdapter.data.size - 2) {
                                 // Paging stops once pageNo has passed the page count from the last
                                 // reply.
-                                if (pageNo <= pages) {
+                                if (pageNo <= pages && !isLoading) {
                                     requestData()
                                 }
                             }
@@ -81,10 +82,12 @@ class LiveRecordActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener 
     private fun requestData() {
         val map: MutableMap<String, Any> = HashMap()
         map["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.liveRecord, map, this)
     }
 
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         viewBind?.apply {
             // Stopped before the code check so the spinner ends on any reply, not just a 200.
             cancelRefresh(swipeLoadRefresh)
@@ -109,6 +112,7 @@ class LiveRecordActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener 
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         // Only the spinner is stopped and pageNo is left as is, so the next scroll to the end asks
         // for the same page.
         viewBind?.let {
