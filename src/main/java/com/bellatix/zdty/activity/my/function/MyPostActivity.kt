@@ -42,6 +42,7 @@ class MyPostActivity: BaseActivity<ActivityMyPostBinding>(), HttpListener {
 
     var postAdapter = MyPostAdapter(ArrayList())
     private var timeDate = ""
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +109,7 @@ class MyPostActivity: BaseActivity<ActivityMyPostBinding>(), HttpListener {
                         // not passed pages; for example, with 10 items it needs a visible position
                         // of 9.
                         if (lastVisibleItemPosition > postAdapter.data.size - 2 &&
-                            (pageNo <= pages)) {
+                            (pageNo <= pages) && !isLoading) {
                             requestData()//刷新数据
                         }
                     }
@@ -137,6 +138,7 @@ class MyPostActivity: BaseActivity<ActivityMyPostBinding>(), HttpListener {
     fun requestData(){
         val map = HashMap<String, Any>()
         map["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.communityMine, map, this)
     }
 
@@ -154,6 +156,7 @@ class MyPostActivity: BaseActivity<ActivityMyPostBinding>(), HttpListener {
      * ignored.
      */
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         val json = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug("======MyPostActivity=====$json")
         if(DataRequest.getCode(json) == 200) {
@@ -193,6 +196,7 @@ class MyPostActivity: BaseActivity<ActivityMyPostBinding>(), HttpListener {
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
     }
 
     /**
