@@ -24,6 +24,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 // 我的视频
 class MyVideoActivity:BaseActivity<ActivityMyVideoBinding>(),HttpListener {
     private val videoAdapter = IpVideoAdapter(ArrayList())
+    private var isLoading = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         init()
@@ -56,7 +57,7 @@ class MyVideoActivity:BaseActivity<ActivityMyVideoBinding>(),HttpListener {
                         // 在滑动停止后触发
                         val lastVisibleItem = manager.findLastVisibleItemPosition()
                         // 滑动到最后一个item时触发加载更多
-                        if (lastVisibleItem > videoAdapter.data.size - 2 && pageNo <= pages) {
+                        if (lastVisibleItem > videoAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             getVideoList()
                         }
                     }
@@ -79,6 +80,7 @@ class MyVideoActivity:BaseActivity<ActivityMyVideoBinding>(),HttpListener {
     fun getVideoList() {
         val map = HashMap<String, Any>()
         map["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.likeVideoList, map, this)
     }
 
@@ -91,6 +93,7 @@ class MyVideoActivity:BaseActivity<ActivityMyVideoBinding>(),HttpListener {
     }
 
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         viewBind?.let {
             // The refresh indicator is stopped whether or not the response succeeds, matching
             // onFailure.
@@ -108,6 +111,7 @@ class MyVideoActivity:BaseActivity<ActivityMyVideoBinding>(),HttpListener {
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
         viewBind?.let {
             cancelRefresh(it.swipeLoadRefresh)
         }
