@@ -24,6 +24,7 @@ class PointsDetailActivity: BaseActivity<ActivityMyVideoBinding>(),HttpListener 
      * Public so PointsScrollListener can compare its item count with the last visible row.
      */
     val pointAdapter = MessageAdapter(ArrayList())
+    var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,11 +62,13 @@ class PointsDetailActivity: BaseActivity<ActivityMyVideoBinding>(),HttpListener 
     fun getPoints(){
         val map = HashMap<String,Any>()
         map["pageNo"] = pageNo
+        isLoading = true
         request.formRequestPost(1,Url.detail,map,this)
     }
 
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val json = JSONObject.parseObject(model?.json)
         if (DataRequest.getCode(json!!) == 200){
             val data = JsonTools.getData(json, "data")
@@ -85,7 +88,7 @@ class PointsDetailActivity: BaseActivity<ActivityMyVideoBinding>(),HttpListener 
     }
 
     override fun onFailure(info: String?) {
-
+        isLoading = false
     }
 
 }

@@ -11,7 +11,7 @@ class PointsScrollListener(private val linearManager:LinearLayoutManager,private
             val last = linearManager.findLastVisibleItemPosition()
             // Fetches the next page once scrolling stops with the last visible row in the final
             // two items. For example, with 20 items, position 19 passes (19 > 18).
-            if (last > activity.pointAdapter.data.size -2 && activity.pageNo <= activity.pages){
+            if (last > activity.pointAdapter.data.size -2 && activity.pageNo <= activity.pages && !activity.isLoading){
                 activity.getPoints()
             }
         }
