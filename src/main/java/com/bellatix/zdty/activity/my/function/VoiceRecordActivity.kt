@@ -34,6 +34,7 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
      * Public so VoiceScrollListener can compare its size with the last visible row.
      */
     val voiceAdapter = VoiceRecordAdapter(ArrayList())
+    var isLoading = false
     private var mediaPlayer: MediaPlayer? = null //音频
     private var la: LottieAnimationView? = null  // 动画
 
@@ -208,11 +209,13 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
             voice["orderType"] = if (it.radioNew.isChecked) "0" else "1" //0:最新
         }
         // 接口参数：  pageNo ,orderType
+        isLoading = true
         request.okhttpRequestGet(1,Url.voiceRecord,voice,this)
     }
 
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         viewBind?.let {
             // Runs for every response, including likes (tag 3).
             cancelRefresh(it.swipeLoadRefresh)
@@ -252,6 +255,7 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         viewBind?.let { cancelRefresh(it.swipeLoadRefresh) }
     }
 

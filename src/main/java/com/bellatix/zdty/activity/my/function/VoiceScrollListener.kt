@@ -11,7 +11,7 @@ class VoiceScrollListener(private val linearManager:LinearLayoutManager,private 
             val last = linearManager.findLastVisibleItemPosition()
             // Same rule as the points list: load the next page when the last visible row is among
             // the final two items and pageNo has not passed pages.
-            if (last > activity.voiceAdapter.data.size -2 && activity.pageNo <= activity.pages){
+            if (last > activity.voiceAdapter.data.size -2 && activity.pageNo <= activity.pages && !activity.isLoading){
                 activity.getVoiceList()
             }
         }
