@@ -209,7 +209,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
                             // example, with 20 items, position 19 passes (19 > 18), and the fetch
                             // happens only while pageNo <= pages.
                             if(position>commentAdapter.data.size-2){
-                                if(pageNo<=pages){
+                                if(pageNo<=pages && !isLoading){
                                     getComment(commentAdapter.order)
                                 }
                             }

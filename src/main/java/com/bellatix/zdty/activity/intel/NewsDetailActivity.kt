@@ -212,7 +212,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), HttpListen
                             if (position > commentAdapter.data.size - 2) {
                                 // run is inline, so this return leaves onScrollStateChanged
                                 // itself.
-                                if (pageNo > pages) return
+                                if (pageNo > pages || isLoading) return
                                 getComment()
                             }
                         }

@@ -186,7 +186,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialDetailBinding>(), HttpListen
                             //滚动到倒数第二个item时就开始加载
                             if (lastVisible > comRequest.commentAdapter.data.size - 2) {
                                 //当前页数不超过总页数
-                                if (comRequest.pageNo <= comRequest.pages) {
+                                if (comRequest.pageNo <= comRequest.pages && !comRequest.isLoading) {
                                     comRequest.getComment()
                                 }
                             }

@@ -46,6 +46,7 @@ class CommentRequest(activity: FragmentActivity, id: String) : HttpListener, Dia
     var likeType = 0
     var index = 0
     var pages = 1
+    var isLoading = false
     private var pageNum = 1
     private var commentNumber: TextView? = null
     private var editComment: EditText? = null
@@ -77,6 +78,7 @@ class CommentRequest(activity: FragmentActivity, id: String) : HttpListener, Dia
         map["newsId"] = newsId
         map["pageNo"] = pageNo
         map["type"] = commentType
+        isLoading = true
         request.formRequestPost(3, Url.commentPage, map, this)
     }
 
@@ -92,6 +94,7 @@ class CommentRequest(activity: FragmentActivity, id: String) : HttpListener, Dia
         map["pageNo"] = pageNo
         map["type"] = commentType
         map["order"] = order
+        isLoading = true
         request.formRequestPost(3, Url.commentPage, map, this)
     }
 
@@ -211,6 +214,7 @@ class CommentRequest(activity: FragmentActivity, id: String) : HttpListener, Dia
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 3) isLoading = false
         val js = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug("=========评论=========$js")
         if (DataRequest.getCode(js) == 200) {
@@ -444,7 +448,7 @@ class CommentRequest(activity: FragmentActivity, id: String) : HttpListener, Dia
         }
     }
 
-    override fun onFailure(info: String?) {}
+    override fun onFailure(info: String?) { isLoading = false }
     /**
      * The report dialog returns the user id in code.
      */
