@@ -963,6 +963,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
         // pageNo comes from the paging state that setPageNo and getPageNo keep.
         map["pageNo"] = pageNo
         map["order"] = order
+        bannedMode?.isLoading = true
         request.okhttpRequestGet(5, Url.bannedList, map,this)
     }
     private fun liveBanned(id:String,type: String){
@@ -1025,6 +1026,7 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 5) bannedMode?.isLoading = false
         val response = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug("${model.tag}====专栏直播相关的接口====$response")
         // Only code 200 is handled per tag; any other code shows a message only for gift sending,
@@ -1533,6 +1535,6 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
             } }
     }
 
-    override fun onFailure(info: String) {}
+    override fun onFailure(info: String) { bannedMode?.isLoading = false }
 
 }

@@ -25,6 +25,7 @@ import com.bellatix.zdty.tools.value.Arith
 class LiveBannedDialog {
     var page: Int = 1
     var pages: Int = 1
+    var isLoading = false
     var order: String = "0"  //排序
     var total: Int = 0  //总条数
     var bannedAdapter: BannedAdapter? = null
@@ -61,7 +62,7 @@ class LiveBannedDialog {
                         // visible; with 20 items, the last visible index 19 is greater than 18.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE &&
                             manager.findLastVisibleItemPosition() > (data.size - 2) &&
-                            page <= pages
+                            page <= pages && !isLoading
                         ) {
                             inter.onUpdate(page, order)
                         }
