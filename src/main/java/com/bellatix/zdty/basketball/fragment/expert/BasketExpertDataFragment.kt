@@ -45,6 +45,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
     private var authorId = ""
     private var adviceState = ""
     private var buyNum = UserInfo.getInstance().buyNum
+    private var isLoading = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
@@ -109,7 +110,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
                         // Triggers when the last item is visible. With 10 items, lastPosition must
                         // be at least 9.
                         if (lastPosition > historyAdapter.data.size - 2) {
-                            if (pageNo <= pages) {
+                            if (pageNo <= pages && !isLoading) {
                                 // This paging call always requests the history list.
                                 adviceState = "1"
                                 requestData(3)
@@ -174,6 +175,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
             3 -> {
                 paramsMap["adviceState"] = adviceState
                 paramsMap["pageNo"] = if (adviceState == "0") 1 else pageNo
+                if (adviceState == "1") isLoading = true
                 getRequest().formRequestPost(type, Url.authorAdviceList, paramsMap, this)
             }
             4 -> {
@@ -187,6 +189,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
         cancelRefresh(getViewBind()?.swipeLoadRefresh)
         // A null model throws here.
         val result = JSONObject.parseObject(model!!.json)
+        if (model.tag == 3 && JSONObject.parseObject(model.params).getString("adviceState") == "1") isLoading = false
         LogTools
             .getInstance()
             .debug("==${model.tag}======篮球主页的数据=======$result")
@@ -288,6 +291,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         cancelRefresh(getViewBind()?.swipeLoadRefresh)
     }
 
