@@ -42,6 +42,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
     private var authorId: String = ""
     private var adviceState = "" // 最新和历史的标识 0：最新 1：历史
     private var buyNum = UserInfo.getInstance().buyNum
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -127,7 +128,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
                         val findLastVisibleItemPosition =
                             manager.findLastVisibleItemPosition() //最后一个可见item的位置
                         val itemCount = historyAdapter.data.size //获取总个数
-                        if (findLastVisibleItemPosition > itemCount - 2 && pageNo <= pages) {
+                        if (findLastVisibleItemPosition > itemCount - 2 && pageNo <= pages && !isLoading) {
                             adviceState = "1"
                             requestData(3)
                         }
@@ -185,6 +186,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
                 //方案
                 map["adviceState"] = adviceState // 0：最新 1：历史
                 map["pageNo"] = if (adviceState == "0") 1 else pageNo
+                if (adviceState == "1") isLoading = true
                 request.formRequestPost(type, Url.authorAdviceList, map, this)
             }
 
@@ -196,6 +198,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 3 && JSONObject.parseObject(model.params).getString("adviceState") == "1") isLoading = false
         // The refresh indicator is stopped before the code check, so it also ends on a non-200
         // reply.
         cancelRefresh(viewBind?.swipeLoadRefresh)
@@ -263,6 +266,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
         val swipeLoadRefresh = viewBind?.swipeLoadRefresh
         cancelRefresh(swipeLoadRefresh)
     }
