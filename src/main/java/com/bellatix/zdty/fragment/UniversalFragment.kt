@@ -45,6 +45,7 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
     private var rankType: String = ""
     private var statType: String = ""
     private var sclassId: String = ""
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -105,7 +106,7 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
                         // For 10 loaded items this fires once lastPos reaches 9, when the final
                         // row is visible. An empty list also passes, since -1 is greater than -2,
                         // so it asks for a page while pageNo <= pages.
-                        if (lastPos > size - 2 && pageNo <= pages) {
+                        if (lastPos > size - 2 && pageNo <= pages && !isLoading) {
                             requestData(tabType)
                         }
                     }
@@ -259,6 +260,7 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
         val map: MutableMap<String, Any> = HashMap()
         map["adviceType"] = AppData.matchType
         map["pageNo"] = pageNo
+        if (type != 99) isLoading = true
         when (type) {
             //推荐跟随
             1 -> {
@@ -292,6 +294,7 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag != 99) isLoading = false
         val result = model.json
         val obj = JSONObject.parseObject(result)
         LogTools.getInstance().debug("=UniversalFragment=返回数据==$obj")
@@ -362,6 +365,7 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
         cancelRefresh(getViewBind()?.swipeLoadRefresh)
     }
 
