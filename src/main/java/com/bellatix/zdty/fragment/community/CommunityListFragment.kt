@@ -42,6 +42,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
     private var cateId = ""
     private var currentIndex = -1
     private var sortType = "0"
+    private var isLoading = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
@@ -129,7 +130,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                             // Fires only when the list has stopped and the last visible position
                             // is at or past the second-to-last item. With 20 items, that means
                             // position 19. It also requires pageNo not to exceed pages.
-                            if (lastVisibleItem > postListAdapter.data.size - 2 && pageNo <= pages) {
+                            if (lastVisibleItem > postListAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                                 requestData(1)
                             }
                         }
@@ -170,6 +171,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 map["pageNo"] = pageNo
                 map["cateId"] = cateId
                 map["sortType"] = sortType
+                isLoading = true
                 request.okhttpRequestGet(type, Url.communityTabList, map, this)
             }
             //点赞
@@ -186,6 +188,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         viewBind?.apply {
             cancelRefresh(swipeLoadRefresh)
         }
@@ -242,6 +245,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         viewBind?.apply {
             cancelRefresh(swipeLoadRefresh)
         }
