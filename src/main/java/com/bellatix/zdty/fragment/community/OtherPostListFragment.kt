@@ -47,6 +47,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
     private var likedPost = JSONObject()
     private var currentIndex = -1
     private var authorId = ""
+    private var isLoading = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
@@ -163,7 +164,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                     // Loads the next page once the last item is visible: with 20 items, lastCount
                     // is 18, so position 19 triggers it. This scroll listener is the only paging
                     // path, since the refresh layout's load-more is turned off.
-                    if (lastItemPosition > lastCount && pageNo <= pages) {
+                    if (lastItemPosition > lastCount && pageNo <= pages && !isLoading) {
                         requestData(1)
                     }
                 }
@@ -195,6 +196,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 // Own posts and other users' posts come from different endpoints, but send the
                 // same parameters.
                 val url = if (authorId == UserInfo.getInstance().userId) Url.communityMine else Url.communityOthers
+                isLoading = true
                 request.okhttpRequestGet(type, url, params, this)
             }
             2 -> {
@@ -216,6 +218,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         // Stops the refresh indicator before the code check, so it also stops when the server
         // returns an error code.
         val binding = viewBind
@@ -285,6 +288,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         val binding = viewBind
         if (binding != null) {
             cancelRefresh(binding.swipeLoadRefresh)
