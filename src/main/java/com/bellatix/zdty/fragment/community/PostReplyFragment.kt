@@ -27,6 +27,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 class PostReplyFragment : BaseFragment<FragmentCommunityListBinding>(), HttpListener {
     var postListAdapter = PostReplyAdapter(mutableListOf())
     private var authorId = ""
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +55,7 @@ class PostReplyFragment : BaseFragment<FragmentCommunityListBinding>(), HttpList
                         if (lastVisible > postListAdapter.data.size - 2) {
                             // Loads more only while the page number kept by the base class has not
                             // passed its page count.
-                            if (pageNo <= getPages()) {
+                            if (pageNo <= getPages() && !isLoading) {
                                 requestData(1)
                             }
                         }
@@ -90,6 +91,7 @@ class PostReplyFragment : BaseFragment<FragmentCommunityListBinding>(), HttpList
             1 -> {
                 map["pageNo"] = pageNo
                 map["userId"] = authorId
+                isLoading = true
                 getRequest().okhttpRequestGet(tag, Url.replyList, map, this)
             }
         }
@@ -103,6 +105,7 @@ class PostReplyFragment : BaseFragment<FragmentCommunityListBinding>(), HttpList
      * 返回内容：model.json
      */
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         val bind = getViewBind()
         if (bind != null) {
             // The refresh spinner is stopped for every response, before the code is checked.
@@ -139,6 +142,7 @@ class PostReplyFragment : BaseFragment<FragmentCommunityListBinding>(), HttpList
      * A failure only stops the spinner; the list and page number stay as they were.
      */
     override fun onFailure(info: String) {
+        isLoading = false
         val bind = getViewBind()
         if (bind != null) {
             cancelRefresh(bind.swipeLoadRefresh)
