@@ -21,6 +21,7 @@ class NewsListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
 
     private val newsAdapter = IntelOtherAdapter(ArrayList())
     private var matchType = "0"
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,7 +46,7 @@ class NewsListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
                             // Fires only when the last item is visible: with 10 items,
                             // lastPosition must exceed 8. pageNo <= pages stops requests once the
                             // final page has loaded.
-                            if (lastPosition > newsAdapter.data.size - 2 && (pageNo <= pages)
+                            if (lastPosition > newsAdapter.data.size - 2 && (pageNo <= pages) && !isLoading
                             ) getNews()
                         }
                     }
@@ -82,10 +83,12 @@ class NewsListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
             dataMap["matchType"] = matchType
             dataMap["pageNo"] = pageNo
         }
+        isLoading = true
         request.formRequestPost(1, Url.page, dataMap, this)
     }
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val json = JSONObject.parseObject(model?.json)
         // Stops the refresh animation before the code check, so it ends even when the code is not
         // 200.
@@ -105,6 +108,7 @@ class NewsListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         cancelRefresh(viewBind?.swipeLoadRefresh)
     }
 
