@@ -36,6 +36,7 @@ class OptionDetailFragment : BaseFragment<FragmentOptionDetailBinding>(), HttpLi
     private var selectType = 0
     internal var mOptionAdapter = OptionAdapter(ArrayList())
     private var matchType = "0"
+    private var isLoading = false
 
     private fun init() {
         initOption()
@@ -100,7 +101,7 @@ class OptionDetailFragment : BaseFragment<FragmentOptionDetailBinding>(), HttpLi
                             // also fires, because -1 is greater than -2.
                             if (manager.findLastVisibleItemPosition() > mOptionAdapter.data.size - 2) {
                                 // Once pageNo passes pages, no further page is requested.
-                                if (pageNo <= pages) requestData(1)
+                                if (pageNo <= pages && !isLoading) requestData(1)
                             }
                         }
                     }
@@ -140,6 +141,7 @@ class OptionDetailFragment : BaseFragment<FragmentOptionDetailBinding>(), HttpLi
                 params["gameType"] = gameType
                 params["orderType"] = orderType
                 params["selectType"] = selectType
+                isLoading = true
                 request.formRequestPost(1, Url.scheduleAdviceList, params, this)
             }
             // The type is passed on as the tag, so onReceive routes the banner response under 12.
@@ -148,6 +150,7 @@ class OptionDetailFragment : BaseFragment<FragmentOptionDetailBinding>(), HttpLi
     }
 
     override fun onReceive(model: HttpModel?) {
+        if (model?.tag == 1) isLoading = false
         val json = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug("=" + model?.tag.toString() + "==OptionDetailFragment的数据返回==" + json)
         viewBind?.apply {
@@ -272,5 +275,5 @@ class OptionDetailFragment : BaseFragment<FragmentOptionDetailBinding>(), HttpLi
     /**
      * A failed request leaves the loading animation and the current list unchanged.
      */
-    override fun onFailure(info: String?) {}
+    override fun onFailure(info: String?) { isLoading = false }
 }
