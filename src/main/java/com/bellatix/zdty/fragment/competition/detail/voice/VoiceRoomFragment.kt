@@ -59,6 +59,7 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
     private var websocket: WebSocket? = null
 
     private var isNew = true
+    private var isLoading = false
 
     var voiceAdapter = VoiceAdapter(arrayListOf())
 
@@ -112,7 +113,7 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
                         // example, with 20 rows, position 19 passes and 18 does not.
                         if (findFirstVisibleItemPosition <= voiceAdapter.data.size - 2) return
                     }
-                    if (pageNo <= pages) getVoiceList(2)
+                    if (pageNo <= pages && !isLoading) getVoiceList(2)
                 }
             }
 
@@ -379,6 +380,7 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
             2 -> {
                 map["pageNo"] = pageNo
                 val url = if (isNew) Url.voiceNewList else Url.voiceHotList
+                isLoading = true
                 request.okhttpRequestGet(type, url, map, this)
             }
         }
@@ -404,6 +406,7 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 2) isLoading = false
         val result = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug("=========VoiceRoomFragment============$result")
         // Non-200 responses, and any response arriving after the view is gone, are ignored.
@@ -514,7 +517,7 @@ class VoiceRoomFragment : BaseFragment<ItemPageBinding>(), HttpListener {
         releaseMediaPlayer()
     }
 
-    override fun onFailure(info: String) {}
+    override fun onFailure(info: String) { isLoading = false }
 
     override fun onDestroy() {
         super.onDestroy()
