@@ -29,6 +29,7 @@ class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), Http
     private val mAdapter = MatchResultAdapter(ArrayList())
 
     private var screenType = "0"
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,7 +73,7 @@ class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), Http
                         // (-1) still beats -2, so a request is made.
                         if (layoutManager.findLastVisibleItemPosition()  > mAdapter.data.size - 2) {
                             // Requests stop once pageNo has passed pages.
-                            if (pageNo <= pages) {
+                            if (pageNo <= pages && !isLoading) {
                                 requestData()
                             }
                         }
@@ -118,6 +119,7 @@ class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), Http
         map["type"] = screenType
         map["pageNo"] = pageNo
         map["isLet"] = type
+        isLoading = true
         request.okhttpRequestGet(
             1,
             Url.heatResult,
@@ -127,6 +129,7 @@ class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), Http
     }
 
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         val json = JSONObject.parseObject(model.json)
         // The spinner is stopped before the code check, so it also stops on a non-200 response.
         cancelRefresh(viewBind?.swipeLoadRefresh)
@@ -149,6 +152,7 @@ class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), Http
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
         cancelRefresh(viewBind?.swipeLoadRefresh)
     }
 }
