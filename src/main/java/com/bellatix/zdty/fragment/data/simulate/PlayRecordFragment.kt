@@ -31,6 +31,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
     private var sActivity: SimulateRecordActivity? = null
     private var playType = ""
     private var resType = ""
+    private var isLoading = false
 
     /**
      * The activity cast fails with ClassCastException if this fragment is hosted by any activity
@@ -70,7 +71,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
                     // stops. Example: with 20 rows, last visible position 19 is greater than 18,
                     // so the next page is requested.
                     if(newState == 0){
-                        if (manager.findLastVisibleItemPosition() > recordAdapter.data.size - 2 && pageNo <= getPages() ){//当前滑动位置>List长度-2
+                        if (manager.findLastVisibleItemPosition() > recordAdapter.data.size - 2 && pageNo <= getPages() && !isLoading ){//当前滑动位置>List长度-2
                             getRecord()
                         }
                     }
@@ -149,6 +150,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
         map["pageNo"] = pageNo
         map["betType"] = playType
         map["resType"] = resType
+        isLoading = true
         getRequest().okhttpRequestGet(1, Url.playRecordList, map, this)
     }
     fun deleteRecord(){
@@ -164,6 +166,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
 
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         val responseBody = JSONObject.parseObject(model.json)
         // Stops the refresh indicator before the code check, so non-200 responses also end it.
         cancelRefresh(getViewBind()?.swipeRecord)
@@ -203,6 +206,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
         cancelRefresh(getViewBind()?.swipeRecord)
     }
 
