@@ -21,6 +21,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 class ScoreSecondFragment : BaseFragment<FragmentScoreSecondBinding>(), HttpListener {
     private var type = 0
     private var dActivity : DataScoreActivity?=null
+    private var isLoading = false
     val scoreAdapter = ScoreAdapter(ArrayList())// 比分适配器
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +49,7 @@ class ScoreSecondFragment : BaseFragment<FragmentScoreSecondBinding>(), HttpList
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == 0) {
                         // 当前滑动位置>List长度-2
-                        if (manager.findLastVisibleItemPosition() > scoreAdapter.data.size - 2 && pageNo <= pages) {
+                        if (manager.findLastVisibleItemPosition() > scoreAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             getData()
                         }
                     }
@@ -74,10 +75,12 @@ class ScoreSecondFragment : BaseFragment<FragmentScoreSecondBinding>(), HttpList
         val userMap = HashMap<String, Any>()
         userMap["contCode"] = if(type==0) "6" else "7"
         userMap["pageNo"] = pageNo
+        isLoading = true
         getRequest().okhttpRequestGet(1, Url.rating , userMap, this)
     }
 
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         val jsonData = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug("===========DataScoreFragment===========$jsonData")
         getViewBind()?.apply {
@@ -103,6 +106,7 @@ class ScoreSecondFragment : BaseFragment<FragmentScoreSecondBinding>(), HttpList
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
         cancelRefresh(getViewBind()?.dataSwipe)
     }
 
