@@ -30,6 +30,7 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
 
     private var intelType = 0
     private var flag = 0
+    private var isLoading = false
 
     private var dailyAdapter = DailyIntelAdapter(arrayListOf())
     private var mSpecialAdapter = IntelSpecialAdapter(arrayListOf())
@@ -84,7 +85,7 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
                         // triggers a load, and index 18 does not.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE
                             && manager.findLastVisibleItemPosition() > listAdapter.data.size - 2
-                            && pageNo <= pages
+                            && pageNo <= pages && !isLoading
                         ) requestData()
                     }
                 })
@@ -140,6 +141,7 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
     }
 
     private fun requestData() {
+        isLoading = true
         HashMap<String, Any>().apply {
             put("pageNo", pageNo)
             // Flag 2 posts a form to intelPage; every other flag sends a GET to dailyIntelList
@@ -167,6 +169,7 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
         get() = if (flag == 0) dailyAdapter else mSpecialAdapter
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         cancelRefresh(getViewBind()?.swipeLoadRefresh)
         val json = JSONObject.parseObject(model?.json)
         getViewBind()?.let {
@@ -198,6 +201,7 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         cancelRefresh(getViewBind()?.swipeLoadRefresh)
     }
 
