@@ -52,6 +52,7 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
 
     private var sclassId = "0"
     private var matchType = "0"
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,7 +91,7 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
                             // indexes. With 10 news items, data.size - 2 is 8, and the next page
                             // loads once position 9 or later is visible after scrolling stops.
                             if (lastPosition > newsAdapter.data.size - 2
-                                && pageNo <= pages
+                                && pageNo <= pages && !isLoading
                             ) {
                                 getNews()
                             }
@@ -251,12 +252,14 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
         map["type"] = "1"
         map["matchType"] = matchType
         map["pageNo"] = pageNo
+        isLoading = true
         request.formRequestPost(3, Url.page, map, this)
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onReceive(model: HttpModel?) {
+        if (model?.tag == 3) isLoading = false
         val data: JSONObject = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug("===========资讯${model?.tag}=========${model?.json}")
         viewBind?.apply {
@@ -346,6 +349,6 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
 
 
     override fun onFailure(info: String?) {
-
+        isLoading = false
     }
 }
