@@ -27,6 +27,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
     private var index: Int = 0
     var hotAdapter: IntelHotAdapter = IntelHotAdapter(ArrayList())
     private var historyExtra: MutableList<JSONObject> = ArrayList()
+    private var isLoading = false
     /**
      * The first onResume with index 2 fetches unless AppData.getToken() returns exactly this
      * string.
@@ -60,7 +61,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
                         // not exceed pages.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE
                             && lmgr.findLastVisibleItemPosition() > hotAdapter.data.size - 2
-                            && pageNo <= pages
+                            && pageNo <= pages && !isLoading
                         ) {
                             requestData(1)
                         }
@@ -127,6 +128,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
 
         when (type) {
             1 -> {
+                isLoading = true
                 request.formRequestPost(1, Url.getByStateAndType, map, this)
             }
             2 -> {
@@ -143,6 +145,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
     }
 
     override fun onReceive(model: HttpModel?) {
+        if (model?.tag == 1) isLoading = false
         val json: JSONObject = JSONObject.parseObject(model?.json)
         if (DataRequest.getCode(json) == 200) {
             // The tag tells the requests apart: 1 history, 2 free and paid items, 3 VIP info.
@@ -249,6 +252,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
         UiMessageUtils.getInstance().send(22222, "")
     }
 
