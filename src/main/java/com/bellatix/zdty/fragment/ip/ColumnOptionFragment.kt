@@ -28,6 +28,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpListener{
     private var index: Int = 0
     private var defaultId = 0 // 默认图片
+    private var isLoading = false
     // 文章列表适配器
     var hotAdapter: HotArticleAdapter = HotArticleAdapter(ArrayList())
 
@@ -89,7 +90,7 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
                         // 停止滑动且接近底部时加载下一页
                         if (newState == RecyclerView.SCROLL_STATE_IDLE
                             && manager.findLastVisibleItemPosition() > hotAdapter.data.size - 2
-                            && pageNo <= pages) {
+                            && pageNo <= pages && !isLoading) {
                             // This loads the next page only when scrolling stops on the last item.
                             // With 10 items, size - 2 is 8, so only position 9 passes. It also
                             // stops once pageNo is above pages.
@@ -126,10 +127,12 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
             else -> "-1"
         }
         map["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.hotAdvice, map, this)
     }
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val obj = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug("$index--ColumnOptionFragment--${obj}")
         when {
@@ -160,6 +163,7 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
      * Failures are only logged. The list, empty view and page number are unchanged.
      */
     override fun onFailure(info: String?) {
+        isLoading = false
         LogTools.getInstance().debug("-----错误数据返回-----$info")
     }
 
