@@ -29,6 +29,7 @@ class HomeLiveFragment : BaseFragment<FragmentListBinding>(),HttpListener {
     private lateinit var mViewPager: BannerViewPager<JSONObject>
     // 数据适配器
     val liveAdapter: HomeLiveAdapter = HomeLiveAdapter(ArrayList())
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +57,7 @@ class HomeLiveFragment : BaseFragment<FragmentListBinding>(),HttpListener {
                         // 停止滑动且接近底部时加载下一页
                         if (newState == RecyclerView.SCROLL_STATE_IDLE
                             && manager.findLastVisibleItemPosition() > liveAdapter.data.size - 2
-                            && pageNo <= pages) {
+                            && pageNo <= pages && !isLoading) {
                             // This loads more only when scrolling stops near the end of the list
                             // and pages remain. Pull-to-refresh only reloads page 1.
                             requestData()
@@ -110,10 +111,12 @@ class HomeLiveFragment : BaseFragment<FragmentListBinding>(),HttpListener {
         isShowView = true
         val maps: MutableMap<String, Any?> = HashMap()
         maps["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.getLiveRecommend, maps, this)
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         // 取消刷新
         getViewBind()?.apply {
             // The refresh spinner is stopped for every response, including banner and non-200
@@ -153,6 +156,7 @@ class HomeLiveFragment : BaseFragment<FragmentListBinding>(),HttpListener {
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         getViewBind()?.apply {
             // On failure only the spinner stops. The list and page number keep their old values.
             cancelRefresh(swipeLoadRefresh)
