@@ -33,6 +33,7 @@ class OpenArticleFragment: BaseFragment<FragmentArticleListBinding>(), HttpListe
     private var authorId = ""
     private var isOpen = "1"
     private var articleType = "0"
+    private var isLoading = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
@@ -83,7 +84,7 @@ class OpenArticleFragment: BaseFragment<FragmentArticleListBinding>(), HttpListe
                             // Size minus two is the threshold, so with 10 items only position 9
                             // (the last row) triggers a load. Loading stops once pageNo passes
                             // pages.
-                            if (this > (typeAdapter().data.size - 1) - 1 && pageNo <= pages) {
+                            if (this > (typeAdapter().data.size - 1) - 1 && pageNo <= pages && !isLoading) {
                                 requestData()
                             }
                         }
@@ -125,6 +126,7 @@ class OpenArticleFragment: BaseFragment<FragmentArticleListBinding>(), HttpListe
         val map = HashMap<String, Any>()
         map["authorId"] = authorId
         map["pageNo"] = pageNo
+        isLoading = true
         if (articleType == "2") request.okhttpRequestGet(1, Url.getMenuList, map, this)//栏目
         else if (articleType == "3"){
             // isOpen goes out as "publish", which is set by the "1"/"0" switch.
@@ -135,6 +137,7 @@ class OpenArticleFragment: BaseFragment<FragmentArticleListBinding>(), HttpListe
     }
 
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         // The refresh is cancelled before the response code is checked, so the spinner stops even
         // on a non-200 reply.
         getViewBind()?.let { cancelRefresh(it.swipeLoadRefresh) }
@@ -161,6 +164,7 @@ class OpenArticleFragment: BaseFragment<FragmentArticleListBinding>(), HttpListe
     }
 
     override fun onFailure(info: String) {
+        isLoading = false
         getViewBind()?.let { cancelRefresh(it.swipeLoadRefresh) }
     }
 
