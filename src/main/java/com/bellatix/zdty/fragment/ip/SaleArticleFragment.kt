@@ -32,6 +32,7 @@ class SaleArticleFragment : BaseFragment<FragmentCommunityListBinding>(), HttpLi
 
     private var authorId = ""
     private var matchType = "0"
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,7 +84,7 @@ class SaleArticleFragment : BaseFragment<FragmentCommunityListBinding>(), HttpLi
                             // > 8. With an empty list the position is -1, which is still > -2, so
                             // an empty list also requests the next page.
                             if (lastPosition > typeAdapter().data.size - 2) {
-                                if (pageNo <= pages) {
+                                if (pageNo <= pages && !isLoading) {
                                     // For videos, requestList routes this to tag 3.
                                     requestList(2)
                                 }
@@ -120,6 +121,7 @@ class SaleArticleFragment : BaseFragment<FragmentCommunityListBinding>(), HttpLi
         val params: MutableMap<String, Any> = HashMap()
         params["authorId"] = authorId/*博主id*/
         params["matchType"] = matchType/*转化方案：0图文，4投放视频*/
+        isLoading = true
 
         when(tag){
             1 -> {
@@ -138,6 +140,7 @@ class SaleArticleFragment : BaseFragment<FragmentCommunityListBinding>(), HttpLi
     }
 
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         // Ends the refresh indicator on every response, successful or not.
         viewBind?.let { cancelRefresh(it.swipeLoadRefresh) }
         val json = JSONObject.parseObject(model.json)
@@ -187,6 +190,7 @@ class SaleArticleFragment : BaseFragment<FragmentCommunityListBinding>(), HttpLi
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         viewBind?.let { cancelRefresh(it.swipeLoadRefresh) }
     }
 
