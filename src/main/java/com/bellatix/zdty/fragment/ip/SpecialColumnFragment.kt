@@ -40,6 +40,7 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
     private val videoAdapter = IpVideoAdapter(arrayListOf())
     private val hotAdapter = HotColumnAdapter(arrayListOf())
     private val mFragments: ArrayList<BaseFragment<*>> = arrayListOf()
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,7 +82,7 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
                         val lastCompletelyVisibleItemPosition = manager.findLastVisibleItemPosition()
                         // Fires once the last item is in view: with 10 items, position 9 is
                         // greater than 8.
-                        if (lastCompletelyVisibleItemPosition > videoAdapter.data.size - 2 && pageNo <= pages) {
+                        if (lastCompletelyVisibleItemPosition > videoAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             requestData()
                         }
                     }
@@ -194,6 +195,7 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
         setShowView(true)
         val map: MutableMap<String, Any> = HashMap()
         map["pageNo"] = pageNo
+        isLoading = true
         getRequest().okhttpRequestGet(1, Url.hotVideo, map, this)
     }
 
@@ -208,6 +210,7 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         // Refresh stops on every response, and on failure too.
         getViewBind()?.let { cancelRefresh(it.swipeLoadRefresh) }
         val jsonObject: JSONObject = JSONObject.parseObject(model.json)
@@ -251,6 +254,7 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         getViewBind()?.let { cancelRefresh(it.swipeLoadRefresh) }
     }
 
