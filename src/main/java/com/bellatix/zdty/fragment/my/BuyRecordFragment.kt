@@ -19,6 +19,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 
 class BuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
     private val recordAdapter = BuyRecordAdapter(ArrayList())
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,7 +46,7 @@ class BuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
                             // so a request is sent.
                             if (manager.findLastVisibleItemPosition() > recordAdapter.data.size - 2) {
                                 // Stops paging once pageNo has passed pages.
-                                if (pageNo <= pages)
+                                if (pageNo <= pages && !isLoading)
                                     getRecord()
                             }
                         }
@@ -81,10 +82,12 @@ class BuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
     private fun getRecord() {
         val map = HashMap<String, Any>()
         map["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.record, map, this)
     }
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val jsonObject = JSONObject.parseObject(model?.json)
         if (DataRequest.getCode(jsonObject) == 200) {
             val data = JsonTools.getList(jsonObject, "data")
@@ -102,7 +105,7 @@ class BuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
     /**
      * Failures leave the list and the paging state as they were.
      */
-    override fun onFailure(info: String?) {}
+    override fun onFailure(info: String?) { isLoading = false }
 
     override fun onResume() {
         super.onResume()
