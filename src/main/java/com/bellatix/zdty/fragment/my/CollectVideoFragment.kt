@@ -21,6 +21,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 
 class CollectVideoFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
     private val videoAdapter = IpVideoAdapter(ArrayList())
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +54,7 @@ class CollectVideoFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
                             // position must exceed 16. An empty grid reports -1, which still
                             // passes.
                             if (manager.findLastVisibleItemPosition() > videoAdapter.data.size - 2) {
-                                if (pageNo <= pages)
+                                if (pageNo <= pages && !isLoading)
                                     getVideoList()
                             }
                         }
@@ -76,10 +77,12 @@ class CollectVideoFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
     private fun getVideoList() {
         val map = HashMap<String, Any>()
         map["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.likeVideoList, map, this)
     }
 
     override fun onReceive(model: HttpModel) {
+        isLoading = false
         // The refresh indicator stops on every response, before the code is checked, so an error
         // response also ends it.
         viewBind?.let { cancelRefresh(it.swipeLoadRefresh) }
@@ -116,6 +119,7 @@ class CollectVideoFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
      * A failure only stops the refresh indicator. Loaded items and paging stay unchanged.
      */
     override fun onFailure(info: String?) {
+        isLoading = false
         viewBind?.let { cancelRefresh(it.swipeLoadRefresh) }
     }
 
