@@ -33,6 +33,7 @@ class CollectVoiceFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
     private var mediaPlayer: MediaPlayer? = null
     private var la: LottieAnimationView? = null
     private val voiceAdapter = VoiceRecordAdapter(ArrayList()) //语音通用适配器
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -118,7 +119,7 @@ class CollectVoiceFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
                             val endPosition = manager.findLastVisibleItemPosition()
                             // This fires when the last item is visible, e.g. with 20 items
                             // endPosition 19 > 18. It replaces the refresh layout's load-more.
-                            if (endPosition > mAdapter.data.size - 2 && pageNo <= pages) getVoiceList()
+                            if (endPosition > mAdapter.data.size - 2 && pageNo <= pages && !isLoading) getVoiceList()
                         }
                     }
                 })
@@ -210,6 +211,7 @@ class CollectVoiceFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
     fun getVoiceList() {
         val parameter: MutableMap<String, Any> = HashMap()
         parameter["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.collectVoice, parameter, this@CollectVoiceFragment)
     }
 
@@ -228,6 +230,7 @@ class CollectVoiceFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         // The refresh indicator is cancelled on every reply, even when the code is not 200.
         viewBind?.apply { cancelRefresh(swipeLoadRefresh) }
         val jsonStr = model.json
@@ -256,6 +259,7 @@ class CollectVoiceFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
         viewBind?.apply { cancelRefresh(swipeLoadRefresh) }
     }
 
