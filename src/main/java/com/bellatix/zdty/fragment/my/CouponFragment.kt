@@ -18,6 +18,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 class CouponFragment: BaseFragment<FragmentHeatListBinding>(), HttpListener {
     private var index = 0
     var couponAdapter = CouponAdapter(ArrayList())
+    private var isLoading = false
     private fun init(){
         // Setting isShowView first makes onResume build the page only once, on the first resume.
         isShowView = true
@@ -36,7 +37,7 @@ class CouponFragment: BaseFragment<FragmentHeatListBinding>(), HttpListener {
                         // Loads the next page once scrolling stops with the last item visible,
                         // e.g. 10 items and last visible position 9 > 8, while pageNo has not
                         // passed pages.
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() > couponAdapter.data.size - 2 && pageNo <= pages) getCoupon()
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() > couponAdapter.data.size - 2 && pageNo <= pages && !isLoading) getCoupon()
                     }
                 })
             }
@@ -73,9 +74,10 @@ class CouponFragment: BaseFragment<FragmentHeatListBinding>(), HttpListener {
         if (!isShowView) init()
     }
     //优惠券
-    fun getCoupon(){ DataRequest.getCoupon(pageNo,index,1,request,this) }
+    fun getCoupon(){ isLoading = true; DataRequest.getCoupon(pageNo,index,1,request,this) }
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val json = JSONObject.parseObject(model?.json)
         // Only code 200 is handled; page 1 replaces the list and shows the empty view, later pages
         // append.
@@ -91,5 +93,5 @@ class CouponFragment: BaseFragment<FragmentHeatListBinding>(), HttpListener {
         }
     }
 
-    override fun onFailure(info: String?) {}
+    override fun onFailure(info: String?) { isLoading = false }
 }
