@@ -29,6 +29,7 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
     var fansAdapter = FansAdapter(arrayListOf())
     private var fcous = 0
     private var flag = 0
+    private var isLoading = false
     private fun init() {
         // Set before loading so onResume runs init only once per fragment instance.
         isShowView = true
@@ -43,7 +44,7 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Fires once the last row is visible: with 10 rows, position 9 is greater
                         // than 8. The pageNo <= pages check stops requests after the last page.
-                        if (manager.findLastVisibleItemPosition() > fansAdapter.data.size - 2 && pageNo <= pages) {
+                        if (manager.findLastVisibleItemPosition() > fansAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             getFriends()
                         }
                     }
@@ -85,6 +86,7 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
     }
 
     fun getFriends() {
+        isLoading = true
         DataRequest.getFriends(pageNo, flag, request, this)
     }
 
@@ -96,6 +98,7 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
 
     private var index = 0
     override fun onReceive(model: HttpModel) {
+        if (model.tag != 99) isLoading = false
         val json = JSONObject.parseObject(model.json)
         // Runs before the code check, so the spinner stops even when the server returns an error
         // code.
@@ -137,6 +140,7 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
         }
     }
     override fun onFailure(info: String?) {
+        isLoading = false
         cancelRefresh(viewBind?.swipeLoadRefresh)
     }
     lateinit var fansNum:numInterface
