@@ -54,6 +54,7 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
     private var type = ""
     private var messMap: MutableMap<String, JSONObject> = hashMapOf()
     private var isMess = true
+    private var isLoading = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -146,7 +147,7 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
                         // rows, position 19 is needed. On an empty list,
                         // findLastVisibleItemPosition gives -1, which is still > -2, so it loads.
                         // Loading continues only while pageNo does not exceed pages.
-                        if (linearManager.findLastVisibleItemPosition() > size - 2 && pageNo <= pages) {
+                        if (linearManager.findLastVisibleItemPosition() > size - 2 && pageNo <= pages && !isLoading) {
                             getMessage()
                         }
                     }
@@ -340,6 +341,7 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
         map["type"] = type
         map["pageNo"] = pageNo
         // Tag 1 marks a list page in onReceive.
+        isLoading = true
         request.formRequestPost(1, Url.pull, map, this)
     }
 
@@ -380,6 +382,7 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
     }
 
     override fun onReceive(model: HttpModel) {
+        if (model.tag == 1) isLoading = false
         val jsonObject = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug("============我的消息==============${model.json}")
         // Runs before the code check, so the refresh spinner stops on error codes too.
@@ -425,6 +428,7 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
     private fun getAdapter(): BaseQuickAdapter<JSONObject, BaseViewHolder> = if (isMess) messAdapter else replyAdapter
 
     override fun onFailure(info: String) {
+        isLoading = false
         // Only stops the spinner. The list and the selection stay as they were.
         cancelRefresh(viewBind?.swipeRecord)
     }
