@@ -32,6 +32,7 @@ class ProgrammeFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
         init()
     }
     private var matchType="0"
+    private var isLoading = false
     private fun init() {
         viewBind?.run {
             matchType=arguments?.getString("type")?:"0"
@@ -46,7 +47,7 @@ class ProgrammeFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
                         // Same rule as the fans list: load the next page once the last row is
                         // visible and pages remain.
                         if (manager.findLastVisibleItemPosition() > mOptionAdapter.data.size - 2) {
-                            if (pageNo <= pages) {
+                            if (pageNo <= pages && !isLoading) {
                                 getProgramme()
                             }
                         }
@@ -83,10 +84,12 @@ class ProgrammeFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
         val map = HashMap<String, Any>()
         map["adviceType"]=matchType
         map["pageNo"] = pageNo
+        isLoading = true
         request.formRequestPost(1, Url.buyAdviceList, map, this)
     }
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val json = JSONObject.parseObject(model?.json)
         if (DataRequest.getCode(json) == 200) {
             val data = JsonTools.getList(json, "data")
@@ -117,5 +120,6 @@ class ProgrammeFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
     }
 
     override fun onFailure(info: String?) {
+        isLoading = false
     }
 }
