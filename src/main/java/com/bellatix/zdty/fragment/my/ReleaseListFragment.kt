@@ -34,6 +34,7 @@ class ReleaseListFragment : BaseFragment<FragmentRecordListBinding>(), HttpListe
     var planAdapter = PlanAdapter(ArrayList())
     var flag = ""
     private var type = "0"
+    private var isLoading = false
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -66,7 +67,7 @@ class ReleaseListFragment : BaseFragment<FragmentRecordListBinding>(), HttpListe
                         // Fires only once scrolling stops with the last row on screen (10 rows:
                         // position 9 > 8) and pages remain, so the next page is fetched once per
                         // settle.
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() > planAdapter.data.size - 2 && pageNo <= pages) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() > planAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             getPlan()
                         }
                     }
@@ -141,6 +142,7 @@ class ReleaseListFragment : BaseFragment<FragmentRecordListBinding>(), HttpListe
         map["adviceType"] = type
         map["auditState"] = flag
         map["pageNo"] = pageNo
+        isLoading = true
         request.formRequestPost(1, Url.appAdviceList, map, this)
     }
 
@@ -151,6 +153,7 @@ class ReleaseListFragment : BaseFragment<FragmentRecordListBinding>(), HttpListe
     }
 
     override fun onReceive(model: HttpModel?) {
+        if (model?.tag == 1) isLoading = false
         val obj = JSONObject.parseObject(model?.json)
         val msg = DataRequest.getMsg(obj)
         LogTools.getInstance().debug("++++++++++++ReleaseListFragment+++++++++++++" + obj)
@@ -183,7 +186,7 @@ class ReleaseListFragment : BaseFragment<FragmentRecordListBinding>(), HttpListe
         }
     }
 
-    override fun onFailure(info: String?) {}
+    override fun onFailure(info: String?) { isLoading = false }
 
     override fun onResume() {
         super.onResume()
