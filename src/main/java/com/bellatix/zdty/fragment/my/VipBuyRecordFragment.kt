@@ -21,6 +21,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
  */
 class VipBuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
     private val recordAdapter = VipRecordAdapter(ArrayList())
+    private var isLoading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,7 +40,7 @@ class VipBuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
                         super.onScrollStateChanged(recyclerView, newState)
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             if (manager.findLastVisibleItemPosition() > recordAdapter.data.size - 2) {
-                                if (pageNo <= pages)
+                                if (pageNo <= pages && !isLoading)
                                     getRecord()
                             }
                         }
@@ -65,10 +66,12 @@ class VipBuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
     private fun getRecord() {
         val map = HashMap<String, Any>()
         map["pageNo"] = pageNo
+        isLoading = true
         request.okhttpRequestGet(1, Url.dataVipRecord, map, this)
     }
 
     override fun onReceive(model: HttpModel?) {
+        isLoading = false
         val jsonObject = JSONObject.parseObject(model?.json)
         if (DataRequest.getCode(jsonObject) == 200) {
             val data = JsonTools.getList(jsonObject, "data")
@@ -82,7 +85,7 @@ class VipBuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
         }
     }
 
-    override fun onFailure(info: String?) {}
+    override fun onFailure(info: String?) { isLoading = false }
 
     override fun onResume() {
         super.onResume()
