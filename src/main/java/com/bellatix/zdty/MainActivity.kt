@@ -504,7 +504,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
                     val version = JsonTools.getDataStr(d, "versionNumber")
                     // An update is offered only when the server version, compared part by part as
                     // numbers, is greater than the installed version name.
-                    if (compareVersion(version, AppUtils.getAppVersionName()) > 0) {
+                    if (VersionDialog.compareVersion(version, AppUtils.getAppVersionName()) > 0) {
                         val channels = ApplicationConfig.getChannels()
                         val market = JsonTools.getDataStr(d, "appMarket")
                         val list = market.split(",")
@@ -525,17 +525,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), HttpListener {
                 2 -> UserInfo.getInstance().setTaskNum(jsonData) // 获取用户任务数量
             }
         }
-    }
-
-    private fun compareVersion(a: String, b: String): Int {
-        val x = a.split(".")
-        val y = b.split(".")
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val c = (x.getOrNull(i)?.trim()?.toIntOrNull() ?: 0)
-                .compareTo(y.getOrNull(i)?.trim()?.toIntOrNull() ?: 0)
-            if (c != 0) return c
-        }
-        return 0
     }
 
     private fun updateShow(d: JSONObject, market: String) {

@@ -97,4 +97,21 @@ class VersionDialog {
         customDialog.show()
         return customDialog
     }
+
+    companion object {
+        /** Compares two version names part by part, as numbers where both parts are numbers. */
+        fun compareVersion(a: String, b: String): Int {
+            val x = a.split(".")
+            val y = b.split(".")
+            for (i in 0 until maxOf(x.size, y.size)) {
+                val p = x.getOrElse(i) { "0" }.trim()
+                val q = y.getOrElse(i) { "0" }.trim()
+                val pn = p.toIntOrNull()
+                val qn = q.toIntOrNull()
+                val c = if (pn != null && qn != null) pn.compareTo(qn) else p.compareTo(q)
+                if (c != 0) return c
+            }
+            return 0
+        }
+    }
 }

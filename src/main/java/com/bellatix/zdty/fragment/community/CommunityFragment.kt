@@ -182,18 +182,17 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), HttpListener
         val jsonAll = JSONObject.parseObject(model.json)
         LogTools.getInstance().debug("--CommunityFragment=SJ--$jsonAll")
         if (DataRequest.getCode(jsonAll) == 200) init(DataRequest.getArray(jsonAll))
-        viewBind?.apply {
-            // The full-screen loading view is hidden only on the first response. It is hidden even
-            // when the code is not 200.
-            if (scrollCommunity.visibility == View.VISIBLE) {
-                scrollCommunity.visibility = View.GONE
-                laCommunityFull.cancelAnimation()
-            }
-        }
+        // The full-screen loading view is hidden only on the first response. It is hidden even
+        // when the code is not 200.
+        hideLoading()
     }
 
     override fun onFailure(info: String?) {
         ToastTool.setCenterToast("加载失败")
+        hideLoading()
+    }
+
+    private fun hideLoading() {
         viewBind?.apply {
             if (scrollCommunity.visibility == View.VISIBLE) {
                 scrollCommunity.visibility = View.GONE

@@ -327,20 +327,6 @@ class MySettingsActivity : BaseActivity<ActivityMySettingsBinding>(), HttpListen
         DataRequest.updateVersion(3, request, this)
     }
 
-    private fun compareVersion(a: String, b: String): Int {
-        val x = a.split(".")
-        val y = b.split(".")
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val p = x.getOrElse(i) { "0" }.trim()
-            val q = y.getOrElse(i) { "0" }.trim()
-            val pn = p.toIntOrNull()
-            val qn = q.toIntOrNull()
-            val c = if (pn != null && qn != null) pn.compareTo(qn) else p.compareTo(q)
-            if (c != 0) return c
-        }
-        return 0
-    }
-
     /**
      * Only replies with code 200 are handled. Other codes and onFailure are ignored silently, so
      * no dialog or toast appears.
@@ -374,7 +360,7 @@ class MySettingsActivity : BaseActivity<ActivityMySettingsBinding>(), HttpListen
                     // The versions are compared part by part, and the check passes when the server's
                     // "versionNumber" is not greater than the installed version name. The update
                     // dialog is then skipped.
-                    if (compareVersion(version, nameVersion) <= 0) {
+                    if (VersionDialog.compareVersion(version, nameVersion) <= 0) {
                         ToastTool.setCenterToast("已是最新版本")
                     } else {
                         //  判断渠道

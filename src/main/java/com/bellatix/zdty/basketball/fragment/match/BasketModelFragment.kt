@@ -298,17 +298,9 @@ class BasketModelFragment : BaseFragment<FragmentBasketModelBinding>() ,HttpList
     override fun onReceive(model: HttpModel?) {
         val result = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug("==${model?.tag}--BasketModelFragment--${result}")
-        val binding = viewBind
-        if (binding != null) {
-            // The refresh and the loading animation stop on every reply, even before the code
-            // check below, so a non-200 reply still ends the spinner.
-            cancelRefresh(binding.swipeLoadRefresh)
-            val laModelFull = binding.laModelFull
-            if (laModelFull.visibility == View.VISIBLE) {
-                laModelFull.visibility = View.GONE
-                laModelFull.cancelAnimation()
-            }
-        }
+        // The refresh and the loading animation stop on every reply, even before the code
+        // check below, so a non-200 reply still ends the spinner.
+        stopLoading()
         // With a non-200 code, the views keep whatever they showed before.
         if (DataRequest.getCode(result) != 200) return
         when(model?.tag){
@@ -330,6 +322,10 @@ class BasketModelFragment : BaseFragment<FragmentBasketModelBinding>() ,HttpList
         }
     }
     override fun onFailure(info: String) {
+        stopLoading()
+    }
+
+    private fun stopLoading() {
         val binding = viewBind
         if (binding != null) {
             cancelRefresh(binding.swipeLoadRefresh)

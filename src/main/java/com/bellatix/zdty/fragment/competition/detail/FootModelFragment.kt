@@ -876,17 +876,9 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
     override fun onReceive(model: HttpModel?) {
         val json = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug("==${model?.tag}--FootModelFragment--$json")
-        val binding = getViewBind()
-        if (binding != null) {
-            // Refresh and the loading animation stop on any response, even a non-200 code, so
-            // neither stays spinning.
-            cancelRefresh(binding.swipeLoadRefresh)
-            val loadAnim = binding.laModelFull
-            if (loadAnim.visibility == View.VISIBLE) {
-                loadAnim.visibility = View.GONE
-                loadAnim.cancelAnimation()
-            }
-        }
+        // Refresh and the loading animation stop on any response, even a non-200 code, so
+        // neither stays spinning.
+        stopLoading()
         if (DataRequest.getCode(json) == 200) {
             when (model?.tag) {
                 1 -> {
@@ -924,6 +916,10 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
     }
 
     override fun onFailure(info: String?) {
+        stopLoading()
+    }
+
+    private fun stopLoading() {
         val binding = getViewBind()
         if (binding != null) {
             cancelRefresh(binding.swipeLoadRefresh)

@@ -709,6 +709,10 @@ class IntelligenceDetailFragment : BaseFragment<FragmentIntelligenceDetailBindin
     }
 
     override fun onFailure(info: String?) {
+        hideLoading()
+    }
+
+    private fun hideLoading() {
         viewBind?.apply {
             laIntelFull.apply {
                 if (visibility == View.VISIBLE) {
@@ -724,14 +728,7 @@ class IntelligenceDetailFragment : BaseFragment<FragmentIntelligenceDetailBindin
         // whose code is not 200.
         val jsonObject = JSONObject.parseObject(model?.json)
 
-        viewBind?.apply {
-            laIntelFull.apply {
-                if (visibility == View.VISIBLE) {
-                    visibility = View.GONE
-                    cancelAnimation()
-                }
-            }
-        }
+        hideLoading()
 
         LogTools.getInstance().debug("=${model?.tag}=IntelligenceDetailFragment数据==$jsonObject")
 

@@ -382,16 +382,9 @@ class MatchPointsFragment : BaseFragment<FragmentMatchPointsBinding>(), HttpList
 
     override fun onReceive(model: HttpModel) {
         val js = JSONObject.parseObject(model.json)
-        viewBind?.let {
-            // Any response, even a failed one, ends the pull-to-refresh. The full-screen loader is
-            // hidden after the first response.
-            cancelRefresh(it.swipeLoadRefresh)
-            val laPointsFull = it.laPointsFull
-            if (laPointsFull.visibility == View.VISIBLE) {
-                laPointsFull.visibility = View.GONE
-                laPointsFull.cancelAnimation()
-            }
-        }
+        // Any response, even a failed one, ends the pull-to-refresh. The full-screen loader is
+        // hidden after the first response.
+        stopLoading()
         LogTools.getInstance().debug("+++++++++++积分++++++++++++++" + js)
         val code = DataRequest.getCode(js)
         // Non-200 responses leave the current content untouched.
@@ -415,10 +408,17 @@ class MatchPointsFragment : BaseFragment<FragmentMatchPointsBinding>(), HttpList
     }
 
     override fun onFailure(info: String) {
-        cancelRefresh(viewBind?.swipeLoadRefresh)
-        viewBind?.laPointsFull?.let {
-            it.visibility = View.GONE
-            it.cancelAnimation()
+        stopLoading()
+    }
+
+    private fun stopLoading() {
+        viewBind?.let {
+            cancelRefresh(it.swipeLoadRefresh)
+            val laPointsFull = it.laPointsFull
+            if (laPointsFull.visibility == View.VISIBLE) {
+                laPointsFull.visibility = View.GONE
+                laPointsFull.cancelAnimation()
+            }
         }
     }
 
