@@ -29,9 +29,17 @@ class TrendDataFragment : BaseFragment<FragmentTrendDataBinding>() {
     private var averageData = JSONObject() // 平均
     private val rqAdapter = RqTrendAdapter(ArrayList())
     private val rqLineAdapter = RqLineAdapter(ArrayList())
+    private var messageId = 0
+    private var uiMessageCallback: UiMessageUtils.UiMessageCallback? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+    }
+
+    override fun onDestroyView() {
+        uiMessageCallback?.let { UiMessageUtils.getInstance().removeListener(messageId, it) }
+        uiMessageCallback = null
+        super.onDestroyView()
     }
 
     private fun init() {
@@ -85,7 +93,8 @@ class TrendDataFragment : BaseFragment<FragmentTrendDataBinding>() {
             }
             // The message id is offset by tabIndex, so each tab's fragment handles only its own
             // channel.
-            UiMessageUtils.getInstance().addListener(1014 + tabIndex) { message: UiMessageUtils.UiMessage ->
+            messageId = 1014 + tabIndex
+            uiMessageCallback = UiMessageUtils.UiMessageCallback { message: UiMessageUtils.UiMessage ->
                 if (message.`object`.toString().startsWith("{")) {
                     val jsonObject = message.`object` as JSONObject
                     val isUpdate = JsonTools.getDataInt(jsonObject, "isUpdate").toInt()
@@ -119,6 +128,7 @@ class TrendDataFragment : BaseFragment<FragmentTrendDataBinding>() {
                     rlTrendRqLine.visibility = if (id != 2)  View.GONE else View.VISIBLE
                 }
             }
+            UiMessageUtils.getInstance().addListener(messageId, uiMessageCallback!!)
         }
     }
 
