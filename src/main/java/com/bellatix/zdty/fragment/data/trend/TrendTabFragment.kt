@@ -32,6 +32,7 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
     private var index = 0
     private var sessionNum = 30
     private var topData = JSONObject()
+    private var messageListener: UiMessageUtils.UiMessageCallback? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,6 +47,7 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
         index = arguments?.getInt("fragment") ?: 0
         getViewBind()?.apply {
             // Four pages, one per title below; the two counts must stay equal.
+            mFragments.clear()
             for (i in 0 until 4) {
                 val trendDataFragment = TrendDataFragment()
                 val bundle = Bundle()
@@ -82,7 +84,7 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
             }
             // The literal "只刷新适配器" only re-sends the activity's mode with isUpdate "1" and makes
             // no request; any other payload refetches.
-            UiMessageUtils.getInstance().addListener(1013) { event: UiMessageUtils.UiMessage ->
+            val listener = UiMessageUtils.UiMessageCallback { event: UiMessageUtils.UiMessage ->
                 if (event.`object`.toString() == "只刷新适配器") {
                     val data = JSONObject().apply {
                         trendActivity?.apply {
@@ -97,6 +99,8 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
                     requestData(index)
                 }
             }
+            messageListener = listener
+            UiMessageUtils.getInstance().addListener(1013, listener)
         }
     }
 
@@ -209,6 +213,12 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
             tabIndex = index
             isDotShow()
         }
+    }
+
+    override fun onDestroyView() {
+        messageListener?.let { UiMessageUtils.getInstance().removeListener(1013, it) }
+        messageListener = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
