@@ -287,6 +287,7 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
                     }
                     //无热点情报时第二个选择
                     tabExpertSwitch(if (isHot) 0 else 1)
+                    if (!isHot && data.size > 1) expertList(data.getJSONObject(1))
                 }
             }
         }
@@ -465,7 +466,9 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
         }
     }
 
-    override fun onFailure(info: String) {}
+    override fun onFailure(info: String) {
+        cancelRefresh(viewBind?.swipeRefreshHeader)
+    }
     override fun onResume() {
         super.onResume()
         // isShowView is set in requestData, so this loads only on the first resume. Later loads
