@@ -34,6 +34,8 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
 
     private var defaultId = 0
 
+    private var uiMessageCallback: UiMessageUtils.UiMessageCallback? = null
+
     @JvmField
     var mOptionAdapter: OptionAdapter = OptionAdapter(ArrayList())
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +98,7 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
         }
 
         // Reload the list when a refresh message for this match type arrives
-        UiMessageUtils.getInstance().addListener { event: UiMessageUtils.UiMessage ->
+        uiMessageCallback = UiMessageUtils.UiMessageCallback { event: UiMessageUtils.UiMessage ->
             if (event.`object` != null) {
                 val key = event.`object`.toString()
                 val id = event.id
@@ -113,6 +115,13 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
                 }
             }
         }
+        UiMessageUtils.getInstance().addListener(uiMessageCallback!!)
+    }
+
+    override fun onDestroyView() {
+        uiMessageCallback?.let { UiMessageUtils.getInstance().removeListener(it) }
+        uiMessageCallback = null
+        super.onDestroyView()
     }
 
     /**
