@@ -72,6 +72,7 @@ class HomePageFragment: BaseFragment<FragmentHomePageBinding>(), HttpListener {
             setTabState(tabState)
             // One DailyIntelFragment is made per tab, in the same order as tabState. The "index"
             // argument is the tab position, so the two lists must stay aligned.
+            mFragments.clear()
             for (i in tabState.indices) {
                 val fragment = DailyIntelFragment()
                 val bundle = Bundle()
