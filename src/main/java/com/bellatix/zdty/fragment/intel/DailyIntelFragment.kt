@@ -34,6 +34,7 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
 
     private var dailyAdapter = DailyIntelAdapter(arrayListOf())
     private var mSpecialAdapter = IntelSpecialAdapter(arrayListOf())
+    private var refreshListener: UiMessageUtils.UiMessageCallback? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -118,7 +119,7 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
             }
         }
 
-        UiMessageUtils.getInstance().addListener {
+        val listener = UiMessageUtils.UiMessageCallback {
             // Only a resumed fragment reacts to message 11111, so pages that are not showing do
             // not refetch.
             if (it.id == 11111) {
@@ -129,6 +130,14 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
                 }
             }
         }
+        refreshListener = listener
+        UiMessageUtils.getInstance().addListener(listener)
+    }
+
+    override fun onDestroyView() {
+        refreshListener?.let { UiMessageUtils.getInstance().removeListener(it) }
+        refreshListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
