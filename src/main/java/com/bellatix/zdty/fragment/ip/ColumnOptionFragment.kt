@@ -31,6 +31,8 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
     private var isLoading = false
     // 文章列表适配器
     var hotAdapter: HotArticleAdapter = HotArticleAdapter(ArrayList())
+    // 跟随切换事件监听器
+    private var followListener: UiMessageUtils.UiMessageCallback? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -101,7 +103,7 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
             }
         }
         // 跟随切换事件监听
-        UiMessageUtils.getInstance().addListener {
+        val listener = UiMessageUtils.UiMessageCallback {
             if (it.`object` != null) {
                 val status = it.`object`.toString()
                 // Only message 1018 whose object text equals this page's index is handled. Other
@@ -114,6 +116,14 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
                 }
             }
         }
+        followListener = listener
+        UiMessageUtils.getInstance().addListener(listener)
+    }
+
+    override fun onDestroyView() {
+        followListener?.let { UiMessageUtils.getInstance().removeListener(it) }
+        followListener = null
+        super.onDestroyView()
     }
 
     fun requestData(){
