@@ -25,6 +25,7 @@ class MatchFragment : BaseFragment<FragmentFootBallBinding>() {
     private val mFragments = ArrayList<BaseFragment<*>>()
     private var tabAdapter = SmileTabAdapter(ArrayList())
     private var matchType = "0"
+    private var messageCallback: UiMessageUtils.UiMessageCallback? = null
     var selectType = 1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,13 +68,13 @@ class MatchFragment : BaseFragment<FragmentFootBallBinding>() {
             }
 
             /** 收到 1004 消息时切回第一个标签 */
-            UiMessageUtils.getInstance().addListener {
+            UiMessageUtils.getInstance().addListener(UiMessageUtils.UiMessageCallback {
                 // tabSwitch runs first; onPageSelected then repeats it with the same index.
                 if (it.id == 1004) {
                     tabSwitch(0)
                     viewPager2Name.setCurrentItem(0, false)
                 }
-            }
+            }.also { messageCallback = it })
 
             val tabs : List<String> = if (matchType == "0") {
                 arrayListOf("全部", AppData.jz, AppData.bd,"传足","关注")
@@ -145,6 +146,12 @@ class MatchFragment : BaseFragment<FragmentFootBallBinding>() {
     override fun onPause() {
         super.onPause()
         fragmentName?.let { AppView.onPageEnd(it+matchType) }
+    }
+
+    override fun onDestroyView() {
+        messageCallback?.let { UiMessageUtils.getInstance().removeListener(it) }
+        messageCallback = null
+        super.onDestroyView()
     }
 
 }
