@@ -60,6 +60,7 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
         matchTypes = arguments?.getString("matchType") ?: "0"
         AppView.setRefreshLottie(matchTypes,viewBind?.loadLottie)
         index = arguments?.getInt("fragment") ?: 0
+        val oldView = this.homeView
         val homeView = HomeView(requireActivity())
         this.homeView = homeView
         (homeView.homeData).apply {
@@ -143,8 +144,9 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
         }
 
         mainActivity = requireActivity() as MainActivity
-        // Registers this tab's list with the activity, which keeps a list of them.
-        mainActivity?.viewList?.add(homeView)
+        // Registers this tab's list with the activity, which keeps a list of them. Callers index
+        // that list by tab position, so a recreated view takes its old entry's place.
+        mainActivity?.viewList?.apply { val i = indexOf(oldView); if (i >= 0) set(i, homeView) else add(homeView) }
 
         initTime()
     }
