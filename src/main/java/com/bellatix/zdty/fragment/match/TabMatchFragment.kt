@@ -44,6 +44,7 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
     private val mFragments = ArrayList<BaseFragment<*>>()//fragment列表
     private var dataType = 0//资料库类型（0：足球  1：篮球）
     private var tabType = 0
+    private var messageListener: UiMessageUtils.UiMessageCallback? = null
     private val setLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         mainActivity?.let { mainActivity ->
             when (result.resultCode) {
@@ -115,7 +116,7 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
                 (mFragments.getOrNull(0) as? ImportMatchFragment)?.toggleEventExpand(isChecked)
             }
             //更新首页对应关注的比赛
-            UiMessageUtils.getInstance().addListener { message ->
+            val listener = UiMessageUtils.UiMessageCallback { message ->
                 if (message.id == 1005) {
                     // An object of "0" routes to viewList entry 5; any other value routes to entry
                     // 10.
@@ -126,6 +127,8 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
                     }
                 }
             }
+            messageListener = listener
+            UiMessageUtils.getInstance().addListener(listener)
             viewBind.tvImportant.setOnClickListener {
                 setTab(0)
             }
@@ -427,5 +430,11 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
     override fun onPause() {
         super.onPause()
         AppData.isShowGoal = false
+    }
+
+    override fun onDestroyView() {
+        messageListener?.let { UiMessageUtils.getInstance().removeListener(it) }
+        messageListener = null
+        super.onDestroyView()
     }
 }
