@@ -62,7 +62,7 @@ class CollectVoiceFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
                             val shareHtml = UserUtils.getShareHtml(8, voiceId)
                             val title = JsonTools.getDataStr(jsonO, "matchInfo")
                             // The share title is matchInfo without its first 17 characters.
-                            AdvertDialog.sharInviteDialog(activity, shareHtml, title.substring(17), "语音评球—赛前分析，赛中吐槽，留下“你的声音”~")
+                            AdvertDialog.sharInviteDialog(activity, shareHtml, title.drop(17), "语音评球—赛前分析，赛中吐槽，留下“你的声音”~")
                         }
                         R.id.layout_voice -> {//播放录音
                             val voiceUrl = JsonTools.getDataStr(jsonO, "voiceUrl")
