@@ -58,6 +58,7 @@ class CompetitionNoticeFragment : BaseFragment<FragmentCompetitionNotificationBi
                             // The button toggles before the request is sent, and the reply never
                             // reverts it.
                             checkButton.toggle()
+                            data[position]["isOpen"] = if (checkButton.isChecked) "1" else "0"
                             // Row 0 is the master switch. The other rows are rebound so they pick
                             // up the new flag, e.g. 5 rows rebind rows 1 to 4.
                             if (position == 0) {
