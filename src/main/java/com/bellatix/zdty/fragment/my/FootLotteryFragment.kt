@@ -496,14 +496,14 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
                 planDateNum.setOnClickListener {
                     NumPickerCustom(requireActivity(), dateIndex, list) { date, position ->
                         planDateNum.text = date
-                        // The picker's position is one-based, so it is turned into an index into
-                        // list.
-                        dateIndex = position - 1
+                        // The picker's position is one-based, like dateIndex, so one is
+                        // subtracted to index into list.
+                        dateIndex = position
                         matchAdapter.apply {
                             // Picks are keyed by position in the old list, so they are cleared
                             // before the new period's matches load.
                             selectMatch.clear()
-                            setList(JsonTools.toList(JsonTools.getList(data, list[dateIndex])))
+                            setList(JsonTools.toList(JsonTools.getList(data, list[position - 1])))
                         }
                     }.show()
                 }
