@@ -36,7 +36,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                 // Swiping is off; pages change only through the tabs.
                 isUserInputEnabled = false
                 offscreenPageLimit = 1
-                adapter = ViewPagerAdapter(parentFragmentManager, lifecycle, setFragments)
+                adapter = ViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, setFragments)
             }
             AppView.addTab(
                 requireActivity(), mutableListOf("通知设置", "比赛通知"),
