@@ -596,6 +596,7 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                     if (jlRow != flag) {
                         jlLast = 0
                         jlNow = 0
+                        limitPrice(false)
                         if (flag == 1) {
                             twoWin.isChecked = false
                             twoFlat.isChecked = false
@@ -706,7 +707,7 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                 jlNow = t
             } else {
                 box.isChecked = false
-                limitPrice(false)
+                limitPrice(true)
             }
         } else {
             box1.isChecked = false
@@ -808,7 +809,7 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                 spfNow = t
             } else {
                 box.isChecked = false
-                limitPrice(false)
+                limitPrice(true)
             }
         } else {
             box1.isChecked = false
@@ -1134,9 +1135,15 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                 0 -> {
                     val num: String = JsonTools.getDataStr(data, "num")
                     if (num != "0") {
-                        viewBind?.matchNum?.run {
-                            text = ""
-                            hint = "共计${num}场比赛可选"
+                        viewBind?.let {
+                            it.matchNum.run {
+                                text = if (it.includeMatchDetail.optionLayout.visibility == View.GONE) {
+                                    hint = "共计${num}场比赛可选"
+                                    ""
+                                } else {
+                                    "已选择 1 场"
+                                }
+                            }
                         }
                         val sp = when (type) {
                             "3" -> rqData
@@ -1190,8 +1197,8 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                 val i: Int = priceAdapter.index
                 priceAdapter.run {
                     index = 0
-                    // isDouble is set directly from jlNow, before resetMatch clears the picks.
-                    isDouble = jlNow != 0
+                    // isDouble is set directly from jlNow and spfNow, before resetMatch clears the picks.
+                    isDouble = jlNow != 0 || spfNow != 0
                     notifyItemChanged(0)
                     notifyItemChanged(i)
                 }
