@@ -406,9 +406,9 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
         if (num == "0") {
             val map = HashMap<String, Any>()
             map["gameType"] = type
-            // Request tags: 0 is the match count, 1 is publish, 2 is draft detail. onReceive
-            // dispatches on these tags.
-            getRequest().formRequestPost(0, Url.notMatchNum, map, this)
+            // Request tags: 0 and 3 are the jz and bd match counts, 1 is publish, 2 is draft
+            // detail. onReceive dispatches on these tags.
+            getRequest().formRequestPost(if (type == "2") 0 else 3, Url.notMatchNum, map, this)
         } else {
             //设置比赛场次
             val bind = viewBind
@@ -472,14 +472,18 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
         if (DataRequest.getCode(json) == 200) {
             val data = DataRequest.getData(json)
             when (model?.tag) {
-                0 -> {  //可选比赛场次
+                0, 3 -> {  //可选比赛场次
                     val num = JsonTools.getDataStr(data, "num")
-                    viewBind?.matchNum?.apply {
-                        text = ""
-                        hint = "共计${num}场比赛可选"
+                    val numType = if (model?.tag == 0) "2" else "7"
+                    if (numType == type) {
+                        viewBind?.matchNum?.apply {
+                            hint = "共计${num}场比赛可选"
+                            val size = getListAdapter().data.size
+                            text = if (size == 0) "" else "已选择 ${size} 场"
+                        }
                     }
                     // Cached so the next getMatchNum for this type skips the request.
-                    if (type == "2") jzNum = num else bdNum = num
+                    if (numType == "2") jzNum = num else bdNum = num
                 }
                 1 -> {  //发布方案
                     ToastTool.setCenterToast(message)
@@ -541,10 +545,12 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
     private fun limitPrice(isDouble: Boolean) {
         // Nothing to do when the mode is unchanged. This also keeps the current price selection.
         if (priceAdapter.isDouble == isDouble) return
-        if (isDouble && priceAdapter.index > 1)
+        if (isDouble && priceAdapter.index > 1) {
             // A paid tier beyond index 1 is not allowed with a double pick, so the selection falls
             // back to free.
             priceAdapter.index = 0  //设置选中为免费
+            viewBind?.includeReleaseLayout?.noticeButton?.isChecked = false
+        }
         priceAdapter.isDouble = isDouble
         priceAdapter.notifyDataSetChanged()
     }
