@@ -54,6 +54,7 @@ public class MyNetRequest implements Callback {
                     listener.onReceive((HttpModel) msg.obj);
                     break;
                 case HTTP_FAD:
+                    dismissLoading();
                     listener.onFailure(String.valueOf(msg.obj));
                     break;
                 default:
@@ -133,6 +134,7 @@ public class MyNetRequest implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         if (isDestroyed) {
+            response.close();
             return;
         }
 
