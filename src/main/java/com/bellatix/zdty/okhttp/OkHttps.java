@@ -1,6 +1,7 @@
 package com.bellatix.zdty.okhttp;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -191,7 +192,7 @@ public enum OkHttps {
         String urlg = url + bodyParams;
 
         params.put("tag", tag);
-        client.newCall(getRequest(4, url, params)).enqueue(callback);
+        client.newCall(getRequest(4, urlg, params)).enqueue(callback);
     }
 
     //图片POST请求
@@ -390,7 +391,7 @@ public enum OkHttps {
                 }
                 stringBuilder.append(key);
                 stringBuilder.append("=");
-                stringBuilder.append(paramsMap.get(key));
+                stringBuilder.append(Uri.encode(String.valueOf(paramsMap.get(key))));
             }
         }
         return stringBuilder.toString();
