@@ -85,6 +85,9 @@ public class OssRequest implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
 
         LogTools.getInstance().debug("=================oss上传===============" + response.code());
+        response.close();
+        // Once the activity is destroyed, responses are dropped without notifying the listener.
+        if (isDestroyed) return;
         // This runs on an OkHttp thread, and the handler moves the result to the thread that built
         // this object.
         Message message = new Message();
@@ -96,7 +99,6 @@ public class OssRequest implements Callback {
             message.what = HTTP_FAD;
         }
         handler.sendMessage(message);
-        dismissLoading();
         if (!isAutoDismiss) {
             dismissLoading();
         }
