@@ -10,6 +10,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import android.view.animation.AnimationSet
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.view.animation.ScaleAnimation
@@ -19,6 +20,7 @@ import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ScreenUtils
 import com.bellatix.zdty.base.AppView
+import java.util.WeakHashMap
 
 object AnimationUtil {
 
@@ -34,6 +36,8 @@ object AnimationUtil {
      * throws. Posted callbacks run on that looper's thread.
      */
     internal val sHandler: Handler = Handler(Looper.myLooper()!!)
+
+    private val shakeTokens = WeakHashMap<View?, Any>()
 
     /**
      * 存储动画view队列
@@ -64,6 +68,7 @@ object AnimationUtil {
         BottomEnterList.clear()
         LeftEnterList.clear()
         RightEnterList.clear()
+        shakeTokens.clear()
         sHandler.removeCallbacksAndMessages(null)
     }
 
@@ -133,14 +138,19 @@ object AnimationUtil {
     /**
      * Loops without end: one 1500 ms shake, then a 2000 ms pause, then the same animator starts
      * again. The pending restart sits on sHandler, so removeAnimationList drops it during a pause.
-     * A shake that is still running posts a new restart when it ends.
+     * A shake that is still running ends without a restart, as does one whose view has left its
+     * window or that a later call on the same view has replaced.
      */
     fun startShakeAnimation(view: View?) {
+        val token = Any()
+        shakeTokens[view] = token
         val animator = shakeAnimation(view, 1f, 1f, 10f, 1500L)
         animator.addListener(object : Animator.AnimatorListener {
 
             override fun onAnimationEnd(animation: Animator) {
-                sHandler.postDelayed({ animation.start() }, 2000)
+                if (shakeTokens[view] === token && view?.isAttachedToWindow == true) {
+                    sHandler.postDelayed({ animation.start() }, 2000)
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -443,7 +453,8 @@ object AnimationUtil {
         val scaleAnimation: Animation =
             ScaleAnimation(1.0f, 0.5f, 1.0f, 0.5f)
         scaleAnimation.duration = duration
-        view.startAnimation(scaleAnimation)
+        val animationSet = AnimationSet(false)
+        animationSet.addAnimation(scaleAnimation)
         val fromXDelta = view.x
         val fromYDelta = view.y
         // These are absolute deltas from the laid-out position. view.width / 2 uses integer
@@ -456,7 +467,7 @@ object AnimationUtil {
             toXDelta, fromYDelta, toYDelta
         )
         translateAnimation.duration = duration
-        translateAnimation.setAnimationListener(object : Animation.AnimationListener {
+        animationSet.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
             }
 
@@ -467,7 +478,8 @@ object AnimationUtil {
             override fun onAnimationRepeat(animation: Animation) {
             }
         })
-        view.startAnimation(translateAnimation)
+        animationSet.addAnimation(translateAnimation)
+        view.startAnimation(animationSet)
     }
 
     fun getRotateAnimation(time: Long): Animation {
