@@ -35,12 +35,13 @@ object LottieTool {
     }
 
     fun playGiftLottie(context: Context, la: LottieAnimationView, giftUrl: String) {
-        // Each call adds another listener; the view is hidden when playback ends.
+        // Each call adds a listener that removes itself when playback ends; the view is hidden then.
         la.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {}
 
             override fun onAnimationEnd(animator: Animator) {
                 la.visibility = View.GONE
+                la.removeAnimatorListener(this)
             }
 
             override fun onAnimationCancel(animator: Animator) {}
@@ -248,8 +249,10 @@ object LottieTool {
                 null
             }
             LottieComposition.Factory.fromInputStream(fis) { composition ->
-                la.setComposition(composition!!)
-                la.playAnimation()
+                if (composition != null) {
+                    la.setComposition(composition)
+                    la.playAnimation()
+                }
                 try {
                     // The stream stays open until the composition callback has run.
                     fis.close()
