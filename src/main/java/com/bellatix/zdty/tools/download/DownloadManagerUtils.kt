@@ -158,6 +158,7 @@ class DownloadManagerUtils {
                     DownloadManager.STATUS_FAILED -> {
                         isLoad=false
                         timer?.cancel()
+                        timer = null
                         downloadCursor.close()
                     }
 
@@ -171,15 +172,15 @@ class DownloadManagerUtils {
 
                     DownloadManager.STATUS_RUNNING -> {
                         //已经下载的大小
-                        val totalSize = downloadCursor.getInt(downloadCursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                        val totalSize = downloadCursor.getLong(downloadCursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                         LogTools.getInstance().debug("============下载进度大小$totalSize====================")
                         //下载文件的总大小
 
-                        val progress = downloadCursor.getInt(downloadCursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                        val progress = downloadCursor.getLong(downloadCursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                         LogTools.getInstance().debug("============下载总大小$progress====================")
-                        val percent = totalSize * 100 / progress
+                        val percent = if (progress > 0) totalSize * 100 / progress else 0L
                         LogTools.getInstance().debug("============下载进度${percent}====================")
-                        notifyListener(DownloadManager.STATUS_RUNNING, count)
+                        notifyListener(DownloadManager.STATUS_RUNNING, percent.toInt())
 
                     }
 
@@ -194,6 +195,7 @@ class DownloadManagerUtils {
                             ""
                         }
                         timer?.cancel()
+                        timer = null
                         downloadCursor.close()
                         if (loadType==1){
                             installApk(File(path))
@@ -204,6 +206,7 @@ class DownloadManagerUtils {
                     }
                 }
             }
+            downloadCursor.close()
         }
     }
 
