@@ -31,6 +31,11 @@ object DownloadUtils {
 
                 if (!response.isSuccessful) {
                     println("Download failed: ${response.code}")
+                    response.close()
+                    withContext(Dispatchers.Main) {
+                        bar.visibility = View.GONE
+                        ToastTool.setCenterToast("下载失败")
+                    }
                     return@launch
                 }
 
@@ -43,17 +48,26 @@ object DownloadUtils {
                 var bytesRead: Int
                 var bytesDownloaded = 0L
 
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
-                    bytesDownloaded += bytesRead
-                    val progress = (bytesDownloaded * 100 / totalBytes).toInt()
-                    withContext(Dispatchers.Main) {
-                        onProgress(progress)
+                try {
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        bytesDownloaded += bytesRead
+                        if (totalBytes > 0) {
+                            val progress = (bytesDownloaded * 100 / totalBytes).toInt()
+                            withContext(Dispatchers.Main) {
+                                onProgress(progress)
+                            }
+                        }
                     }
+                } catch (e: IOException) {
+                    outputStream.close()
+                    outputFile.delete()
+                    throw e
+                } finally {
+                    outputStream.close()
+                    inputStream.close()
+                    response.close()
                 }
-
-                outputStream.close()
-                inputStream.close()
 
                 withContext(Dispatchers.Main) {
                     // 关闭圆环
@@ -71,6 +85,10 @@ object DownloadUtils {
 
             } catch (e: IOException) {
                 println("Download failed: ${e.message}")
+                withContext(Dispatchers.Main) {
+                    bar.visibility = View.GONE
+                    ToastTool.setCenterToast("下载失败")
+                }
             }
         }
     }
