@@ -92,36 +92,40 @@ public class MediaUtils {
         @Override
         protected File doInBackground(String... params) {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
-            // Paths starting with "http" use the overload that takes a header map, passed empty
-            // here. Anything else is treated as a local path.
-            if (params[0].startsWith("http")) {
-                //获取网络视频第一帧
-                media.setDataSource(params[0], new HashMap());
-            } else {
-                //本地视频第一帧
-                media.setDataSource(params[0]);
-            }
-            Bitmap bitmap = media.getFrameAtTime();
-            File file = getOutputMediaFile(MEDIA_TYPE_IMAGE);
-            // An existing file of the same name is replaced.
-            if (file.exists()) file.delete();
             try {
-                FileOutputStream out = new FileOutputStream(file);
-                // JPEG at quality 50.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
-                out.flush();
-                out.close();
-            } catch (IOException e) {
-                // A write failure is only printed; the file is still returned to the listener.
-                e.printStackTrace();
+                // Paths starting with "http" use the overload that takes a header map, passed empty
+                // here. Anything else is treated as a local path.
+                if (params[0].startsWith("http")) {
+                    //获取网络视频第一帧
+                    media.setDataSource(params[0], new HashMap());
+                } else {
+                    //本地视频第一帧
+                    media.setDataSource(params[0]);
+                }
+                Bitmap bitmap = media.getFrameAtTime();
+                if (bitmap == null) return null;
+                File file = getOutputMediaFile(MEDIA_TYPE_IMAGE);
+                if (file == null) return null;
+                // An existing file of the same name is replaced.
+                if (file.exists()) file.delete();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    // JPEG at quality 50.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
+                    out.flush();
+                } catch (IOException e) {
+                    // A write failure is printed and null is returned to the listener.
+                    e.printStackTrace();
+                    return null;
+                }
+                return file;
+            } finally {
+                try {
+                    // release() is declared to throw IOException here, so it is rethrown unchecked.
+                    media.release();
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
             }
-            try {
-                // release() is declared to throw IOException here, so it is rethrown unchecked.
-                media.release();
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-            return file;
         }
 
 
