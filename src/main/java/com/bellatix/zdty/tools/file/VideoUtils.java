@@ -90,8 +90,12 @@ public class VideoUtils {
                                 }
                             }).process();
                 } catch (Exception e) {
-                    // Exceptions are printed only; the listener gets no callback for them.
+                    // Exceptions are printed and reported to the listener as a failure.
                     e.printStackTrace();
+                    Message failMsg = mHandler.obtainMessage();
+                    failMsg.what = 2;
+                    failMsg.obj = videoPath;
+                    mHandler.sendMessage(failMsg);
                 }
             }
         }).start();
