@@ -19,10 +19,9 @@ import java.security.MessageDigest;
  */
 public class GlideRoundTransform extends BitmapTransformation {
     /**
-     * Static, so every instance shares it; the most recently constructed instance sets the radius
-     * for all.
+     * Corner radius in pixels for this instance.
      */
-    private static float radius;
+    private float radius;
 
     public GlideRoundTransform() {
         // Default radius of 10 dp.
@@ -41,7 +40,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // ARGB_8888 keeps an alpha channel, so the area outside the rounded rectangle stays
@@ -58,8 +57,20 @@ public class GlideRoundTransform extends BitmapTransformation {
         return result;
     }
 
+    // Glide's memory cache compares transformations with equals and hashCode, its disk cache with
+    // updateDiskCacheKey, so all three depend on the radius.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().getName().hashCode() * 31 + Float.floatToIntBits(radius);
+    }
+
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
     }
 }
