@@ -151,8 +151,7 @@ object GlideUtil {
             // override(w, h) fixes the decode size whatever the view measures.
             manger(i).setDefaultRequestOptions(
                 option().placeholder(resId).error(resId)
-                    .override(w, h)
-            ).load(url).into(i)
+            ).load(url).override(w, h).into(i)
         }
     }
 
@@ -346,18 +345,18 @@ object GlideUtil {
      */
     fun loadCropRound(url: String?, i: ImageView?, radius: Int, resId: Int) {
         if (i != null) {
-            // The rounded-corner transform is part of the defaults, so the placeholder and error
-            // images use the same options.
+            // The placeholder and error images come from the defaults, and the rounded-corner
+            // transform applies to this request only.
             manger(i).setDefaultRequestOptions(
-                option().placeholder(resId).error(resId).transform(
+                option().placeholder(resId).error(resId),
+            )
+                .load(url).transform(
                     RoundedCorners(
                         dip2px(
                             radius
                         )
                     ),
-                ),
-            )
-                .load(url).into(i)
+                ).into(i)
         }
     }
 
@@ -611,8 +610,8 @@ object GlideUtil {
     fun getVideo(videoUrl: String?, iv: ImageView) {
         val media = MediaMetadataRetriever()
         // The empty header map lets a network URL be used. This reads on the caller's thread.
-        media.setDataSource(videoUrl, HashMap())
         try {
+            media.setDataSource(videoUrl, HashMap())
             // Takes the sync frame nearest to 10,000,000 microseconds, the 10 s mark. The result
             // can be null when no frame is found.
             val bitmap = media.getFrameAtTime(
@@ -620,9 +619,10 @@ object GlideUtil {
                 MediaMetadataRetriever.OPTION_CLOSEST_SYNC,
             )
             iv.setImageBitmap(bitmap)
-            media.release()
         } catch (e: IOException) {
             throw RuntimeException(e)
+        } finally {
+            media.release()
         }
     }
 
