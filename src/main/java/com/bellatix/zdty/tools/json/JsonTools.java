@@ -32,9 +32,9 @@ public class JsonTools {
             if (everyJsonObj instanceof JSONArray) {
                 JSONArray jsonArray = (JSONArray) everyJsonObj;
                 for (int i = 0; i < jsonArray.size(); i++) {
-                    // Array elements are read as JSONObject.
-                    JSONObject arrJSON = jsonArray.getJSONObject(i);
-                    analyzeJson(key, newVal, arrJSON);
+                    // Array elements are walked as they are; only objects and arrays are descended into.
+                    Object arrItem = jsonArray.get(i);
+                    analyzeJson(key, newVal, arrItem);
                 }
             } else if (everyJsonObj instanceof JSONObject) {
                 JSONObject jayO = (JSONObject) everyJsonObj;
