@@ -41,6 +41,7 @@ public class OssHttp {
             @Override
             public void onResponse(Call call, Response response) {
                 int code = response.code();
+                response.close();
             }
         });
         // This Handler binds to the calling thread's Looper, so the method must run on a thread
