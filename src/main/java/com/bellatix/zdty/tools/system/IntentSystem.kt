@@ -103,7 +103,7 @@ object IntentSystem {
      */
     fun intentPhotos(launcher: ActivityResultLauncher<Intent>?) {
         val intent = Intent(Intent.ACTION_PICK, null)
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         // A null launcher makes this a no-op.
         launcher?.launch(intent)
     }
@@ -142,7 +142,7 @@ object IntentSystem {
 
     fun intentVideo(launcher: ActivityResultLauncher<Intent>?) {
         val intent = Intent(Intent.ACTION_PICK, null)
-        intent.setDataAndType(MediaStore.Video.Media.INTERNAL_CONTENT_URI, "video/*")
+        intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*")
         launcher?.launch(intent)
     }
 
@@ -260,7 +260,7 @@ object IntentSystem {
         val bannerType = JsonTools.getDataInt(js, "bannerType")
         val targetId = JsonTools.getDataInt(js, "targetId")
         val adviceType = JsonTools.getDataInt(js, "adviceType")
-        if (bannerType == "7" && bannerType.compareTo("14") <= 0 || targetId != "") {
+        if (bannerType == "7" || bannerType == "10" || targetId != "") {
             val targetType = JsonTools.getDataInt(js, "targetType")
             // targetType "0" picks an in-app page by bannerType, and "1" hands targetId to
             // AppView.jumpAddress. Any other value opens nothing but still returns true.
