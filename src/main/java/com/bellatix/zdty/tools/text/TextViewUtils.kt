@@ -18,6 +18,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -204,7 +205,7 @@ object TextViewUtils {
                 if (char.isNotEmpty()) {
                     if (char[0]==' ') editText.setText(char.substring(1))
                 }
-                AppView.isVisible(if (s.isEmpty()) 2 else 1, imageView)
+                AppView.isVisible(if (editText.text.isEmpty()) 2 else 1, imageView)
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -278,12 +279,15 @@ object TextViewUtils {
     fun setTextSelect(type: Int, textView: TextView, resId: Int, resIds: Int) {
         textView.setTextColor(resId)
         textView.setBackgroundResource(resIds)
-        textView.viewTreeObserver.addOnGlobalLayoutListener {
-            val paint = textView.paint
-            paint.textSize = textView.textSize
-            val textWidth = paint.measureText(textView.text.toString())
-            val textContentWidth = textView.width
-        }
+        textView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                textView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val paint = textView.paint
+                paint.textSize = textView.textSize
+                val textWidth = paint.measureText(textView.text.toString())
+                val textContentWidth = textView.width
+            }
+        })
     }
 
     //设置TextView选中字体
@@ -365,7 +369,7 @@ object TextViewUtils {
     fun deleteImg(html: String): String {
         // Only the first match is looked up, but every identical occurrence of that matched text
         // is then removed.
-        val pattern = Pattern.compile("<img.*src\\s*=\\s*(.*?)[^>]*?>", Pattern.CASE_INSENSITIVE)
+        val pattern = Pattern.compile("<img.*?src\\s*=\\s*(.*?)[^>]*?>", Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(html)
         if (matcher.find()){
             val group = matcher.group()
