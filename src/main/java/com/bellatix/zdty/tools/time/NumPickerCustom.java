@@ -252,9 +252,10 @@ public class NumPickerCustom {
                 // 赛事轮次数据
                 String[] matchRound = getRound(list, isSeason);
 
-                two.setDisplayedValues(matchRound);
+                two.setDisplayedValues(null);
                 two.setMaxValue(list.size());
                 two.setMinValue(1);
+                two.setDisplayedValues(matchRound);
                 two.setValue(corr_index);
             }
         }
