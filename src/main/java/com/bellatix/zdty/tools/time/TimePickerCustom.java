@@ -72,13 +72,17 @@ public class TimePickerCustom {
         }
 
         day = bottomDialog.findViewById(R.id.day);
-        // The day range starts from the length of the passed calendar's month.
+        // The day range starts from the length of the passed calendar's month, then follows the
+        // preselected year and month.
         String[] dayArray = getNewDays(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         if (day != null) {
             day.setMinValue(1);
             day.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
             day.setDisplayedValues(dayArray);
             day.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+            if (year != null && month != null) {
+                updateNumberOfDays();
+            }
         }
 
         // 设置监听器以在年月更改时更新天数
@@ -264,6 +268,7 @@ public class TimePickerCustom {
         // leap year gives 29.
         c.roll(Calendar.DATE, -1);
         int maxDate = c.get(Calendar.DATE);
+        day.setDisplayedValues(null);
         day.setMaxValue(maxDate);  // 动态更改天数
         String[] dayArray = getNewDays(maxDate);
         day.setDisplayedValues(dayArray);
