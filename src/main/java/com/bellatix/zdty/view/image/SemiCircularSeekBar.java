@@ -108,7 +108,7 @@ public class SemiCircularSeekBar extends View {
             startAngleConverted = (startAngleConverted - 360) % 360; // 转换起始角度
 
             // 计算相对于起始角度的角度差
-            float relativeAngle = angle - startAngleConverted + 90;
+            float relativeAngle = (angle - startAngleConverted) % 360;
 
             // 将角度差转换为百分比
             float value = (relativeAngle / sweepAngle) * maxValue;
