@@ -67,11 +67,13 @@ class FabScrollHelper(
         fun scrollTop(isTop: Boolean)
     }
     private fun showFabs() {
-        if (topFab.visibility != View.VISIBLE) {
+        topFab.animate().cancel()
+        if (topFab.visibility != View.VISIBLE || topFab.alpha < 1f) {
             topFab.visibility = View.VISIBLE
             topFab.animate().alpha(1f).setDuration(300).start()
         }
-        if (bottomFab.visibility != View.VISIBLE) {
+        bottomFab.animate().cancel()
+        if (bottomFab.visibility != View.VISIBLE || bottomFab.alpha < 1f) {
             bottomFab.visibility = View.VISIBLE
             bottomFab.animate().alpha(1f).setDuration(300).start()
         }
