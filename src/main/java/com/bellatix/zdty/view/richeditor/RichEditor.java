@@ -24,7 +24,7 @@ public class RichEditor extends WebView {
     private static final String PAGE = "<!DOCTYPE html><html><head>"
             + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, user-scalable=no\">"
             + "<style>body{margin:0;padding:0;}#editor{outline:0;padding:8px;word-wrap:break-word;}"
-            + "#editor:empty:before{content:attr(placeholder);color:#FFBBBBBB;}"
+            + "#editor:empty:before{content:attr(placeholder);color:#BBBBBB;}"
             + "img,video{max-width:100%;}</style></head><body>"
             + "<div id=\"editor\" contenteditable=\"true\"></div><script>"
             + "var editor=document.getElementById('editor');"
