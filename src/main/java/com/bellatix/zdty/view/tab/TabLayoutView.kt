@@ -69,12 +69,17 @@ class TabLayoutView {
 
             override fun onTabReselected(t: TabLayout.Tab) {}
         })
-        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        (viewPager2.getTag(R.id.tab_textview) as? ViewPager2.OnPageChangeCallback)?.let {
+            viewPager2.unregisterOnPageChangeCallback(it)
+        }
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val t = tab.getTabAt(position)
                 if (t != null && !t.isSelected) t.select()
             }
-        })
+        }
+        viewPager2.setTag(R.id.tab_textview, pageCallback)
+        viewPager2.registerOnPageChangeCallback(pageCallback)
     }
 
     private fun style(t: TabLayout.Tab, selected: Boolean, color: Int) {
