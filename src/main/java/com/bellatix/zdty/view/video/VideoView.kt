@@ -50,18 +50,25 @@ class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     fun setUp(path: String?) {
         this.path = path
         LogTools.getInstance().debug("=======设置路径=======$path")
+        //获取视频缩略图
+        val retr = MediaMetadataRetriever()
         try {
-            //获取视频缩略图
-            val retr = MediaMetadataRetriever()
             // Thumbnail failures are caught below, so player setup still runs without a cover
             // image.
             retr.setDataSource(context, Uri.parse(path))
             // The time is in microseconds; OPTION_NEXT_SYNC takes the first sync frame at or after
             // 1 µs, normally the opening frame.
             obtainThumb(retr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_NEXT_SYNC))
-            retr.release() //释放
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            retr.release() //释放
+        }
+        // A player already opened on a surface is reset and opened again with the new path.
+        if (surfaceTexture != null) {
+            mediaPlayer?.reset()
+            isPrepared = false
+            openMediaPlayer()
         }
         prepare()
     }
@@ -139,7 +146,7 @@ class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
 
     //配置MediaPlayer
     private fun openMediaPlayer() {
-        // The screen stays on from the moment the player is opened.
+        // The screen stays on from the moment the player is opened, unless opening fails.
         keepScreenOn = true //保持屏幕常亮
         mediaPlayer?.setOnPreparedListener(this)                    //准备完成监听器
         mediaPlayer?.setOnVideoSizeChangedListener(this)    //视频大小变化监听器
@@ -152,6 +159,7 @@ class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
             mediaPlayer?.prepareAsync() //准备就绪，开始异步准备
         } catch (e: IOException) {
             e.printStackTrace()
+            keepScreenOn = false
             LogTools.getInstance().debug(TAG,"播放器发生错误" + e.message)
         }
 
@@ -207,10 +215,10 @@ class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     //播放状态监听器:MediaPlayer已准备好，所有参数设置和加载已完成，可以开始播放
     override fun onPrepared(mp: MediaPlayer) {
         // what 3 is MEDIA_INFO_VIDEO_RENDERING_START, and colour 0 is fully transparent. This
-        // listener replaces the one set in openMediaPlayer.
+        // listener replaces the one set in openMediaPlayer and passes each event on to onInfo.
         mp.setOnInfoListener { player: MediaPlayer?, what: Int, extra: Int ->
             if (what == 3) setBackgroundColor(0)
-            true
+            onInfo(mp, what, extra)
         }
         isPrepared = true  //MediaPlayer 初始化完成,标记初始化
         mp.isLooping = true //设置循环
