@@ -71,7 +71,7 @@ class EditRequest(activity: FragmentActivity) : HttpListener,OssInterface,VideoL
                 // the upload target.
                 imageUrl = preview
                 if(flag == 1){
-                    val bitmap = BitmapFactory.decodeFile(file?.path)
+                    val bitmap = BitmapFactory.decodeFile(file?.path) ?: return onOssFailure()
                     // The image is re-encoded as WEBP at quality 70. The bitmap is recycled right
                     // after because only these bytes are uploaded.
                     val byte = ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP,70)
