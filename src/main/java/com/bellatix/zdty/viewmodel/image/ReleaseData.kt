@@ -157,7 +157,7 @@ object ReleaseData {
     fun oddsLimit(last: String, now: String): Boolean {
         val oldNum = last.toFloat()
         val newNum = now.toFloat()
-        val sum = Arith.add(last, now).toFloat()
+        val sum = Arith.add(last, now).toDouble()
         // Both odds must be at least 2.2 and their sum at least 5.1. For example, 2.3 and 2.9 give
         // 5.2 and pass, while 2.5 and 2.5 give 5.0 and fail.
         if (oldNum < 2.2 || newNum < 2.2 || sum < 5.1) {
