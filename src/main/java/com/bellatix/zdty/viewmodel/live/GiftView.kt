@@ -192,6 +192,10 @@ class GiftView {
                     // entry is then shown, or the container is hidden when the queue is empty.
                     container.postDelayed({
                         val list = giftBigList
+                        if (list.isEmpty()) {
+                            container.visibility = View.GONE
+                            return@postDelayed
+                        }
                         back.onBack(list.getJSONObject(0))
                         list.remove(list.getJSONObject(0))
                         if (list.size == 0) {
@@ -210,6 +214,18 @@ class GiftView {
                     }, 3000)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    val list = giftBigList
+                    if (list.isEmpty()) return
+                    back.onBack(list.getJSONObject(0))
+                    list.remove(list.getJSONObject(0))
+                    if (list.size == 0) {
+                        container.visibility = View.GONE
+                        return
+                    }
+                    showBigGift(list.getJSONObject(0), container, userName, content, giftImage, giftNum, back)
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
@@ -219,6 +235,8 @@ class GiftView {
 
 
     private val countDownMap = mutableMapOf<View, CountDownTimer>()
+    private val rowDataMap = mutableMapOf<View, Pair<GiftBack, JSONObject>>()
+    private val lottieListeners = mutableMapOf<LottieAnimationView, Animator.AnimatorListener>()
 
     private fun showSmallGift(
         d: JSONObject,//所有数据
@@ -297,6 +315,7 @@ class GiftView {
         }
         countDownTimer.start()
         countDownMap[view] = countDownTimer
+        rowDataMap[view] = back to giftData
     }
 
     private fun addSmallIcon(
@@ -312,6 +331,17 @@ class GiftView {
             .placeholder(R.color.transparent)
             .error(R.color.transparent)
         val imageIcon = view.findViewById<ImageView>(R.id.iv_gift_icon)
+        // RelativeLayout params with a 20 px top margin space out the stacked rows.
+        val params = RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.WRAP_CONTENT,
+            RelativeLayout.LayoutParams.WRAP_CONTENT
+        )
+        params.setMargins(0, 20, 0, 0)
+        view.layoutParams = params
+        // The row is added before its icon loads, so childCount also counts rows that are
+        // still loading.
+        v.addView(view, params)
+        resetCountDown(view, v, back, giftData)
         Glide.with(v.context)
             .setDefaultRequestOptions(option)
             .asDrawable().load(url).into(object : CustomTarget<Drawable>() {
@@ -320,19 +350,11 @@ class GiftView {
                     transition: Transition<in Drawable>?
                 ) {
                     imageIcon.setImageDrawable(resource)
+                    if (view.parent !== v) return
                     v.visibility = View.VISIBLE
-                    // RelativeLayout params with a 20 px top margin space out the stacked rows.
-                    val params = RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.WRAP_CONTENT,
-                        RelativeLayout.LayoutParams.WRAP_CONTENT
-                    )
-                    params.setMargins(0, 20, 0, 0)
-                    view.layoutParams = params
-                    // The row is added only once its icon has loaded, so childCount does not count
-                    // rows that are still loading.
-                    v.addView(view, params)
                     view.startAnimation(AnimationUtil.inFromLeftAnimation())
-                    resetCountDown(view, v, back, giftData)
+                    // A combo may have rebound the row while its icon loaded; keep its latest data.
+                    rowDataMap[view]?.let { resetCountDown(view, v, it.first, it.second) }
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -351,6 +373,7 @@ class GiftView {
         // Removing the entry from the map means the timer map does not keep holding the detached
         // view.
         countDownMap.remove(view)?.cancel()
+        rowDataMap.remove(view)
         v.removeView(view)
         back.onBack(giftData)
         if (v.childCount == 0) {
@@ -360,7 +383,7 @@ class GiftView {
             for (i in 0 until v.childCount) {
                 val childAt = v.getChildAt(i)
                 val tag = childAt.tag.toString()
-                resetCountDown(childAt, v, back, giftData)
+                rowDataMap[childAt]?.let { resetCountDown(childAt, v, it.first, it.second) }
             }
             if (giftSmallList.isNotEmpty()) {
                 showSmallGift(giftSmallList.getJSONObject(0), v, back)
@@ -395,7 +418,8 @@ class GiftView {
         // Stops any current animation so that a new URL does not overlap the previous one.
         la.cancelAnimation()
         val url = JsonTools.getDataStr(data, "dynamic")
-        la.addAnimatorListener(object : Animator.AnimatorListener {
+        lottieListeners[la]?.let { la.removeAnimatorListener(it) }
+        val listener = object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
             }
@@ -426,7 +450,9 @@ class GiftView {
             override fun onAnimationRepeat(animation: Animator) {
 
             }
-        })
+        }
+        lottieListeners[la] = listener
+        la.addAnimatorListener(listener)
         // The composition loads asynchronously, and the view is made visible only when it arrives.
         LottieCompositionFactory.fromUrl(c, url)
             .addListener { result ->
@@ -448,6 +474,7 @@ class GiftView {
             countDownTimer.cancel()
         }
         countDownMap.clear()
+        rowDataMap.clear()
     }
 
     interface GiftBack {
