@@ -41,6 +41,7 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
     private val context: FragmentActivity = activity
     private var imageCode: ImageCodeDialog? = null
     private var helper: PhoneNumberAuthHelper? = null
+    private var pendingTag = 0
 
     /**
      * Must run before any call that reads phone; otherwise the literal string "null" is sent as
@@ -62,6 +63,7 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
         this.helper = helper
         val map: MutableMap<String, Any> = HashMap()
         map["token"] = token
+        pendingTag = 6
         request.jsonRequestPosts(6, Url.oneClick, map, this)
     }
 
@@ -76,7 +78,13 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
         request.jsonRequestPosts(8, Url.passwordLogin, map, this)
     }
 
-    override fun onFailure(info: String?) {}
+    override fun onFailure(info: String?) {
+        val tag = pendingTag
+        pendingTag = 0
+        if (tag == 9) {
+            context.finish()
+        } else if (tag == 6) (context as? TokenResultListener)?.onTokenFailed(info)
+    }
 
     override fun leftButton(tag: Int) {
         DataRequest.getImageCode(phone?.text.toString(), request, this)
@@ -96,6 +104,7 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
         val json = JSONObject.parseObject(model.json)
         val msg = DataRequest.getMsg(json)
         LogTools.getInstance().debug("=========登录接口=========$json")
+        if (model.tag == pendingTag) pendingTag = 0
         // Non-200 replies are dropped, except tag 9, which still finishes the screen so a failed
         // sign-in query does not leave it open, and tag 6, a refused one-click login, which falls
         // back to the SMS login as when one-click is unavailable.
@@ -175,6 +184,7 @@ class LoginRequest(activity: FragmentActivity) : HttpListener, DialogCallback {
         // Runs after loginData so the alias uses the new userId; the tag 9 reply then closes the
         // login screen.
         JPushInterface.setAlias(context, 1, UserInfo.getInstance().userId)
+        pendingTag = 9
         DataRequest.getDaySign(9, request, this)
     }
 
