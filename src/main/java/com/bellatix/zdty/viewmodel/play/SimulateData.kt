@@ -43,8 +43,8 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
 
     /**
      * Copies play type, flag and index into fields first because the init methods and their click
-     * listeners read those fields instead of asking the view. Listeners read index when clicked,
-     * not when built, so after another call every earlier list reports the newest index. Each call
+     * listeners read those fields instead of asking the view. Listeners keep the index current
+     * when they were built, so each list reports its own index. Each call
      * also adds one more adapter to adapterList. Type 2 with a flag outside 1–4, and any type
      * other than 2 or 3 with a flag outside 1–4, bind no adapter.
      */
@@ -72,6 +72,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
     }
 
     private fun initSpfPlay(recycle : RecyclerView?,matches : MutableList<JSONObject>){
+        val index = this.index
         val adapter = PlaySpfAdapter(matches)
         if(recycle != null){
             recycle.adapter = adapter
@@ -108,8 +109,8 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
                 if (!selectMatch.containsKey(matchId)) {
                     // The cap is checked only when a match not yet selected is added. It is 10
                     // when SimulatePlay.allSingle holds and this match is marked "single",
-                    // else 8, and play type 1 raises it to 15. The test is ==, so it relies on the
-                    // map growing one match at a time.
+                    // else 8, and play type 1 raises it to 15. The test is >=, since single
+                    // matches can take the map past a lower cap.
                     val max = if (SimulatePlay.allSingle && isNewBean) {
                         10
                     } else {
@@ -117,7 +118,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
                     }
                     var maxSelect = max
                     if (simulate.playType == 1) maxSelect = 15
-                    if (selectMatch.size == maxSelect) {
+                    if (selectMatch.size >= maxSelect) {
                         var toast = "最多选择${maxSelect}场比赛"
                         // For a cap of 8 the toast points the user to single-only play; other caps
                         // just show the count.
@@ -170,6 +171,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
     }
 
     private fun initGoalPlay(recycle : RecyclerView?,matches : MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, BaseViewHolder> {
+        val index = this.index
         val adapter = PlayGoalAdapter(matches)
         if(recycle != null){
             recycle.adapter = adapter
@@ -238,6 +240,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
     }
 
     private fun initOverallPlay(recycle : RecyclerView?,matches : MutableList<JSONObject>){
+        val index = this.index
         val adapter = PlayOverallAdapter(matches)
         if(recycle != null){
             recycle.adapter = adapter
@@ -326,6 +329,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
     }
 
     private fun initSfPlay(recycle : RecyclerView?,matches : MutableList<JSONObject>){
+        val index = this.index
         val adapter = PlaySfAdapter(matches)
         if(recycle != null){
             recycle.adapter = adapter
@@ -363,7 +367,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
                         8
                     }
 
-                    if (selectMatch.size == max) {
+                    if (selectMatch.size >= max) {
                         var toast = "最多选择${max}场比赛"
                         if (max == 8) toast = "超过8场只能选择单关进行计算"
                         ToastTool.setCenterToast(toast)
@@ -402,6 +406,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
     }
 
     private fun initComparePlay(recycle : RecyclerView?,matches : MutableList<JSONObject>){
+        val index = this.index
         val adapter = BasketScoreAdapter(matches)
         if(recycle != null){
             recycle.adapter = adapter
@@ -478,6 +483,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
      * 次质比赛列表
      */
     private fun initSessionPlay(recycle : RecyclerView?,matches : MutableList<JSONObject>){
+        val index = this.index
         val adapter = PlaySessionAdapter(matches)
         if(recycle != null){
             recycle.adapter = adapter
@@ -497,6 +503,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
             }else {
                 val item = view as CheckedTextView
                 // Every session button goes into row 1.
+                this.index = index
                 czOptionCheck(json,1,item)
                 adapter.notifyItemChanged(position)
                 if(simulate.callback != null){
@@ -507,6 +514,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
     }
 
     private fun initFootGoals(recycle : RecyclerView?,matches : MutableList<JSONObject>){
+        val index = this.index
         val adapter = FootGoalsAdapter(matches)
         if(recycle != null){
             recycle.adapter = adapter
@@ -526,6 +534,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
             }else {
                 val item = view as CheckedTextView
                 // host_* buttons are row 1 and guest_* buttons row 2.
+                this.index = index
                 czOptionCheck(json,when(item.id){
                     R.id.host_zero, R.id.host_one, R.id.host_two, R.id.host_three -> 1
                     else -> 2
@@ -539,6 +548,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
     }
 
     private fun initFootOverall(recycle : RecyclerView?,matches : MutableList<JSONObject>){
+        val index = this.index
         val adapter = FootOverallAdapter(matches)
         if(recycle != null){
             recycle.adapter = adapter
@@ -558,6 +568,7 @@ class SimulateData(context: FragmentActivity?,view : SimulateView,s : Boolean) {
             }else {
                 val item = view as CheckedTextView
                 // half_* buttons are row 1 and all_* buttons row 2.
+                this.index = index
                 czOptionCheck(json,when(item.id){
                     R.id.half_win, R.id.half_flat, R.id.half_lose -> 1
                     else -> 2
