@@ -56,6 +56,7 @@ class VoiceView(activity: FragmentActivity) : HttpListener, OssInterface,
     private var audioRecognizeRequest: AudioRecognizeRequest? = null
     
     private var isrun: Boolean = false
+    private var isStarting: Boolean = false
     var voiceText: String = ""
     var voicePath: String = ""
 
@@ -144,7 +145,8 @@ class VoiceView(activity: FragmentActivity) : HttpListener, OssInterface,
     }
 
     fun runArsAudio() {
-        if (isrun) return
+        if (isrun || isStarting) return
+        isStarting = true
         // Retries creation if an earlier attempt failed or release() cleared the client.
         if (aaiClient == null) initTencentASR()
         
@@ -198,6 +200,10 @@ class VoiceView(activity: FragmentActivity) : HttpListener, OssInterface,
                 runOnUiThread {
                     ToastTool.setCenterToast("语音识别启动失败")
                 }
+            } finally {
+                runOnUiThread {
+                    isStarting = false
+                }
             }
         }.start()
     }
@@ -211,10 +217,11 @@ class VoiceView(activity: FragmentActivity) : HttpListener, OssInterface,
 
     private fun stopAsr() {
         if (isrun && aaiClient != null && audioRecognizeRequest != null) {
+            val client = aaiClient
             Thread {
                 try {
                     // 停止识别
-                    aaiClient?.stopAudioRecognize()
+                    client?.stopAudioRecognize()
                     // Read before stopRecord and before the manager is dropped, because onReceive
                     // later uploads File(voicePath). If onStartRecord never ran, the !! throws and
                     // the catch branch resets the icon and animation instead.
@@ -234,6 +241,8 @@ class VoiceView(activity: FragmentActivity) : HttpListener, OssInterface,
                                 ToastTool.setCenterToast(
                                     if (voiceText.isEmpty()) "未检测到语音输入" else "录制时间太短"
                                 )
+                                voiceText = ""
+                                minute = 0
                                 countdownText?.text = "掐表20s"
                                 View.GONE
                             } else {
@@ -437,6 +446,7 @@ class VoiceView(activity: FragmentActivity) : HttpListener, OssInterface,
     fun release() {
         try {
             if (isrun) {
+                minutes?.cancel()
                 stopAsr()
             }
             // Dropping the client makes the next runArsAudio create a fresh one.
