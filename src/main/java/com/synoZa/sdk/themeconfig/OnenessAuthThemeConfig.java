@@ -1105,11 +1105,10 @@ public class OnenessAuthThemeConfig {
         }
 
         /**
-         * Writes navColor, the same field setNavColor writes, so whichever of the two is called
-         * last decides navColor.
+         * Writes webNavColor, the web page navigation bar color, and leaves navColor as it was.
          */
         public Builder setWebNavColor(int navColor){
-            this.navColor = navColor ;
+            this.webNavColor = navColor ;
             return this;
         }
 
