@@ -28,6 +28,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
     var hotAdapter: IntelHotAdapter = IntelHotAdapter(ArrayList())
     private var historyExtra: MutableList<JSONObject> = ArrayList()
     private var isLoading = false
+    private var uiMessageCallback: UiMessageUtils.UiMessageCallback? = null
     /**
      * The first onResume with index 2 fetches unless AppData.getToken() returns exactly this
      * string.
@@ -81,7 +82,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
             }
         }
 
-        UiMessageUtils.getInstance().addListener { message ->
+        val callback = UiMessageUtils.UiMessageCallback { message ->
             if (message.id == 11111 && isResumed) {
                 viewBind?.swipeLoadRefresh?.setEnableLoadMore(false)
                 pageNo = 1
@@ -98,6 +99,14 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
                 }
             }
         }
+        uiMessageCallback = callback
+        UiMessageUtils.getInstance().addListener(callback)
+    }
+
+    override fun onDestroyView() {
+        uiMessageCallback?.let { UiMessageUtils.getInstance().removeListener(it) }
+        uiMessageCallback = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -203,7 +212,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
             // A nonzero loadMore means the fold is already in place, so only the first three paid
             // items are added again.
             if (hotAdapter.loadMore != 0) {
-                priceList = priceList.subList(0, 3)
+                priceList = priceList.subList(0, minOf(3, priceList.size))
             }
             hotAdapter.addData(priceList)
         }
