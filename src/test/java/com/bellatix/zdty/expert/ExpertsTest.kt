@@ -156,6 +156,15 @@ class ExpertsTest : ExpertTestBase() {
         waitUntil { showsIcon(R.mipmap.ic_subscribe_yes) }
     }
 
+    /** With no hot expert the expert tab marks the 连红 board, and its grid lists that board's experts. */
+    @Test
+    fun noHotExpertsShowsTheFirstBoard() {
+        server.list("experts").forEach { (it as JSONObject)["hot"] = 0 }
+        val main = start(MainActivity::class.java)
+        val grid = main.findViewById<View>(R.id.include_expert).findViewById<View>(R.id.expert_list)
+        waitUntil { texts(grid).map { it.trim() }.containsAll(listOf("红单哥", "6连红")) }
+    }
+
     /** The ranking opened for one board (the expert tab asks for 命中榜) shows and marks that board. */
     @Test
     fun rankingOpensOnTheBoardAskedFor() {
