@@ -267,7 +267,9 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
                 // shown from its callback. Returning here keeps the text from being shown twice.
                 addEmo(string, list, span, i, object : ShowInBack {
                     override fun onBack(sp: SpannableString?) {
-                        span.showIn(span, tv)
+                        // A recycled row has a newer span as its tag; a late load must not show
+                        // this message in it.
+                        if (tv.tag === span) span.showIn(span, tv)
                     }
                 })
                 return
