@@ -23,6 +23,9 @@ class TabInformationFragment : BaseFragment<FragmentTabInformationBinding>(), Ht
 
     private val tabFragments = ArrayList<BaseFragment<*>>()
     private var tabList : MutableList<JSONObject> = ArrayList()
+    // True while a football-then-basketball chain is in flight, so a pull cannot start a second
+    // one whose basketball reply would be appended twice.
+    private var loading = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -114,6 +117,8 @@ class TabInformationFragment : BaseFragment<FragmentTabInformationBinding>(), Ht
      * 请求足球
      */
     private fun getTab(){
+        if (loading) return
+        loading = true
         val parameterMap: MutableMap<String, Any> = HashMap()
         request?.formRequestPost(1, Url.tab, parameterMap, this)
     }
@@ -129,6 +134,7 @@ class TabInformationFragment : BaseFragment<FragmentTabInformationBinding>(), Ht
     override fun onReceive(model: HttpModel?) {
         val con = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug("+++++资讯tab+++++$con")
+        if (DataRequest.getCode(con) != 200 || model?.tag == 2) loading = false
         if (DataRequest.getCode(con) == 200) {
             val data = DataRequest.getArray(con)
             when (model?.tag) {
@@ -150,7 +156,7 @@ class TabInformationFragment : BaseFragment<FragmentTabInformationBinding>(), Ht
         }
     }
     override fun onFailure(info: String?) {
-
+        loading = false
     }
 
 }
