@@ -369,7 +369,9 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
             if (str.contains(tag)) {
                 addEmo(tag, strEmoList, span, idx, object : SpanUtil.ShowInBack {
                     override fun onBack(sp: SpannableString?) {
-                        span.showIn(span, tv)
+                        // A recycled row has a newer span as its tag; a late load must not show
+                        // this message in it.
+                        if (tv.tag === span) span.showIn(span, tv)
                     }
                 })
                 // The loop stops at the first emoji entry, so showIn then runs only from addEmo's
