@@ -64,9 +64,8 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
                     R.id.iv_share -> { // 分享好友
                         val html = UserUtils.getShareHtml(8,voiceId)
                         val matchInfo = JsonTools.getDataStr(json, "matchInfo")
-                        // The first 17 characters of matchInfo are dropped for the share text, so
-                        // matchInfo must be at least that long or substring throws.
-                        AdvertDialog.sharInviteDialog(getActivity(),html,matchInfo.substring(17),"语音评球—赛前分析，赛中吐槽，留下“你的声音”~")
+                        // The first 17 characters of matchInfo are dropped for the share text.
+                        AdvertDialog.sharInviteDialog(getActivity(),html,matchInfo.drop(17),"语音评球—赛前分析，赛中吐槽，留下“你的声音”~")
                     }
                     R.id.layout_voice -> {  // 播放语音
                         val voiceUrl = JsonTools.getDataStr(json, "voiceUrl")
