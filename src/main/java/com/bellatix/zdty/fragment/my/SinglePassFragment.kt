@@ -904,7 +904,10 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
      */
     private fun limitPrice(isDouble: Boolean) {
         if (priceAdapter.isDouble == isDouble) return
-        if (isDouble && priceAdapter.index > 1) priceAdapter.index = 0
+        if (isDouble && priceAdapter.index > 1) {
+            priceAdapter.index = 0
+            viewBind?.includeReleaseLayout?.noticeButton?.isChecked = false
+        }
         priceAdapter.isDouble = isDouble
         priceAdapter.notifyDataSetChanged()
     }
@@ -1134,8 +1137,10 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
 
                 0 -> {
                     val num: String = JsonTools.getDataStr(data, "num")
+                    // The count belongs to the type it was asked for, which may no longer be shown.
+                    val numType = JsonTools.getDataStr(JSONObject.parseObject(model?.params), "gameType")
                     if (num != "0") {
-                        viewBind?.let {
+                        if (numType == type) viewBind?.let {
                             it.matchNum.run {
                                 text = if (it.includeMatchDetail.optionLayout.visibility == View.GONE) {
                                     hint = "共计${num}场比赛可选"
@@ -1145,7 +1150,7 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                                 }
                             }
                         }
-                        val sp = when (type) {
+                        val sp = when (numType) {
                             "3" -> rqData
                             "4" -> dxData
                             "5" -> bdData
