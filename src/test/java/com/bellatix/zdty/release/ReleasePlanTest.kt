@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.CheckedTextView
 import android.widget.EditText
+import android.widget.TextView
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.my.release.EditPlanActivity
 import com.bellatix.zdty.activity.my.release.ExpertActivity
@@ -94,6 +95,19 @@ class ReleasePlanTest : ReleaseTest() {
         tapLater(form.window.decorView, R.id.plan_bt)
         waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功，等待审核" }
         assertEquals("SPF=1/0", server.find("advices", "adviceTitle", "法甲焦点：巴黎马赛不胜").getString("adviceCode"))
+    }
+
+    /** A draft reopened from 草稿箱 keeps showing its chosen match once the open matches are counted. */
+    @Test
+    fun reopenedDraftKeepsItsChosenMatch() {
+        val hq = hq()
+        val drafts = list(hq, "草稿箱", "西甲前瞻：皇马客场挑战马竞草稿")
+        click(drafts.window.decorView, "西甲前瞻：皇马客场挑战马竞草稿")
+        val edit = Robolectric.buildActivity(ReleasePlanActivity::class.java, shadowOf(drafts).nextStartedActivityForResult.intent).setup().get()
+        waitUntil { "马竞" in texts(edit.window.decorView) }
+        awaitHttpCalls()
+        settle(200)
+        assertEquals("已选择 1 场", edit.findViewById<TextView>(R.id.match_num).text.toString())
     }
 
     /** The picker's filter (PlanScreenActivity) keeps the chosen leagues' matches; it refuses an empty choice. */
