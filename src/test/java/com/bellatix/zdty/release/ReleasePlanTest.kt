@@ -110,6 +110,22 @@ class ReleasePlanTest : ReleaseTest() {
         assertEquals("已选择 1 场", edit.findViewById<TextView>(R.id.match_num).text.toString())
     }
 
+    /** Two picks allow the first two prices only: a dearer price falls back to free, and so does its refund protection. */
+    @Test
+    fun twoPicksDropADearerPriceWithItsRefund() {
+        val hq = hq()
+        val form = singleForm(hq, "发布足球推荐")
+        pickMatch(form, "巴黎圣日耳曼")
+        val page = (form as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .first { it is com.bellatix.zdty.fragment.my.SinglePassFragment }.requireView()
+        click(page, "88")
+        page.findViewById<android.view.View>(R.id.notice_button).performClick()
+        assertTrue(page.findViewById<CheckedTextView>(R.id.notice_button).isChecked)
+        click(page, "平 4.00")
+        click(page, "负 4.80")
+        assertFalse(page.findViewById<CheckedTextView>(R.id.notice_button).isChecked)
+    }
+
     /** The picker's filter (PlanScreenActivity) keeps the chosen leagues' matches; it refuses an empty choice. */
     @Test
     fun matchFilterKeepsChosenLeagues() {
