@@ -376,14 +376,14 @@ object GlideUtil {
     ) {
         if (i != null) {
             manger(i).setDefaultRequestOptions(
-                option().placeholder(resId).error(resId).transform(
-                    RoundedCorners(
-                        dip2px(
-                            radius
-                        )
+                option().placeholder(resId).error(resId)
+            ).load(url).transform(
+                RoundedCorners(
+                    dip2px(
+                        radius
                     )
-                ).override(w, h)
-            ).load(url).into(i)
+                )
+            ).override(w, h).into(i)
         }
     }
 
@@ -457,14 +457,14 @@ object GlideUtil {
     ) {
         if (i != null) {
             manger(i).setDefaultRequestOptions(
-                option().placeholder(resId).error(resId).transform(
-                    GranularRoundedCorners(
-                        dip2px(
-                            topLeft
-                        ).toFloat(), dip2px(topRight).toFloat(), dip2px(bottomRight).toFloat(), dip2px(bottomLeft).toFloat()
-                    )
+                option().placeholder(resId).error(resId)
+            ).load(url).transform(
+                GranularRoundedCorners(
+                    dip2px(
+                        topLeft
+                    ).toFloat(), dip2px(topRight).toFloat(), dip2px(bottomRight).toFloat(), dip2px(bottomLeft).toFloat()
                 )
-            ).load(url).into(i)
+            ).into(i)
         }
     }
 
@@ -486,14 +486,14 @@ object GlideUtil {
     ) {
         if (i != null) {
             manger(i).setDefaultRequestOptions(
-                option().placeholder(resId).error(resId).transform(
-                    GranularRoundedCorners(
-                        dip2px(
-                            topLeft
-                        ).toFloat(), dip2px(topRight).toFloat(), dip2px(bottomRight).toFloat(), dip2px(bottomLeft).toFloat()
-                    )
+                option().placeholder(resId).error(resId)
+            ).load(url).transform(
+                GranularRoundedCorners(
+                    dip2px(
+                        topLeft
+                    ).toFloat(), dip2px(topRight).toFloat(), dip2px(bottomRight).toFloat(), dip2px(bottomLeft).toFloat()
                 )
-            ).load(url).into(i)
+            ).into(i)
         }
     }
 
