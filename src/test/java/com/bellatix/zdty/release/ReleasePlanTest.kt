@@ -80,6 +80,18 @@ class ReleasePlanTest : ReleaseTest() {
         show("release-review-plan", detail.window.decorView)
     }
 
+    /** 方案内容 counts the words between two pictures of a saved plan: only the pictures are left out. */
+    @Test
+    fun wordsBetweenTwoPicturesAreCounted() {
+        com.bellatix.zdty.viewmodel.image.ReleaseData.adviceHtml = "<p>拜仁<img src=\"a.png\">主场强势<img src=\"b.png\">。</p>"
+        try {
+            val edit = Robolectric.buildActivity(EditPlanActivity::class.java).setup().get()
+            assertEquals("7/最少300字", edit.findViewById<android.widget.TextView>(R.id.plan_idea_count).text.toString())
+        } finally {
+            com.bellatix.zdty.viewmodel.image.ReleaseData.adviceHtml = ""
+        }
+    }
+
     /** Two picks of one match (one of them 平) are both sent in the plan's code. */
     @Test
     fun twoPicksOfOneMatchAreBothStored() {
