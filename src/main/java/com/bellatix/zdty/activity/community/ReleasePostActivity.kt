@@ -451,7 +451,7 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
             }
             // The local file is re-encoded as WEBP at quality 60 before upload. The grid is only
             // refreshed in onOssSuccess.
-            val bitmap =BitmapFactory.decodeFile(pathList[tag-1])
+            val bitmap =BitmapFactory.decodeFile(pathList[tag-1]) ?: return onOssFailure()
             val bs= ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP,60)
             DataRequest.uploadOss(oss!!, url, bs, this@ReleasePostActivity)
             bitmap.recycle()
