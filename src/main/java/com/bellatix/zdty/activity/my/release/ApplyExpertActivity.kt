@@ -363,7 +363,7 @@ class ApplyExpertActivity:BaseActivity<ActivityApplyExpertBinding>(), HttpListen
 
     //图片压缩
     private fun compressImage(mFile:File,url:String,size:Int){
-        val bth = BitmapFactory.decodeFile(mFile.path)
+        val bth = BitmapFactory.decodeFile(mFile.path) ?: return onOssFailure()
         val bt = ConvertUtils.bitmap2Bytes(bth, Bitmap.CompressFormat.WEBP,size)
         DataRequest.uploadOss(oss!!,url,bt, this)
         // The bitmap is no longer needed once its bytes have been produced.
