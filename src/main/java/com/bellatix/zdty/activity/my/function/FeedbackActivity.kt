@@ -240,7 +240,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), HttpListener, 
                     urlList.add(preview)
                     // Each image is re-encoded as WEBP at quality 60 before upload. The bitmap is
                     // recycled once the bytes are handed over.
-                    val bitmap= BitmapFactory.decodeFile(imageList[model.tag].path)
+                    val bitmap= BitmapFactory.decodeFile(imageList[model.tag].path) ?: return onOssFailure()
                     val bs= ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP,60)
                     DataRequest.uploadOss(oss,token,bs,this)
                     bitmap.recycle()
