@@ -109,6 +109,25 @@ class LoginTest : AccountTest() {
     }
 
     @Test
+    fun oneClickLoginWithNoAnswerOpensTheSmsLogin() {
+        System.setProperty("zdty.devPhone", "13955556666")
+        val path = "/userapi/login/user/oneClick/v2"
+        val answer = server.handler(path)
+        server.route(path) { Thread.sleep(6_000); null } // past the client's 5 s read timeout: the call fails
+        try {
+            val main = myTab()
+            main.findViewById<View>(R.id.my_head_image).performClick()
+            val quick = started(main)
+            waitUntil { quick.isFinishing }
+            assertTrue(started(quick) is LoginActivity)
+            assertEquals("", AppData.getToken())
+        } finally {
+            server.route(path, answer)
+            System.clearProperty("zdty.devPhone")
+        }
+    }
+
+    @Test
     fun wrongCodeAndUntickedAgreementAreRefused() {
         val login = openLogin()
         type(login, R.id.login_phone, "13800000001")
