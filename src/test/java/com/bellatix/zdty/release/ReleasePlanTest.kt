@@ -159,4 +159,19 @@ class ReleasePlanTest : ReleaseTest() {
         }
         assertEquals(listOf(true, false), listOf("拜仁慕尼黑", "巴黎圣日耳曼").map { team -> team in texts(select.window.decorView) })
     }
+
+    /** 平 2.90 and 负 2.20 add up to 5.1, the least that two picks may: both are kept. */
+    @Test
+    fun twoPicksWhoseOddsAddUpToTheLimitAreBothKept() {
+        server.find("matches", "scheduleId", "3008").getJSONArray("indexJcSpfList").let {
+            it.getJSONObject(1)["odds"] = "2.90"
+            it.getJSONObject(2)["odds"] = "2.20"
+        }
+        val form = singleForm(hq(), "发布足球推荐")
+        pickMatch(form, "巴黎圣日耳曼")
+        click(form.window.decorView, "平 2.90")
+        click(form.window.decorView, "负 2.20")
+        assertEquals(listOf(false, true, true), listOf(R.id.one_win, R.id.one_flat, R.id.one_lose).map { form.findViewById<CheckedTextView>(it).isChecked })
+    }
+
 }
