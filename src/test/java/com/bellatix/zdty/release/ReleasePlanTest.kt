@@ -1,7 +1,9 @@
 package com.bellatix.zdty.release
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.CheckedTextView
 import android.widget.EditText
@@ -13,6 +15,7 @@ import com.bellatix.zdty.activity.my.release.ReleasePlanActivity
 import com.bellatix.zdty.activity.my.release.SelectMatchActivity
 import com.bellatix.zdty.activity.my.release.PlanScreenActivity
 import com.bellatix.zdty.view.richeditor.RichEditor
+import java.io.File
 import java.time.Duration
 import com.bellatix.zdty.login.AccountTest
 import org.junit.Assert.assertEquals
@@ -21,8 +24,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -174,4 +179,22 @@ class ReleasePlanTest : ReleaseTest() {
         assertEquals(listOf(false, true, true), listOf(R.id.one_win, R.id.one_flat, R.id.one_lose).map { form.findViewById<CheckedTextView>(it).isChecked })
     }
 
+    /** A picked file that is no readable picture is refused with 上传失败; the editor stays open. */
+    @Test
+    fun aPickedFileThatIsNoPictureIsRefused() {
+        loginAs("20001")
+        val edit = Robolectric.buildActivity(EditPlanActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val photo = Uri.parse("content://gallery.test/images/8")
+        shadowOf(edit.contentResolver).setCursor(photo, object : BaseCursor() { // the media store's path of the pick
+            override fun getColumnIndexOrThrow(columnName: String) = 0
+            override fun moveToFirst() = true
+            override fun getString(columnIndex: Int) = File("README.md").absolutePath
+            override fun close() {}
+        })
+        edit.findViewById<android.view.View>(R.id.edit_image).performClick()
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "上传失败" }
+        assertFalse(edit.isFinishing)
+    }
 }
