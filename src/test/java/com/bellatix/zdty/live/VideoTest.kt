@@ -1,5 +1,7 @@
 package com.bellatix.zdty.live
 
+import android.Manifest
+import android.view.View
 import com.bellatix.zdty.MainActivity
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.columnist.PlayVideoActivity
@@ -7,7 +9,10 @@ import com.bellatix.zdty.activity.my.function.MyCollectActivity
 import com.bellatix.zdty.expert.ExpertTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 50 and 51: watching and liking a video, and the liked videos under 我的收藏. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,5 +45,21 @@ class VideoTest : ExpertTestBase() {
         click(root(collect), "视频")
         shows(collect, "湖人挡拆战术拆解")
         show("collect-videos", root(collect))
+    }
+
+    @Test
+    fun aVideoThatCannotBeDownloadedSaysSoAndHidesTheRing() {
+        loginAs("10001")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = start(MainActivity::class.java)
+        click(root(main), "专栏")
+        shows(main, "英超本轮前瞻")
+        clickRow(root(main), "英超本轮前瞻")
+        val video = next(main, PlayVideoActivity::class.java)
+        shows(video, "@球经笔记", "本轮英超强强对话看点")
+        // The stand-in has no file at the video's address (404).
+        video.findViewById<View>(R.id.iv_video_down).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "下载失败" }
+        assertEquals(View.GONE, video.findViewById<View>(R.id.circle_progress_bar).visibility)
     }
 }
