@@ -1,5 +1,7 @@
 package com.bellatix.zdty.news
 
+import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -14,6 +16,7 @@ import com.bellatix.zdty.activity.intel.IntelPlayActivity
 import com.bellatix.zdty.activity.intel.NewsDetailActivity
 import com.bellatix.zdty.activity.intel.SpecialActivity
 import com.bellatix.zdty.activity.login.GuidePageActivity
+import com.bellatix.zdty.data.AppData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -181,5 +184,25 @@ class NewsDetailTest : AppTest() {
         assertTrue(texts(album.window.decorView).contains("目录"))
         val web = album.findViewById<WebView>(R.id.special_Web)
         assertEquals("<p>曼城阵容深度联赛第一。</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
+    }
+
+    /** Job 40: an album's PDF whose download failed downloads when tapped again. */
+    @Test
+    fun albumPdfDownloadsAgainAfterAFailure() {
+        loginAs("20001")
+        server.find("news_articles", "newsId", "503").put("bookUrl", server.baseUrl() + "/download/special.pdf")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SpecialActivity::class.java).putExtra("id", "503")
+        val album = Robolectric.buildActivity(SpecialActivity::class.java, intent).setup().get()
+        val download = album.findViewById<View>(R.id.special_download)
+        waitUntil { download.isShown }
+        val manager = shadowOf(AppData.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        download.performClick()
+        assertEquals("开始下载", ShadowToast.getTextOfLatestToast())
+        val first = manager.requestCount
+        shadowOf(manager.getRequest(first - 1L)).status = DownloadManager.STATUS_FAILED
+        // Once the failure is seen, a tap starts the download again.
+        waitUntil { download.performClick(); manager.requestCount > first }
+        shadowOf(manager.getRequest(manager.requestCount - 1L)).status = DownloadManager.STATUS_SUCCESSFUL
+        waitUntil { ShadowToast.getTextOfLatestToast() == "下载完成" }
     }
 }
