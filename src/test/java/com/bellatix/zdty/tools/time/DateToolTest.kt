@@ -1,14 +1,20 @@
 package com.bellatix.zdty.tools.time
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.View
+import com.bellatix.zdty.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
+import java.util.Calendar
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +71,18 @@ class DateToolTest {
         assertTrue(!finished)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(finished)
+    }
+
+    @Test
+    fun birthdayPickerOpenedOnLeapDayReportsARealDate() {
+        // The birthday picker preselects the year before the calendar's: 2027 has no 29 February.
+        val calendar = Calendar.getInstance().apply { set(2028, Calendar.FEBRUARY, 29) }
+        var picked: List<Int>? = null
+        val sheet = TimePickerCustom(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme),
+            2, "选择生日", calendar) { y, m, d -> picked = listOf(y, m, d) }
+        sheet.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(listOf(2027, 2, 28), picked)
     }
 }
