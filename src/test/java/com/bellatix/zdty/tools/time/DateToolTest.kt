@@ -3,7 +3,10 @@ package com.bellatix.zdty.tools.time
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
+import com.alibaba.fastjson2.JSONArray
+import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.R
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,5 +87,28 @@ class DateToolTest {
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         assertEquals(listOf(2027, 2, 28), picked)
+    }
+
+    @Test
+    fun roundPickerSwitchesFromALateRoundToAShorterStage() {
+        // A season of two stages: 小组赛 has 5 rounds, 淘汰赛 2. Round 5 is picked, then 淘汰赛.
+        fun stage(id: String, name: String, rounds: Int) = JSONObject().fluentPut("stageId", id).fluentPut("name", name)
+            .fluentPut("list", JSONArray((1..rounds).map { JSONObject().fluentPut("roundId", it) }))
+        var picked: String? = null
+        NumPickerCustom(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), 1, false,
+            JSONArray(listOf(stage("1", "小组赛", 5), stage("2", "淘汰赛", 2)))) { _, _, ids -> picked = ids }.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        val one = sheet.findViewById<NumberPicker>(R.id.select_one)
+        val two = sheet.findViewById<NumberPicker>(R.id.select_two)
+        two.value = 5
+        // As a scroll of the first wheel does: its value, then its listener.
+        one.value = 2
+        val listener = NumberPicker::class.java.getDeclaredField("mOnValueChangeListener").apply { isAccessible = true }
+        (listener.get(one) as NumberPicker.OnValueChangeListener).onValueChange(one, 1, 2)
+        assertEquals(listOf("第1轮", "第2轮"), two.displayedValues.toList())
+        assertEquals(1, two.value)
+        sheet.findViewById<View>(R.id.date_confirm).performClick()
+        assertEquals("21", picked)
     }
 }
