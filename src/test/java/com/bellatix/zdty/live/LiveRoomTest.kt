@@ -75,6 +75,24 @@ class LiveRoomTest : ExpertTestBase() {
         shows(room, "粉丝：889")
     }
 
+    @Test
+    fun eachSmallGiftRowReachesTheChatAsItsOwnGift() {
+        loginAs("10001")
+        AppData.setConfigGift(server.obj("platform").getJSONObject("footGift").toString())
+        val room = openRoom("90003")
+        shows(room, "老王说球：周末欧洲赛事")
+        waitUntil { server.sockets("/ws/live/chat").isNotEmpty() }
+        // two viewers send two small gifts: two rows; the first row's expiry must not take over the second
+        server.broadcast("/ws/live/chat", """{"msgs":[{"msg":{"msgType":"2","giftId":"g1","giftComb":"1","content":"送出足球"},"user":{"name":"球迷甲","level":"1"}}]}""")
+        server.broadcast("/ws/live/chat", """{"msgs":[{"msg":{"msgType":"2","giftId":"g3","giftComb":"1","content":"送出鲜花"},"user":{"name":"球迷乙","level":"1"}}]}""")
+        val rows = room.findViewById<ViewGroup>(R.id.layout_gift)
+        waitUntil { rows.childCount == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        waitUntil(30_000) { rows.childCount == 0 }
+        val chat = (room.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_chat).adapter as com.bellatix.zdty.fragment.ip.LiveMsgAdapter).data
+        assertEquals(listOf("送出足球", "送出鲜花"), chat.mapNotNull { it.getJSONObject("msg") }.filter { it.getString("msgType") == "2" }.map { it.getString("content") })
+    }
+
     private fun openRoom(liveId: String) = start(ColumnistLiveActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), ColumnistLiveActivity::class.java).putExtra("liveId", liveId))
 
