@@ -3,6 +3,7 @@ package com.bellatix.zdty
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -71,10 +72,14 @@ abstract class AppTest {
         }
     }
 
-    /** Lets the app run for a while (answers, timers) with nothing to wait for. */
+    /**
+     * Lets the app run for a while (answers, timers) with nothing to wait for. Both clocks move on
+     * by the time given: on a loaded machine the looper's clock lags the wall clock.
+     */
     protected fun settle(ms: Long = 1_000) {
         val end = System.currentTimeMillis() + ms
-        waitUntil(ms + 5_000) { System.currentTimeMillis() >= end }
+        val looperEnd = SystemClock.uptimeMillis() + ms
+        waitUntil(ms + 5_000) { System.currentTimeMillis() >= end && SystemClock.uptimeMillis() >= looperEnd }
     }
 
     /** Signs a user in as the app does with a login answer (the login screens have their own tests). */
