@@ -30,13 +30,9 @@ object DownloadUtils {
                 val response = client.newCall(request).execute()
 
                 if (!response.isSuccessful) {
-                    println("Download failed: ${response.code}")
                     response.close()
-                    withContext(Dispatchers.Main) {
-                        bar.visibility = View.GONE
-                        ToastTool.setCenterToast("下载失败")
-                    }
-                    return@launch
+                    // Reported as a failure by the catch below.
+                    throw IOException("${response.code}")
                 }
 
                 val body = response.body ?: return@launch

@@ -191,39 +191,32 @@ class GiftView {
                     // After 3 s the head entry is handed to back and removed. The next queued
                     // entry is then shown, or the container is hidden when the queue is empty.
                     container.postDelayed({
-                        val list = giftBigList
-                        if (list.isEmpty()) {
-                            container.visibility = View.GONE
-                            return@postDelayed
-                        }
-                        back.onBack(list.getJSONObject(0))
-                        list.remove(list.getJSONObject(0))
-                        if (list.size == 0) {
-                            container.visibility = View.GONE
-                            return@postDelayed
-                        }
-                        showBigGift(
-                            list.getJSONObject(0),
-                            container,
-                            userName,
-                            content,
-                            giftImage,
-                            giftNum,
-                            back
-                        )
+                        if (giftBigList.isEmpty()) container.visibility = View.GONE else showNext()
                     }, 3000)
                 }
 
+                // A gift whose image fails is handed on at once, so it does not hold up the queue.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (giftBigList.isNotEmpty()) showNext()
+                }
+
+                private fun showNext() {
                     val list = giftBigList
-                    if (list.isEmpty()) return
                     back.onBack(list.getJSONObject(0))
                     list.remove(list.getJSONObject(0))
                     if (list.size == 0) {
                         container.visibility = View.GONE
                         return
                     }
-                    showBigGift(list.getJSONObject(0), container, userName, content, giftImage, giftNum, back)
+                    showBigGift(
+                        list.getJSONObject(0),
+                        container,
+                        userName,
+                        content,
+                        giftImage,
+                        giftNum,
+                        back
+                    )
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
