@@ -215,14 +215,14 @@ public enum OkHttps {
     private RequestBody getBody(int i, Map<String, Object> params) {
         // Callers pass only 1, 3 or 4, so the JSON type applies. Form posts get a FormBody in
         // getRequest instead.
-        String s = JsonTools.getStingJSON(params);
-        String s1;
+        String json = JsonTools.getStingJSON(params);
+        String contentType;
         if (i == 0) {
-            s1 = "application/x-www-form-urlencoded";
+            contentType = "application/x-www-form-urlencoded";
         } else {
-            s1 = "application/json";
+            contentType = "application/json";
         }
-        return RequestBody.create(s, MediaType.parse(s1));
+        return RequestBody.create(json, MediaType.parse(contentType));
     }
 
     //============图片参数================================
