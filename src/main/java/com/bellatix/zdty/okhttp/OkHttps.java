@@ -238,8 +238,7 @@ public enum OkHttps {
             RequestBody body = RequestBody.create(MediaType.parse("image/png"), file);
             builder.addFormDataPart("files", file.getName(), body);
         }
-        RequestBody body = builder.build();
-        return body;
+        return builder.build();
     }
 
     //================公用参数=====================================
