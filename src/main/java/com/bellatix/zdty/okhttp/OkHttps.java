@@ -158,10 +158,10 @@ public enum OkHttps {
         // The query string is built before "tag" is added, so the tag is not in the URL, only in
         // the request tag.
         String bodyParams = getBodyParams(params);
-        String urlg = url + bodyParams;
+        String fullUrl = url + bodyParams;
 
         params.put("tag", tag);
-        client.newCall(getRequest(2, urlg, params)).enqueue(callback);
+        client.newCall(getRequest(2, fullUrl, params)).enqueue(callback);
     }
 
     //Put异步请求
@@ -189,10 +189,10 @@ public enum OkHttps {
     //Delete异步请求
     public void asyncDelete(String url, int tag, Map<String, Object> params, Callback callback) {
         String bodyParams = getBodyParams(params);
-        String urlg = url + bodyParams;
+        String fullUrl = url + bodyParams;
 
         params.put("tag", tag);
-        client.newCall(getRequest(4, urlg, params)).enqueue(callback);
+        client.newCall(getRequest(4, fullUrl, params)).enqueue(callback);
     }
 
     //图片POST请求
