@@ -195,11 +195,11 @@ public class MyNetRequest implements Callback {
         JSONObject jsonObject = JSONObject.parseObject(tags);
 
         // When the tag does not parse to an object, the model tag is 0.
-        int i = jsonObject == null ? 0 : Integer.parseInt(jsonObject.getString("tag"));
+        int tag = jsonObject == null ? 0 : Integer.parseInt(jsonObject.getString("tag"));
 
-        LogTools.getInstance().debug(i + "------返回参数-----" + tags);
+        LogTools.getInstance().debug(tag + "------返回参数-----" + tags);
 
-        httpModel.setTag(i);
+        httpModel.setTag(tag);
         httpModel.setJson(json);
         httpModel.setParams(tags);
 
