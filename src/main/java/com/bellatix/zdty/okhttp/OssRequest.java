@@ -58,16 +58,16 @@ public class OssRequest implements Callback {
      * A null URL returns silently and no callback follows. listener is a single field, so one
      * instance follows only the latest upload.
      */
-    public void fileRequestPosts(String imgUrl, File path, int type, OssInterface listener) {
+    public void fileRequestPosts(String imgUrl, File file, int type, OssInterface listener) {
         if (imgUrl == null) return;
         this.listener = listener;
-        OkHttps.Instance.filePut(imgUrl, path, type, this);
+        OkHttps.Instance.filePut(imgUrl, file, type, this);
     }
 
-    public void fileRequestPosts(String imgUrl, byte[] path, OssInterface listener) {
+    public void fileRequestPosts(String imgUrl, byte[] bytes, OssInterface listener) {
         if (imgUrl == null) return;
         this.listener = listener;
-        OkHttps.Instance.filePut(imgUrl, path, this);//oss上传时用到的图片
+        OkHttps.Instance.filePut(imgUrl, bytes, this);//oss上传时用到的图片
     }
 
     @Override
