@@ -449,10 +449,10 @@ object DataRequest {
         val map: MutableMap<String, Any> = mutableMapOf()
         // The match is contains, not endsWith, so a name like "a.mp4.jpg" is declared as video.
         // Every other file is declared image/webp whatever its extension.
-        val is11 = code == "11" || fileName.contains(".mp4")
+        val isVideo = code == "11" || fileName.contains(".mp4")
         map["code"] = code
         // code "11" is treated as video even when fileName has no ".mp4".
-        map["contentType"] = if (is11) "video/mp4" else "image/webp"
+        map["contentType"] = if (isVideo) "video/mp4" else "image/webp"
         map["fileName"] = fileName
         request.formRequestPost(type, Url.access, map, listener)
     }
