@@ -247,7 +247,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
         val today = LocalDate.now()
         val tomorrow = "${today.plusDays(1)}"
         val yesterday = "${today.minusDays(1)}"
-        var temp = ""
+        var lastDay = ""
 
         for (i in matchList.indices) {
             val item = matchList[i]
@@ -277,9 +277,9 @@ class HomeData(context: FragmentActivity, view: HomeView) {
             val md = "${split[1]}月${split[2]}日"
             // Only the first item of each day carries the day title. Later items on the same day
             // get an empty first field.
-            if (temp != md) {
+            if (lastDay != md) {
                 timeList.add(TimeBean(title, md, hm, title))
-                temp = md
+                lastDay = md
             } else {
                 timeList.add(TimeBean("", md, hm, title))
             }
