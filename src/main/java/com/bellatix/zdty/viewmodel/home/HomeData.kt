@@ -29,6 +29,7 @@ import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.dialog.match.NoteDialog
 import com.bellatix.zdty.my_interface.PlayerCallback
 import com.bellatix.zdty.tools.json.JsonTools
+import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import java.time.LocalDate
 
@@ -253,7 +254,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
             val item = matchList[i]
             val iType = JsonTools.getDataInt(item, "matchType")
             val iState = JsonTools.getDataInt(item, "matchState")
-            val stateInt = if (iType == "0") 8 else 10  // 判断是否结束的值
+            val stateInt = if (iType == "0") MatchModelShow.FOOT_END else MatchModelShow.BASKET_END  // 判断是否结束的值
             // positioning is set to one before the first unfinished match, so the last finished
             // one stays in view, and to 0 if the first item is unfinished. If every match is
             // finished, it keeps its previous value.
