@@ -14,6 +14,7 @@ import com.bellatix.zdty.R
 import com.bellatix.zdty.tools.drawable.DrawableTool
 import com.bellatix.zdty.tools.glide.GlideUtil
 import com.bellatix.zdty.tools.json.JsonTools
+import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.value.Arith
 
 object UserData {
@@ -117,9 +118,9 @@ object UserData {
         val markType = Integer.parseInt(matchState)
         // States 2..7 count as in progress, and state 8 gets red scores and the divider. For state
         // 5, vs and rl_isMatching are hidden, isMatching is shown, and the scores are orange.
-        val matchColor = Color.parseColor(if (markType == 8) "#FFC02A2A" else "#FFFB7B2E")
+        val matchColor = Color.parseColor(if (markType == MatchModelShow.FOOT_END) "#FFC02A2A" else "#FFFB7B2E")
         //线
-        holder.setGone(R.id.tv_match_line, markType != 8)
+        holder.setGone(R.id.tv_match_line, markType != MatchModelShow.FOOT_END)
         //未开赛
         holder.setGone(R.id.iv_match_vs, markType in 2..8)
         //是否在进行中
@@ -210,7 +211,7 @@ object UserData {
         itemView.findViewById<TextView>(R.id.isMatching).visibility =
             if (markType in 2..7) View.VISIBLE else View.GONE
         itemView.findViewById<LinearLayout>(R.id.layout_score).visibility =
-            if (markType == 8) View.VISIBLE else View.INVISIBLE
+            if (markType == MatchModelShow.FOOT_END) View.VISIBLE else View.INVISIBLE
 
 
         // Both scores are strings; they are shown as they are and compared through Arith.
@@ -276,7 +277,7 @@ object UserData {
         itemView.findViewById<TextView>(R.id.isMatching).visibility =
             if (markType in 2..9) View.VISIBLE else View.GONE
         itemView.findViewById<LinearLayout>(R.id.layout_score).visibility =
-            if (markType == 10) View.VISIBLE else View.INVISIBLE
+            if (markType == MatchModelShow.BASKET_END) View.VISIBLE else View.INVISIBLE
 
 
         val homeScore = JsonTools.getDataInt(item, "homeScore")
