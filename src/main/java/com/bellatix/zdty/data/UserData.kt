@@ -95,9 +95,9 @@ object UserData {
     /**
      * 按 isHunt 显示标识图标
      */
-    fun showPlot(genderIcon: ImageView, data: JSONObject) {
+    fun showPlot(plotIcon: ImageView, data: JSONObject) {
         val plotType = JsonTools.getDataInt(data, "isHunt")
-        genderIcon.setImageResource(
+        plotIcon.setImageResource(
             when (plotType) {
                 "1" -> R.mipmap.ic_plot
                 "2" -> R.mipmap.ic_plot_two
@@ -106,7 +106,7 @@ object UserData {
         )
         // Only "0" hides the view. Values other than "0", "1" and "2" leave it visible with a
         // transparent image.
-        genderIcon.visibility = if (plotType == "0") View.GONE else View.VISIBLE
+        plotIcon.visibility = if (plotType == "0") View.GONE else View.VISIBLE
     }
 
     /**
