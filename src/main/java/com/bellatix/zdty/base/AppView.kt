@@ -159,9 +159,9 @@ object AppView {
     /**
      * This is the inverse of isVisible: true hides the view.
      */
-    fun isGone(view: View?, isShow: Boolean) {
+    fun isGone(view: View?, hide: Boolean) {
         if (view == null) return
-        view.visibility = if (isShow) View.GONE else View.VISIBLE
+        view.visibility = if (hide) View.GONE else View.VISIBLE
     }
 
     fun getDrawable(context: Activity?, resId: Int): Drawable? {

@@ -126,8 +126,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     //true 隐藏（GONE），false 显示
-    public void isGone(View view, boolean isShow) {
-        AppView.INSTANCE.isGone(view, isShow);
+    public void isGone(View view, boolean hide) {
+        AppView.INSTANCE.isGone(view, hide);
     }
 
     //true 显示，false 隐藏但占位（INVISIBLE）

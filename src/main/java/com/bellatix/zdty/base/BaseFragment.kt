@@ -83,9 +83,9 @@ abstract class BaseFragment<VB : ViewBinding?> : Fragment() {
         _bind = null
     }
 
-    open fun isVisible(view: View?, isShow: Boolean) {
+    open fun isVisible(view: View?, hide: Boolean) {
         if (view == null) return
-        view.visibility = if (isShow) View.GONE else View.VISIBLE
+        view.visibility = if (hide) View.GONE else View.VISIBLE
     }
 
     protected open fun dip2px(dp: Int): Int {
