@@ -367,25 +367,25 @@ object AppView {
         if (group.childCount > 0) group.removeAllViews()
         // The total width is split evenly between the tabs. Example: w = 1080 with 4 titles gives
         // 270 px each. An empty title list throws ArithmeticException here.
-        val i: Int = w / title.size
-        val i1: Int = when (t) {
+        val tabWidth: Int = w / title.size
+        val lineRes: Int = when (t) {
             1 -> R.mipmap.ic_trend_line
             5 -> R.mipmap.ic_blue_trend_line
             4 -> R.mipmap.ic_red_trend_line
             else -> R.mipmap.ic_intel_tab_line
         }
-        val d = ContextCompat.getDrawable(c, i1)
+        val d = ContextCompat.getDrawable(c, lineRes)
         if (t == 2) group.gravity = Gravity.TOP
-        for (i2 in title.indices) {
-            val inflater = LayoutInflater.from(c).inflate(R.layout.view_custom_tab, null)
-            var rbTab = inflater as RadioButton
+        for (index in title.indices) {
+            val tabView = LayoutInflater.from(c).inflate(R.layout.view_custom_tab, null)
+            var rbTab = tabView as RadioButton
             // Button ids are the tab indexes 0..n-1. The group's checked id is therefore also the
             // page index.
-            rbTab.id = i2
-            rbTab.text = title[i2]
+            rbTab.id = index
+            rbTab.text = title[index]
             rbTab.textSize = if (s == 0) 14f else s.toFloat()
             val p = RadioGroup.LayoutParams(
-                if (t == 3) RadioGroup.LayoutParams.WRAP_CONTENT else i,
+                if (t == 3) RadioGroup.LayoutParams.WRAP_CONTENT else tabWidth,
                 RadioGroup.LayoutParams.WRAP_CONTENT
             )
             if (t == 3) p.rightMargin = SizeUtils.dp2px(12f)
@@ -401,10 +401,10 @@ object AppView {
                 rbTab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, if (b) d else null)
                 rbTab.setTypeface(null, if (b) Typeface.BOLD else Typeface.NORMAL) //加粗
                 if (b) {
-                    v?.setCurrentItem(i2, false)
+                    v?.setCurrentItem(index, false)
                 }
             }
-            rbTab.isChecked = i2 == 0
+            rbTab.isChecked = index == 0
             group.addView(rbTab, p)
 
         }
