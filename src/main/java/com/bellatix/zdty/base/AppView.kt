@@ -171,11 +171,11 @@ object AppView {
 
     fun getNumberFormat(v: String?): String {
         try {
-            var v1: String = "0"
-            if (v == null || v == "") v1 = "0" else v1 = v
+            var number: String = "0"
+            if (v == null || v == "") number = "0" else number = v
             // Null or "" formats as "0". Non-numeric text throws, is caught, and also returns "0".
             // Example: "1234567.891" becomes "1,234,567.89". Separators follow the default locale.
-            return DecimalFormat("#,###.##").format(v1.toDouble())
+            return DecimalFormat("#,###.##").format(number.toDouble())
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             return "0"
