@@ -202,8 +202,8 @@ object AppView {
      * 自带浏览器跳转
      */
     fun jumpAddress(context: Activity?, url: String?) {
-        val url1 = if (url?.startsWith("http") == false) "https://$url" else url
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url1))
+        val fullUrl = if (url?.startsWith("http") == false) "https://$url" else url
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fullUrl))
         context?.startActivity(intent)
     }
 
