@@ -352,9 +352,9 @@ object AppView {
         v.startLoop()
 
         // The backdrop image is hidden together with the banner when the list is empty.
-        val be = if (img.isEmpty()) View.GONE else View.VISIBLE
-        v.visibility = be
-        iv?.visibility = be
+        val visibility = if (img.isEmpty()) View.GONE else View.VISIBLE
+        v.visibility = visibility
+        iv?.visibility = visibility
     }
 
     /**
