@@ -647,17 +647,17 @@ object AppView {
         for (item in array) {
             // Every array element must be a JSONObject, or the cast throws ClassCastException.
             val obj = item as JSONObject
-            val itemBinding =
+            val itemView =
                 LayoutInflater.from(context).inflate(R.layout.item_match_prediction, null)
             // A missing "hit" field counts as false.
             val hit = obj.getBooleanValue("hit", false)
-            val tvSpf = itemBinding.findViewById<TextView>(R.id.tv_spf)
+            val tvSpf = itemView.findViewById<TextView>(R.id.tv_spf)
             tvSpf.text = getDataStr(obj, "title") + " " + getDataStr(obj, "odds")
             hitTextColor(tvSpf, hit)
-            itemBinding.findViewById<ImageView>(R.id.iv_spf).visibility =
+            itemView.findViewById<ImageView>(R.id.iv_spf).visibility =
                 if (hit) View.VISIBLE else View.GONE
             ly.addView(
-                itemBinding,
+                itemView,
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
