@@ -802,8 +802,8 @@ object AppView {
     }
 
     fun isShowStr(tv: TextView, str: String) {
-        val isBool = str != ""
-        isVisible(tv, isBool)
+        val hasText = str != ""
+        isVisible(tv, hasText)
         tv.text = str
     }
 
