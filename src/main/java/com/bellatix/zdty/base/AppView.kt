@@ -630,8 +630,8 @@ object AppView {
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 // 高度设置为测量到的高度
-                val measuredHeight = view.measuredHeight.let { goalsForHeight ->
-                    if (minHeight != null) max(minHeight, goalsForHeight) else goalsForHeight
+                val measuredHeight = view.measuredHeight.let { pageHeight ->
+                    if (minHeight != null) max(minHeight, pageHeight) else pageHeight
                 }
                 // The page is measured at the pager's exact width with unbounded height. minHeight
                 // acts as a floor. Example: measured 200 with minHeight 300 gives 300.
