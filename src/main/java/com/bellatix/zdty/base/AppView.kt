@@ -582,15 +582,15 @@ object AppView {
 
     fun tabSwitchView(
         v: TabSwitchBinding,
-        s1: String, s2: String,
+        textOne: String, textTwo: String,
         thumb: Int,
         bg: String, size: Float, radian: Float,
         back: OnSwItchBack
     ) {
         v.tvTabOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
         v.tvTabTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
-        v.tvTabOne.text = s1
-        v.tvTabTwo.text = s2
+        v.tvTabOne.text = textOne
+        v.tvTabTwo.text = textTwo
         val sw = v.tabSwitch
         sw.setThumbResource(thumb)
         DrawableTool.strokeRound(sw, bg, radian)
