@@ -132,15 +132,15 @@ public class JsonTools {
     /* -------------------------------------- json 数组处理 ------------------------------------------------------------ */
     //遍历数组中的uid与房间流信息
     public static int isContainUid(JSONArray value) {
-        JSONObject aaa;
+        JSONObject item;
         if (value != null) {
             for (int i = 0; i < value.size(); i++) {
                 String data = String.valueOf(value.get(i));
                 // Elements whose text starts with "{" are read as objects. Elements containing "_"
                 // are split into two parts.
                 if (data.startsWith("{")) {
-                    aaa = value.getJSONObject(i);
-                    getDataString(aaa, "uid", -1);
+                    item = value.getJSONObject(i);
+                    getDataString(item, "uid", -1);
                 } else if (data.contains("_")) {
                     // The limit of -1 keeps trailing empty parts, so "abc_" splits to ["abc",""]
                     // and split[1] always exists.
