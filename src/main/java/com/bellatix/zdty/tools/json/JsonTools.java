@@ -145,9 +145,9 @@ public class JsonTools {
                     // The limit of -1 keeps trailing empty parts, so "abc_" splits to ["abc",""]
                     // and split[1] always exists.
                     String[] split = data.split("_", -1);
-                    String str = split[0];
-                    String UserId = split[1];
-                    LogTools.getInstance().debug(str + "----退出的房间流与用户id----" + UserId);
+                    String stream = split[0];
+                    String userId = split[1];
+                    LogTools.getInstance().debug(stream + "----退出的房间流与用户id----" + userId);
                 }
             }
         }
