@@ -37,16 +37,16 @@ public class JsonTools {
                     analyzeJson(key, newVal, arrItem);
                 }
             } else if (everyJsonObj instanceof JSONObject) {
-                JSONObject jayO = (JSONObject) everyJsonObj;
+                JSONObject jsonObject = (JSONObject) everyJsonObj;
                 // Iterates over a copy of the keys so the object can be written during the loop.
-                for (String akey : jayO.keySet().stream().collect(Collectors.toList())) {
-                    Object aobj = jayO.get(akey);
-                    if (aobj instanceof JSONArray) {
-                        analyzeJson(key, newVal, aobj);
-                    } else if (aobj instanceof JSONObject) {
-                        analyzeJson(key, newVal, aobj);
-                    } else if (akey.equals(key)) {
-                        jayO.put(key, newVal);
+                for (String itemKey : jsonObject.keySet().stream().collect(Collectors.toList())) {
+                    Object itemValue = jsonObject.get(itemKey);
+                    if (itemValue instanceof JSONArray) {
+                        analyzeJson(key, newVal, itemValue);
+                    } else if (itemValue instanceof JSONObject) {
+                        analyzeJson(key, newVal, itemValue);
+                    } else if (itemKey.equals(key)) {
+                        jsonObject.put(key, newVal);
                     }
                 }
             }
