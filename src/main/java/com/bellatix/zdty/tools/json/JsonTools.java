@@ -237,8 +237,8 @@ public class JsonTools {
     public static JSONArray toArray(List<JSONObject> param) {
         if (param == null) return new JSONArray();
         // Serialising and reparsing yields a new array that shares no objects with the list.
-        String jsonArray = JSON.toJSONString(param);
-        return JSONArray.parseArray(jsonArray);
+        String json = JSON.toJSONString(param);
+        return JSONArray.parseArray(json);
     }
 
     //判断json数组是否非空
