@@ -91,7 +91,7 @@ object LottieTool {
         }
     }
 
-    fun c(la: LottieAnimationView, zipUrl: String?) {
+    fun playLottieUrl(la: LottieAnimationView, zipUrl: String?) {
         la.setAnimationFromUrl(zipUrl)
         la.playAnimation()
     }
