@@ -100,15 +100,15 @@ object LottieTool {
         var zipFile: ZipFile? = null
         try {
             zipFile = ZipFile(zipFileName)
-            val e = zipFile.entries()
+            val entries = zipFile.entries()
             var zipEntry: ZipEntry?
             val zipDirFile = File(outputDirectory)
             zipDirFile.mkdirs()
             // Canonical base that every entry is checked against; entries resolving outside it are
             // skipped rather than written.
             val basePath = File(outputDirectory + File.separator).canonicalPath
-            while (e.hasMoreElements()) {
-                zipEntry = e.nextElement() as ZipEntry
+            while (entries.hasMoreElements()) {
+                zipEntry = entries.nextElement() as ZipEntry
                 val zipEntryName = zipEntry.name
                 if (zipEntry.isDirectory) {
                     // Directory entry names end in "/", which is dropped, e.g. "images/" becomes
