@@ -172,13 +172,13 @@ class DownloadManagerUtils {
 
                     DownloadManager.STATUS_RUNNING -> {
                         //已经下载的大小
-                        val totalSize = downloadCursor.getLong(downloadCursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                        LogTools.getInstance().debug("============下载进度大小$totalSize====================")
+                        val downloadedSize = downloadCursor.getLong(downloadCursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                        LogTools.getInstance().debug("============下载进度大小$downloadedSize====================")
                         //下载文件的总大小
 
-                        val progress = downloadCursor.getLong(downloadCursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                        LogTools.getInstance().debug("============下载总大小$progress====================")
-                        val percent = if (progress > 0) totalSize * 100 / progress else 0L
+                        val totalSize = downloadCursor.getLong(downloadCursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                        LogTools.getInstance().debug("============下载总大小$totalSize====================")
+                        val percent = if (totalSize > 0) downloadedSize * 100 / totalSize else 0L
                         LogTools.getInstance().debug("============下载进度${percent}====================")
                         notifyListener(DownloadManager.STATUS_RUNNING, percent.toInt())
 
