@@ -186,10 +186,10 @@ class DownloadManagerUtils {
 
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         notifyListener(DownloadManager.STATUS_SUCCESSFUL, 100)
-                        val downloadFiluUri= downloadCursor.getString(downloadCursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
-                        val path = if (downloadFiluUri!=null) {
+                        val localUri= downloadCursor.getString(downloadCursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                        val path = if (localUri!=null) {
                             // 从URI中获取文件路径
-                            val mUri = Uri.parse(downloadFiluUri)
+                            val mUri = Uri.parse(localUri)
                             mUri.path!!
                         } else{
                             ""
