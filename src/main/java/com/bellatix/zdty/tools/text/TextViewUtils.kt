@@ -236,13 +236,12 @@ object TextViewUtils {
     }
 
     /**
-     * Here size is the current text length and length is the threshold handed over by
-     * setTextViewStatus; tv is enabled once the text passes 4 characters or reaches that
-     * threshold.
+     * threshold is the one handed over by setTextViewStatus; tv is enabled once the text passes 4
+     * characters or reaches that threshold.
      */
-    private fun isTextViewStatus(tv: TextView, iv: ImageView?, length: Int, size: Int) {
-        iv?.let { AppView.isVisible(if (size > 0) 2 else 1, it) }
-        tv.isEnabled = size > 4 || size >= length
+    private fun isTextViewStatus(tv: TextView, iv: ImageView?, threshold: Int, textLength: Int) {
+        iv?.let { AppView.isVisible(if (textLength > 0) 2 else 1, it) }
+        tv.isEnabled = textLength > 4 || textLength >= threshold
     }
 
     //TextView跑马灯
