@@ -215,18 +215,18 @@ object TextViewUtils {
     }
 
     //输入状态监听
-    fun setTextViewStatus(editText: EditText, tv: TextView, iv: ImageView?, size: Int) {
+    fun setTextViewStatus(editText: EditText, tv: TextView, iv: ImageView?, threshold: Int) {
         // Applies the state for the current text first, since the watcher only fires on later
         // edits.
         val length = editText.text.toString().length
-        isTextViewStatus(tv, iv, size, length)
+        isTextViewStatus(tv, iv, threshold, length)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                isTextViewStatus(tv, iv, size, s.length)
+                isTextViewStatus(tv, iv, threshold, s.length)
             }
 
             override fun afterTextChanged(s: Editable) {
