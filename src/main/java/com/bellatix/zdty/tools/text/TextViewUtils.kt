@@ -77,27 +77,27 @@ object TextViewUtils {
     }
 
     /**
-     * resId is a colour string for Color.parseColor such as "#FFFB7B2E", and an unparseable one
+     * color is a colour string for Color.parseColor such as "#FFFB7B2E", and an unparseable one
      * throws IllegalArgumentException. start and end must lie within txt or setSpan throws.
      */
-    fun setSpan(txt: String?, resId: String?, start: Int, end: Int): SpannableStringBuilder {
+    fun setSpan(txt: String?, color: String?, start: Int, end: Int): SpannableStringBuilder {
         val spanString = SpannableStringBuilder(txt)
         //颜色
-        val fcs = ForegroundColorSpan(Color.parseColor(resId))
+        val fcs = ForegroundColorSpan(Color.parseColor(color))
         spanString.setSpan(fcs, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spanString
     }
 
-    fun setSpan(t: String?, resId: String?, s: Int, e: Int, size: Int): SpannableStringBuilder {
-        val spanString = setSpan(t, resId, s, e)
+    fun setSpan(t: String?, color: String?, s: Int, e: Int, size: Int): SpannableStringBuilder {
+        val spanString = setSpan(t, color, s, e)
         //字体大小
         val sizeSpan = AbsoluteSizeSpan(size, true)
         spanString.setSpan(sizeSpan, s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spanString
     }
 
-    fun setSpan(txt: String?, resId: String?, s: Int, e: Int, b: Boolean): SpannableStringBuilder {
-        val stringBuilder = setSpan(txt, resId, s, e)
+    fun setSpan(txt: String?, color: String?, s: Int, e: Int, b: Boolean): SpannableStringBuilder {
+        val stringBuilder = setSpan(txt, color, s, e)
         val styleSpan = StyleSpan(Typeface.BOLD)
         // INCLUSIVE_EXCLUSIVE extends the bold to text later inserted at the span start.
         if (b) stringBuilder.setSpan(styleSpan, s, e, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -124,8 +124,8 @@ object TextViewUtils {
         return spannableStringBuilder
     }
 
-    fun setSpan(t: String?, resId: String?, s: Int, e: Int, size: Int, b: Boolean): SpannableStringBuilder {
-        val stringBuilder = setSpan(t, resId, s, e)
+    fun setSpan(t: String?, color: String?, s: Int, e: Int, size: Int, b: Boolean): SpannableStringBuilder {
+        val stringBuilder = setSpan(t, color, s, e)
         //字体大小
         val sizeSpan = AbsoluteSizeSpan(size, true)
         stringBuilder.setSpan(sizeSpan, s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
