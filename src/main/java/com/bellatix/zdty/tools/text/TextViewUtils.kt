@@ -201,9 +201,9 @@ object TextViewUtils {
 
             // setText re-enters this watcher, so several leading spaces are removed one per call.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val char = s.toString()
-                if (char.isNotEmpty()) {
-                    if (char[0]==' ') editText.setText(char.substring(1))
+                val text = s.toString()
+                if (text.isNotEmpty()) {
+                    if (text[0]==' ') editText.setText(text.substring(1))
                 }
                 AppView.isVisible(if (editText.text.isEmpty()) 2 else 1, imageView)
             }
