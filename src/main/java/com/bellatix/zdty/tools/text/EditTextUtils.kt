@@ -26,8 +26,8 @@ object EditTextUtils {
             }
 
             override fun afterTextChanged(s: Editable) {
-                val trim = s.trim().length
-                tv.text = "$trim/${limit}字"
+                val count = s.trim().length
+                tv.text = "$count/${limit}字"
             }
         })
     }
@@ -43,8 +43,8 @@ object EditTextUtils {
             }
 
             override fun afterTextChanged(s: Editable) {
-                val trim = s.trim().length
-                tv.text = "已输入${trim}字"
+                val count = s.trim().length
+                tv.text = "已输入${count}字"
             }
         })
     }
