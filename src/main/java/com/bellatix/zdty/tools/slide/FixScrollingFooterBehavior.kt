@@ -30,7 +30,7 @@ class FixScrollingFooterBehavior : AppBarLayout.ScrollingViewBehavior {
             appBarLayout = dependency as AppBarLayout
         }
         // Runs first so the child is already offset before its padding is recomputed.
-        val cb = super.onDependentViewChanged(parent, child, dependency)
+        val offsetChanged = super.onDependentViewChanged(parent, child, dependency)
         //计算底部padding
         val bottomPadding: Int = calculateBottomPadding(appBarLayout!!)
         //判断是否需要更新底部冗余的padding值
@@ -42,7 +42,7 @@ class FixScrollingFooterBehavior : AppBarLayout.ScrollingViewBehavior {
             child.requestLayout()
         }
         // True if either the offset or the padding changed.
-        return updatePadding || cb
+        return updatePadding || offsetChanged
     }
 
     /**
