@@ -54,14 +54,14 @@ public class NumPickerCustom {
             // index must lie within 1..periods.size().
             one.setValue(index);
         }
-        View jia = bottomDialog.findViewById(R.id.date_cancel);
-        View jian = bottomDialog.findViewById(R.id.date_confirm);
-        if (jia != null) {
-            jia.setOnClickListener(v -> bottomDialog.dismiss());
+        View cancelButton = bottomDialog.findViewById(R.id.date_cancel);
+        View confirmButton = bottomDialog.findViewById(R.id.date_confirm);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(v -> bottomDialog.dismiss());
         }
 
-        if (jian != null) {
-            jian.setOnClickListener(v -> {
+        if (confirmButton != null) {
+            confirmButton.setOnClickListener(v -> {
                 // The sheet is dismissed before the callback runs, so the callback runs after the
                 // dialog is closed.
                 bottomDialog.dismiss();
@@ -108,14 +108,14 @@ public class NumPickerCustom {
             one.setMinValue(1);
             one.setValue(index);
         }
-        View jia = bottomDialog.findViewById(R.id.date_cancel);
-        View jian = bottomDialog.findViewById(R.id.date_confirm);
-        if (jia != null) {
-            jia.setOnClickListener(v -> bottomDialog.dismiss());
+        View cancelButton = bottomDialog.findViewById(R.id.date_cancel);
+        View confirmButton = bottomDialog.findViewById(R.id.date_confirm);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(v -> bottomDialog.dismiss());
         }
 
-        if (jian != null) {
-            jian.setOnClickListener(v -> {
+        if (confirmButton != null) {
+            confirmButton.setOnClickListener(v -> {
                 bottomDialog.dismiss();
                 if (one != null) {
                     int value = one.getValue();
@@ -156,13 +156,13 @@ public class NumPickerCustom {
         initTwo(data.getJSONObject(seasonId - 1), 1, isSeason);
 
         // 取消、确认按钮
-        View jia = bottomDialog.findViewById(R.id.date_cancel);
-        View jian = bottomDialog.findViewById(R.id.date_confirm);
-        if (jia != null) {
-            jia.setOnClickListener(v -> bottomDialog.dismiss());
+        View cancelButton = bottomDialog.findViewById(R.id.date_cancel);
+        View confirmButton = bottomDialog.findViewById(R.id.date_confirm);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(v -> bottomDialog.dismiss());
         }
-        if (jian != null) {
-            jian.setOnClickListener(v -> {
+        if (confirmButton != null) {
+            confirmButton.setOnClickListener(v -> {
                 bottomDialog.dismiss();
                 if (one != null) {
                     int selectedLeagueIndex = one.getValue();
