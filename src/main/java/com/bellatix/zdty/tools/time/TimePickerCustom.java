@@ -107,13 +107,13 @@ public class TimePickerCustom {
             });
         }
 
-        View jia = bottomDialog.findViewById(R.id.tv_cancel);
-        View jian = bottomDialog.findViewById(R.id.tv_ok);
-        if (jia != null) {
-            jia.setOnClickListener(v -> bottomDialog.dismiss());
+        View cancelButton = bottomDialog.findViewById(R.id.tv_cancel);
+        View okButton = bottomDialog.findViewById(R.id.tv_ok);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(v -> bottomDialog.dismiss());
         }
-        if (jian != null) {
-            jian.setOnClickListener(v -> {
+        if (okButton != null) {
+            okButton.setOnClickListener(v -> {
                 bottomDialog.dismiss();
 
                 // If any picker view is missing, the sheet still closes but no date is reported.
@@ -191,13 +191,13 @@ public class TimePickerCustom {
             });
         }
 
-        View jia = bottomDialog.findViewById(R.id.tv_cancel);
-        View jian = bottomDialog.findViewById(R.id.tv_ok);
-        if (jia != null) {
-            jia.setOnClickListener(v -> bottomDialog.dismiss());
+        View cancelButton = bottomDialog.findViewById(R.id.tv_cancel);
+        View okButton = bottomDialog.findViewById(R.id.tv_ok);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(v -> bottomDialog.dismiss());
         }
-        if (jian != null) {
-            jian.setOnClickListener(v -> {
+        if (okButton != null) {
+            okButton.setOnClickListener(v -> {
                 bottomDialog.dismiss();
 
                 if (year == null || month == null || day == null) return;
