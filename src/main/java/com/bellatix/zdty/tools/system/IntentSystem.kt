@@ -81,15 +81,15 @@ object IntentSystem {
         // From API 33, image access needs READ_MEDIA_IMAGES instead of READ_EXTERNAL_STORAGE.
         // Without permission, an explanation dialog is shown instead of the picker.
         if (Build.VERSION.SDK_INT >= 33) {
-            val get = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)
-            if (get) {
+            val granted = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)
+            if (granted) {
                 intentPhotos(launcher)
             } else {
                 PromptDialog().permissionDialog(content, bean, launcher)
             }
         } else {
-            val get = PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
-            if (get) {
+            val granted = PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (granted) {
                 intentPhotos(launcher)
             } else {
                 PromptDialog().permissionDialog(content, bean, launcher)
@@ -124,15 +124,15 @@ object IntentSystem {
         )
         // Same version split as for photos, using READ_MEDIA_VIDEO from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
-            val get = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_VIDEO)
-            if (get) {
+            val granted = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_VIDEO)
+            if (granted) {
                 intentVideo(launcher)
             } else {
                 PromptDialog().permissionDialog(content, bean, launcher)
             }
         } else {
-            val get = PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
-            if (get) {
+            val granted = PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (granted) {
                 intentVideo(launcher)
             } else {
                 PromptDialog().permissionDialog(content, bean, launcher)
@@ -159,13 +159,13 @@ object IntentSystem {
             "下一步",
             false
         )
-        val get = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)
-        if (!get) {
+        val granted = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)
+        if (!granted) {
             PromptDialog().permissionDialog(content, bean)
         }
         // Returns the state before any dialog, so the first call returns false even if the user
         // then grants the permission.
-        return get
+        return granted
     }
 
     /**
@@ -187,8 +187,8 @@ object IntentSystem {
      * @param content 页面上下文
      */
     fun getNotice(content: FragmentActivity) {
-        val get = PermissionUtils.isGranted(Manifest.permission.POST_NOTIFICATIONS)
-        if (!get) {
+        val granted = PermissionUtils.isGranted(Manifest.permission.POST_NOTIFICATIONS)
+        if (!granted) {
             // Only requested where the runtime permission exists. Below API 33, nothing is
             // requested.
             if (Build.VERSION.SDK_INT >= 33) {
