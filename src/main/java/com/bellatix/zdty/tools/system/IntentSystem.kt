@@ -394,9 +394,8 @@ object IntentSystem {
      */
     fun backToBanner(context: FragmentActivity) {
         if (AppData.getToken() != "" && AppData.advertLogin != "") {
-            val adver = AppData.advertLogin
             // The token is non-empty here, so advertJump cannot stash the same ad again.
-            advertJump(JSONObject.parseObject(adver), context)
+            advertJump(JSONObject.parseObject(AppData.advertLogin), context)
         }
         // Cleared even when the replay did not run, so a stashed ad is replayed at most once.
         AppData.advertLogin = ""
