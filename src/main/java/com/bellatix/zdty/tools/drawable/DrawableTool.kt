@@ -194,16 +194,16 @@ object DrawableTool {
     }
 
     /**
-     * t == 1 gives a left-to-right gradient, and any other t gives top-to-bottom; s colours the 1
-     * px stroke.
+     * type == 1 gives a left-to-right gradient, and any other type gives top-to-bottom;
+     * colorStroke colours the 1 px stroke.
      */
-    fun strokeGradRoundShape(view: View, l: String, r: String, s: String, dpValue: Float, t: Int) {
+    fun strokeGradRoundShape(view: View, colorLeft: String, colorRight: String, colorStroke: String, dpValue: Float, type: Int) {
         val border = SmartUtil.dp2px(dpValue).toFloat()
         val shape = GradientDrawable()
-        shape.orientation = if (t == 1) GradientDrawable.Orientation.LEFT_RIGHT else GradientDrawable.Orientation.TOP_BOTTOM
-        shape.colors = intArrayOf(Color.parseColor(l), Color.parseColor(r))
+        shape.orientation = if (type == 1) GradientDrawable.Orientation.LEFT_RIGHT else GradientDrawable.Orientation.TOP_BOTTOM
+        shape.colors = intArrayOf(Color.parseColor(colorLeft), Color.parseColor(colorRight))
         shape.shape = GradientDrawable.RECTANGLE
-        shape.setStroke(1, Color.parseColor(s))
+        shape.setStroke(1, Color.parseColor(colorStroke))
         shape.cornerRadius = border
         view.background = shape
     }
