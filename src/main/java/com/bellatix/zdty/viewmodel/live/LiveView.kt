@@ -468,10 +468,10 @@ class LiveView {
     private fun showSeal(v: IncludeCompetitionDetailBinding, d: JSONObject) {
         // The index is treated as sealed when either the let or the total market has its stop flag
         // at 1. In that case the whole index row is hidden.
-        val ls: Boolean = (JsonTools.getDataInt(d, "letStop").toInt() == 1) || (JsonTools.getDataInt(d, "totalStop").toInt() == 1)
-        v.layoutIndexSeal.visibility = if (ls) View.VISIBLE else View.GONE
-        v.topIndex.visibility = if (ls) View.GONE else View.VISIBLE
-        if (ls) {
+        val isSealed: Boolean = (JsonTools.getDataInt(d, "letStop").toInt() == 1) || (JsonTools.getDataInt(d, "totalStop").toInt() == 1)
+        v.layoutIndexSeal.visibility = if (isSealed) View.VISIBLE else View.GONE
+        v.topIndex.visibility = if (isSealed) View.GONE else View.VISIBLE
+        if (isSealed) {
             v.tvEndSeal.postDelayed({
                 v.tvStartSeal.setTextColor(Color.parseColor("#FF8E5A4D"))
                 v.tvEndSeal.setTextColor(Color.parseColor("#FF8E5A4D"))
