@@ -528,7 +528,7 @@ class LiveView {
     ) {
         // Flag 1 shows the up icon and red background, flag 2 the down icon and green background.
         // Any other value is transparent with the plain text color.
-        val ima = when (type) {
+        val icon = when (type) {
             1 -> R.mipmap.ic_white_up_index
             2 -> R.mipmap.ic_white_down_index
             else -> R.color.transparent
@@ -541,7 +541,7 @@ class LiveView {
         tv.setTextColor(Color.parseColor(if (type > 0) "#FFFFFFFF" else "#FF6175CA"))
         tv.text = num
         v.setBackgroundResource(bg)
-        iv.setImageResource(ima)
+        iv.setImageResource(icon)
         restIndexData(v,tv,iv,type)
     }
 
