@@ -554,7 +554,7 @@ class LiveView {
         val setColor = intArrayOf(indexColor(type))
         // The previous value comes from the last index object that was rendered. Before the first
         // render it is "0.00", so every roller starts from 0.
-        val o = if (topIndexDta.size > 0) JsonTools.getDataStr(topIndexDta, key) else "0.00"
+        val previous = if (topIndexDta.size > 0) JsonTools.getDataStr(topIndexDta, key) else "0.00"
         v.tvIndexDot.text = "."
         v.ivTopIndex.setImageResource(indexResId(type))
         if (activity != null) {
@@ -568,7 +568,7 @@ class LiveView {
 
         // With no change flag, old and new are the same string, so nothing scrolls. With flag 1 or
         // 2 the digits roll from the previously shown value.
-        val data = if (type <= 0) num else o
+        val data = if (type <= 0) num else previous
         for (index in 0..2) {
             setMulti(v, index, data, num)
         }
