@@ -314,8 +314,8 @@ class LiveView {
                 // and a remainder of 3661 for hours, minutes and seconds. The day is padded to two
                 // digits.
                 val day = time / (24 * 60 * 60)
-                val s = time - 24 * 60 * 60 * day
-                val hms = DateTool.getHFM(s)
+                val rest = time - 24 * 60 * 60 * day
+                val hms = DateTool.getHFM(rest)
                 // getHFM must return three colon-separated parts. Fewer parts throw on the index
                 // reads below.
                 val hs = hms.split(":")
