@@ -252,8 +252,8 @@ class GiftView {
         val user = JsonTools.getData(d, "user")
         // The tag format is name_giftId_time, e.g. "u1_12_1000". The loop below reads the first
         // two fields back to find a row for the same sender and gift.
-        val sty = "${JsonTools.getDataStr(user, "name")}_${giftId}_${time}"
-        groupView.tag = sty
+        val rowTag = "${JsonTools.getDataStr(user, "name")}_${giftId}_${time}"
+        groupView.tag = rowTag
 
         val size = v.childCount
         var isAdd = false
@@ -279,7 +279,7 @@ class GiftView {
         // and passed straight to back.
         if (v.childCount < 2 && !isAdd) {//礼物数量小于2时可添加
             addGiftData(d, userName, content, giftNum)
-            addSmallIcon(groupView, v, giftUrl, back, d, sty)
+            addSmallIcon(groupView, v, giftUrl, back, d, rowTag)
         } else {
             if (!isAdd) {
                 d["isComb"] = "1"
