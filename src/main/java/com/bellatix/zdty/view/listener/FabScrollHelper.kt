@@ -46,13 +46,12 @@ class FabScrollHelper(
 
         // 滑动距离判断 状态更新
         scrollBack?.let {
-            val dr = dy
             var isScrollUp: Boolean? = null
             // Moves within 25 px either way report nothing; dy 30 reports false and dy -30 reports
             // true.
             when {
-                dr > 25 -> isScrollUp = false
-                dr < -25 -> isScrollUp = true
+                dy > 25 -> isScrollUp = false
+                dy < -25 -> isScrollUp = true
             }
             isScrollUp?.let {
                 it1 -> it.updateState(it1)
