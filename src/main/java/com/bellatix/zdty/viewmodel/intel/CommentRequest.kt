@@ -353,15 +353,15 @@ class CommentRequest(activity: FragmentActivity, id: String) : HttpListener, Dia
         // this can read the wrong row or throw IndexOutOfBounds.
         val js = when (likeType) {
             1 -> {
-                hotAdapter.data[index] as JSONObject
+                hotAdapter.data[index]
             }
 
             2 -> {
-                commentAdapter.data[index] as JSONObject
+                commentAdapter.data[index]
             }
 
             else -> {
-                secondAdapter.data[index] as JSONObject
+                secondAdapter.data[index]
             }
         }
         val isLike = js.getBoolean("isLike") ?: false
