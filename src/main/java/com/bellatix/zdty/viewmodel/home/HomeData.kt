@@ -82,7 +82,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
                         if (AppData.getToken() == "") {
                             LoginQuickActivity.oneClickIntent(activity)
                         } else {
-                            val data = this.data[position] as JSONObject
+                            val data = this.data[position]
                             if (matchType == "-1") {
                                 AppData.scheduleId = JsonTools.getDataStr(data, "matchId")
                                 // focusType holds the state from before the tap, so the request
@@ -118,7 +118,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
                         if (AppData.getToken() == "") {
                             LoginQuickActivity.oneClickIntent(activity)
                         } else {
-                            val data = this.data[position] as JSONObject
+                            val data = this.data[position]
                             NoteDialog().editDialog(activity, data, object : PlayerCallback {
                                 override fun onBack(value: String, playerIds: String, teamIds: String) {
                                     val matchId = JsonTools.getDataStr(data, "scheduleId")
@@ -128,7 +128,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
                         }
                     }
                     R.id.event_host_layout -> {
-                        val data = this.data[position] as JSONObject
+                        val data = this.data[position]
                         val intelList = JsonTools.getList(data, "intelList")
                         if (intelList.isNotEmpty()) {
                             val scheduleId = JsonTools.getDataStr(data, "matchId")
@@ -143,7 +143,7 @@ class HomeData(context: FragmentActivity, view: HomeView) {
             }
 
             setOnItemClickListener { _, _, position ->
-                val data = this.data[position] as JSONObject
+                val data = this.data[position]
                 val scheduleId: String
                 val type: String
                 if (matchType == "-1") {
