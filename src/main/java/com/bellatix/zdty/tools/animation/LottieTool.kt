@@ -108,7 +108,7 @@ object LottieTool {
             // skipped rather than written.
             val basePath = File(outputDirectory + File.separator).canonicalPath
             while (entries.hasMoreElements()) {
-                zipEntry = entries.nextElement() as ZipEntry
+                zipEntry = entries.nextElement()
                 val zipEntryName = zipEntry.name
                 if (zipEntry.isDirectory) {
                     // Directory entry names end in "/", which is dropped, e.g. "images/" becomes
