@@ -122,17 +122,17 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
                 mFocusMatchAdapter.apply {
                     matchType1 = matchType
                     setOnItemClickListener { _, view, position ->
-                        val match1 = matchType == "0"
+                        val isFootball = matchType == "0"
                         AppView.onEventObject(
                             requireActivity(),
-                            if (match1) "football_focus_match" else "basketball_focus_match",
+                            if (isFootball) "football_focus_match" else "basketball_focus_match",
                             HashMap()
                         )
                         val scheduleId = JsonTools.getDataStr(
                             data[position],
                             "scheduleId"
                         )
-                        if (match1) CompetitionDetailActivity.onNewIntent(
+                        if (isFootball) CompetitionDetailActivity.onNewIntent(
                             requireActivity(),
                             "0",
                             scheduleId!!
@@ -179,17 +179,17 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
             tabOption(includeExpert.tvNorthSingle, 5)
             //传足
             tabOption(includeExpert.tvCz, 6)
-            val match = matchType == "0"
-            includeExpert.tvRaceFoot.text = if (match) AppData.jz else "竞篮"
-            includeExpert.tvConcedeBall.text = if (match) "让球" else "让分"
-            includeExpert.tvSize.text = if (match) "大小" else "总分"
+            val isFootball = matchType == "0"
+            includeExpert.tvRaceFoot.text = if (isFootball) AppData.jz else "竞篮"
+            includeExpert.tvConcedeBall.text = if (isFootball) "让球" else "让分"
+            includeExpert.tvSize.text = if (isFootball) "大小" else "总分"
 
             includeExpert.tvNorthSingle.text = AppData.bd
             // Only football shows the 北单 and 传足 options and their divider lines.
-            includeExpert.tvNorthSingle.isVisible = match
-            includeExpert.tvNorthSingleLine.isVisible = match
-            includeExpert.tvCz.isVisible = match
-            includeExpert.tvCzLine.isVisible = match
+            includeExpert.tvNorthSingle.isVisible = isFootball
+            includeExpert.tvNorthSingleLine.isVisible = isFootball
+            includeExpert.tvCz.isVisible = isFootball
+            includeExpert.tvCzLine.isVisible = isFootball
             includeExpert.viewPager2Expert.apply {
                 // Pages are rebuilt by init on each view creation, so the pager does not restore
                 // saved page state.
@@ -336,12 +336,12 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
                 includeExpert?.apply {
                     layoutPlayingMethod.isVisible = false
                     tvHide.isVisible = false
-                    val match = matchType == "0"
+                    val isFootball = matchType == "0"
                     tvPlayingMethod.text = when (type) {
-                        1 -> if (match) AppData.jz else "竞篮"
+                        1 -> if (isFootball) AppData.jz else "竞篮"
                         2 -> "串关"
-                        3 -> if (match) "让球" else "让分"
-                        4 -> if (match) "大小" else "总分"
+                        3 -> if (isFootball) "让球" else "让分"
+                        4 -> if (isFootball) "大小" else "总分"
                         5 -> AppData.bd
                         6 -> "传足"
                         else -> "玩法"
