@@ -249,9 +249,9 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
 
     private fun hidTab(v: View, layout: LinearLayout, tv1: TextView, isHid: Boolean) {
         v.setOnClickListener {
-            val isView = if (isHid) View.GONE else View.VISIBLE
-            layout.visibility = isView
-            tv1.visibility = isView
+            val newVisibility = if (isHid) View.GONE else View.VISIBLE
+            layout.visibility = newVisibility
+            tv1.visibility = newVisibility
         }
     }
 
