@@ -337,17 +337,17 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
             if (backImage != "" && loginToken != AppData.getToken()) {
                 loginToken = AppData.getToken()
 
-                val videoType = binding.myVideoPlay
+                val videoPlay = binding.myVideoPlay
                 // A URL containing "mp4" or "video" is played as video, and anything else is
                 // loaded as an image. onResume uses the same test to decide whether to restart
                 // playback.
                 if (backImage.contains("mp4") || backImage.contains("video")) {
-                    videoType.visibility = View.VISIBLE
-                    videoType.setUp(backImage)
+                    videoPlay.visibility = View.VISIBLE
+                    videoPlay.setUp(backImage)
                 } else {
                     binding.ivMyPage.visibility = View.VISIBLE
                     GlideUtil.loadImage(backImage, binding.ivMyPage, R.color.transparent)
-                    videoType.release()
+                    videoPlay.release()
                 }
             }
         }
@@ -498,8 +498,8 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), HttpListener {
             val uri = result.data?.data!!
             // Whether the pick is a video is decided only by "video" appearing in the URI string.
             // Anything else goes to the image cropper.
-            val imageType = uri.toString().contains("video")
-            if (imageType) {
+            val isVideo = uri.toString().contains("video")
+            if (isVideo) {
                 val duration = MediaUtils.getDuration(GlideUtil.getPathFromUri(requireActivity(), uri))
                 // Videos longer than 10000 ms (10 s) are rejected before any scaling is done.
                 if (duration > 10000) {
