@@ -439,7 +439,7 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
         }
     }
 
-    private fun setImage(list1: Int, list2: Int, list3: Int, rankNum: String) {
+    private fun setImage(firstIcon: Int, secondIcon: Int, thirdIcon: Int, rankNum: String) {
         getViewBind()?.includeMyList?.apply {
             // rankNum must be numeric, because toInt throws on anything else. A missing value
             // defaults to "0" in upMyList.
@@ -449,9 +449,9 @@ class UniversalFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener
             // Ranks 1 to 3 show an icon. A rank of 7 shows "7" as text, while 0 or a negative rank
             // shows empty text.
             when (rankNum.toInt()) {
-                1 -> ivExpertList.setImageResource(list1)
-                2 -> ivExpertList.setImageResource(list2)
-                3 -> ivExpertList.setImageResource(list3)
+                1 -> ivExpertList.setImageResource(firstIcon)
+                2 -> ivExpertList.setImageResource(secondIcon)
+                3 -> ivExpertList.setImageResource(thirdIcon)
                 else -> tvExpertList.text = if ((rankNum.toInt()) > 3) rankNum else ""
             }
         }
