@@ -53,9 +53,9 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
                 1 -> {
                     homeView?.let { homeView ->
                         val requestRound = homeView.request
-                        val matchType = homeView.homeData.matchType == "0"
+                        val isFoot = homeView.homeData.matchType == "0"
                         val matchList = requestRound.matchList
-                        requestRound.selectData(matchType, matchList, homeView.homeData)
+                        requestRound.selectData(isFoot, matchList, homeView.homeData)
                         if (ballType != 2) {
                             screenHint(tabType)
                         }
