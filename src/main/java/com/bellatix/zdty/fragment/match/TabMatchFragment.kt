@@ -378,15 +378,15 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
                     }
                 }
                 11 -> viewBind?.run {
-                    var dialog = JSONObject()
+                    var banner = JSONObject()
                     val jsonList = JsonTools.getList(json, "data")
                     // An empty list leaves an empty object. Its bannerUrl is then "", which hides
                     // the banner row below.
-                    if (jsonList.size > 0) dialog = jsonList.getJSONObject(0)
-                    val bannerUrl = JsonTools.getDataStr(dialog, "bannerUrl")
+                    if (jsonList.size > 0) banner = jsonList.getJSONObject(0)
+                    val bannerUrl = JsonTools.getDataStr(banner, "bannerUrl")
                     GlideUtil.loadImage(bannerUrl, ivMatchBanner, R.color.transparent)
                     ivMatchBanner.setOnClickListener {
-                        IntentSystem.advertJump(dialog, requireActivity())
+                        IntentSystem.advertJump(banner, requireActivity())
                     }
                     rlMatchBanner.visibility = if (bannerUrl == "") View.GONE else View.VISIBLE
                 }
