@@ -356,10 +356,10 @@ class MatchListFragment : BaseFragment<FragmentCompetitionListBinding>(), HttpLi
         var url = Url.getFootDate
         if (isLeague  && type == 3) url = Url.getBdIssue
         if (isLeague && type == 4) url = Url.getFootTraditionIssue
-        val boo = if (isLeague && type in 3..4) true else false
+        val isIssue = if (isLeague && type in 3..4) true else false
 
         // 66 loads issue numbers, 88 loads match dates
-        request.okhttpRequestGet(if(boo) 66 else 88,url,params,this)
+        request.okhttpRequestGet(if(isIssue) 66 else 88,url,params,this)
     }
 
     override fun onReceive(responseInfo: HttpModel) {
