@@ -56,9 +56,9 @@ class EmojiFragment : BaseFragment<FragmentChatEmojiBinding>() {
                 val levelNum = JsonTools.getDataInt(item, "levelNum")
                 // levelNum is compared numerically with the user's level, e.g. a level-3 user may
                 // pick emojis with levelNum 0 to 3.
-                val parseInt = levelNum.toInt()
+                val emojiLevel = levelNum.toInt()
                 // Only emojis up to the user's level can be used
-                if (UserInfo.instance.level.toInt() >= parseInt) {
+                if (UserInfo.instance.level.toInt() >= emojiLevel) {
                     when (matchType.toInt()) {
                         0 -> chatFragment?.emoData(item)
                         1 -> matchFragment?.emoData(item)
