@@ -95,13 +95,12 @@ class NewsListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
         cancelRefresh(viewBind?.swipeLoadRefresh)
         if (DataRequest.getCode(json!!) == 200) {
             val data = JsonTools.toLists(DataRequest.getArray(json))
-            val list = newsAdapter
             // Page 1 replaces the list, so a pull-to-refresh (which resets pageNo to 1) drops
             // older pages. Later pages are appended.
             if (pageNo == 1) {
-                list.setList(data)
+                newsAdapter.setList(data)
             } else {
-                list.addData(data!!)
+                newsAdapter.addData(data!!)
             }
             getPageNo(json, viewBind?.swipeLoadRefresh)
         }
