@@ -124,11 +124,11 @@ class GoalSelectFragment:BaseFragment<FragmentSelectGoalBinding>(),HttpListener{
     private fun initList(data:MutableList<JSONObject> ){
         if (goals.size>0) goals.clear()
         val key = if (type == "让球") "indexLet" else "indexTotal"
-        var flag = false
+        var hasNoIndex = false
         repeat(data.size){
             // Only the part before the first comma is used as the option key.
             val goal = JsonTools.getDataString(data[it],key,"").split(",")[0]
-            if (goal.isEmpty()) flag = true
+            if (goal.isEmpty()) hasNoIndex = true
             else if (!goals.contains(goal)) {
                 goals.add(goal)
                 allList.add(goal)
@@ -141,7 +141,7 @@ class GoalSelectFragment:BaseFragment<FragmentSelectGoalBinding>(),HttpListener{
         // before "1.25".
         if (goals.size>1)goals.sortBy { it.toFloat() }
         // Matches without an index are listed last under an empty value
-        if (flag){
+        if (hasNoIndex){
             goals.add("")
             allList.add("")
         }
