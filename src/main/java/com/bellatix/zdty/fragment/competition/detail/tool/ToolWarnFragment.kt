@@ -119,15 +119,15 @@ class ToolWarnFragment : BaseFragment<FragmentToolWarnBinding>(), HttpListener {
 
         // The value-changed listeners fire only when a wheel actually moves. A wheel left alone
         // therefore reports 0, its first entry.
-        var selected1 = 0
-        var selected2 = 0
-        var selected3 = 0
+        var selectedTeam = 0
+        var selectedEvent = 0
+        var selectedNum = 0
 
         tvCancel.setOnClickListener {
             dialog.dismiss()
         }
         tvOk.setOnClickListener {
-            back.onBack(selected1, selected2, selected3)
+            back.onBack(selectedTeam, selectedEvent, selectedNum)
             dialog.dismiss()
         }
 
@@ -142,7 +142,7 @@ class ToolWarnFragment : BaseFragment<FragmentToolWarnBinding>(), HttpListener {
         val array1 = arrayOf<String?>("双方", strHome, strAway)
         team_name.displayedValues = array1
         team_name.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
-            selected1 = newVal
+            selectedTeam = newVal
         }
 
         //数字滚轮
@@ -151,13 +151,13 @@ class ToolWarnFragment : BaseFragment<FragmentToolWarnBinding>(), HttpListener {
         val array2 = arrayOf<String?>("进球", "黄牌", "角球")
         event_name.displayedValues = array2
         event_name.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
-            selected2 = newVal
+            selectedEvent = newVal
         }
 
         //数字滚轮
         val number = dialog.getView<NumberPicker>(R.id.number)
         number.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
-            selected3 = newVal
+            selectedNum = newVal
         }
     }
 
