@@ -139,8 +139,8 @@ class ToolWarnFragment : BaseFragment<FragmentToolWarnBinding>(), HttpListener {
         //数字滚轮
         val team_name = dialog.getView<NumberPicker>(R.id.team_name)
         // Index order is the teamId sent on save: 0 for both teams, 1 for home, 2 for away.
-        val array1 = arrayOf<String?>("双方", strHome, strAway)
-        team_name.displayedValues = array1
+        val teamNames = arrayOf<String?>("双方", strHome, strAway)
+        team_name.displayedValues = teamNames
         team_name.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
             selectedTeam = newVal
         }
@@ -148,8 +148,8 @@ class ToolWarnFragment : BaseFragment<FragmentToolWarnBinding>(), HttpListener {
         //数字滚轮
         val event_name = dialog.getView<NumberPicker>(R.id.event_name)
         // Index order is the eventId sent on save: 0 for goals, 1 for yellow cards, 2 for corners.
-        val array2 = arrayOf<String?>("进球", "黄牌", "角球")
-        event_name.displayedValues = array2
+        val eventNames = arrayOf<String?>("进球", "黄牌", "角球")
+        event_name.displayedValues = eventNames
         event_name.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
             selectedEvent = newVal
         }
