@@ -192,11 +192,11 @@ class ToolWarnFragment : BaseFragment<FragmentToolWarnBinding>(), HttpListener {
     }
 
     override fun onReceive(model: HttpModel) {
-        val d = JSONObject.parseObject(model.json)
-        LogTools.getInstance().debug("==" + model.tag + "=个性提醒=" + d)
+        val json = JSONObject.parseObject(model.json)
+        LogTools.getInstance().debug("==" + model.tag + "=个性提醒=" + json)
         // Responses whose code is not 200 are dropped without any message.
-        if (DataRequest.getCode(d!!) == 200) {
-            addWarnData(model.tag, d)
+        if (DataRequest.getCode(json!!) == 200) {
+            addWarnData(model.tag, json)
         }
     }
 
@@ -204,8 +204,8 @@ class ToolWarnFragment : BaseFragment<FragmentToolWarnBinding>(), HttpListener {
      * The tag is ignored. Every successful response, including delete and save, replaces the whole
      * list with its "data" array.
      */
-    private fun addWarnData(type: Int, d: JSONObject) {
-        val dataL = JsonTools.toList(JsonTools.getList(d, "data"))
+    private fun addWarnData(type: Int, json: JSONObject) {
+        val dataL = JsonTools.toList(JsonTools.getList(json, "data"))
         warnAdapter.setList(dataL)
         val color = if (warnAdapter.data.size > 0) "#FFEFEFEF" else "#00000000"
         viewBind?.run {
