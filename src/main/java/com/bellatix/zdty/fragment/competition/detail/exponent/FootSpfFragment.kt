@@ -187,10 +187,10 @@ class FootSpfFragment : BaseFragment<FragmentFootIndexCircleBinding>() {
         // so marks carry over between openings.
         companyAdapter.setList(JsonTools.toLists(array))
         companyAdapter.setOnItemClickListener { adapter, _, position ->
-            val temp: JSONObject =
+            val item: JSONObject =
                 companyAdapter.data[position] as JSONObject
             // Entries are keyed by company name, so companies with the same name toggle together.
-            val key = JsonTools.getDataStr(temp, "company")
+            val key = JsonTools.getDataStr(item, "company")
             val map = companyAdapter.selectMap
             if (map.containsKey(key)) {
                 companyAdapter.selectMap.remove(key)
