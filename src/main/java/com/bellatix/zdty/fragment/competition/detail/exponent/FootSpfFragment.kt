@@ -211,16 +211,16 @@ class FootSpfFragment : BaseFragment<FragmentFootIndexCircleBinding>() {
             val map = companyAdapter.selectMap
             // With nothing marked, the list keeps whatever was last applied.
             if (map.isNotEmpty()) {
-                val tempArray = ArrayList<Any>()
+                val unmarked = ArrayList<Any>()
                 // Filtering always starts from the full array, so earlier filters do not stack.
                 for (i in array.indices) {
                     val valueObject: JSONObject = array[i] as JSONObject
                     val key = JsonTools.getDataStr(valueObject, "company")
                     if (!map.containsKey(key)) {
-                        tempArray.add(valueObject)
+                        unmarked.add(valueObject)
                     }
                 }
-                indexAdapter.setList(tempArray as MutableList<JSONObject>?)
+                indexAdapter.setList(unmarked as MutableList<JSONObject>?)
             }
             dialog.dismiss()
         }
