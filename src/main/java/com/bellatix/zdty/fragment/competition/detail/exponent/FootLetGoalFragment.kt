@@ -123,8 +123,7 @@ class FootLetGoalFragment : BaseFragment<FragmentFootIndexHorizontalBinding>() {
             // Switching tabs drops the company filter, because the list below is reset to the full
             // unfiltered data.
             companyAdapter.selectMap.clear()
-            val s = JsonTools.getList(select, "indexes")
-            indexAdapter.setList(JsonTools.toLists(s))
+            indexAdapter.setList(JsonTools.toLists(JsonTools.getList(select, "indexes")))
 
             val animCheck = mBinding.indexGroup.findViewById<View>(id)
             AnimationTool.performAnimation(animCheck)
