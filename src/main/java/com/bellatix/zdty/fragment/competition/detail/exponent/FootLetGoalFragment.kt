@@ -270,7 +270,7 @@ class FootLetGoalFragment : BaseFragment<FragmentFootIndexHorizontalBinding>() {
     /**
      * 公司筛选
      */
-    private fun companyScreen(s: JSONArray) {
+    private fun companyScreen(indexes: JSONArray) {
         val dialog = LDialog.newInstance(requireActivity(), R.layout.dialog_select_issue).apply {
             setWidthRatio(1.0)
             // -2 is the value of ViewGroup.LayoutParams.WRAP_CONTENT.
@@ -291,7 +291,7 @@ class FootLetGoalFragment : BaseFragment<FragmentFootIndexHorizontalBinding>() {
             adapter = companyAdapter
         }
         companyAdapter.apply {
-            setList(JsonTools.toLists(s))
+            setList(JsonTools.toLists(indexes))
             setOnItemClickListener { _, _, pos ->
                 val item = data[pos] as JSONObject
 
@@ -300,7 +300,7 @@ class FootLetGoalFragment : BaseFragment<FragmentFootIndexHorizontalBinding>() {
                     selectMap.remove(key)
                 } else {
                     // keep at least five companies unselected
-                    if (s.size - selectMap.size > 5) {
+                    if (indexes.size - selectMap.size > 5) {
                         // With 8 companies, a company can be hidden only while fewer than 3 are
                         // selected, so at most 3 are hidden and 5 stay.
                         selectMap[key] = "88"
@@ -315,7 +315,7 @@ class FootLetGoalFragment : BaseFragment<FragmentFootIndexHorizontalBinding>() {
         tvOk.setOnClickListener {
             if (companyAdapter.selectMap.isNotEmpty()) {
                 val setList = mutableListOf<JSONObject>()
-                s.forEach {
+                indexes.forEach {
                     val item = it as JSONObject
                     if (!companyAdapter.selectMap.containsKey(JsonTools.getDataStr(item, "company"))) {
                         setList.add(item)
@@ -323,7 +323,7 @@ class FootLetGoalFragment : BaseFragment<FragmentFootIndexHorizontalBinding>() {
                 }
                 indexAdapter.setList(setList)
             } else {
-                indexAdapter.setList(JsonTools.toLists(s))
+                indexAdapter.setList(JsonTools.toLists(indexes))
             }
             dialog.dismiss()
         }
