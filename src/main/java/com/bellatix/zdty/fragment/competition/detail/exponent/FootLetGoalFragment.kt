@@ -314,14 +314,14 @@ class FootLetGoalFragment : BaseFragment<FragmentFootIndexHorizontalBinding>() {
         // is restored.
         tvOk.setOnClickListener {
             if (companyAdapter.selectMap.isNotEmpty()) {
-                val setList = mutableListOf<JSONObject>()
+                val unmarked = mutableListOf<JSONObject>()
                 indexes.forEach {
                     val item = it as JSONObject
                     if (!companyAdapter.selectMap.containsKey(JsonTools.getDataStr(item, "company"))) {
-                        setList.add(item)
+                        unmarked.add(item)
                     }
                 }
-                indexAdapter.setList(setList)
+                indexAdapter.setList(unmarked)
             } else {
                 indexAdapter.setList(JsonTools.toLists(indexes))
             }
