@@ -3,6 +3,7 @@ package com.bellatix.zdty.fragment.competition.detail.exponent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSONArray
@@ -273,8 +274,7 @@ class FootLetGoalFragment : BaseFragment<FragmentFootIndexHorizontalBinding>() {
     private fun companyScreen(indexes: JSONArray) {
         val dialog = LDialog.newInstance(requireActivity(), R.layout.dialog_select_issue).apply {
             setWidthRatio(1.0)
-            // -2 is the value of ViewGroup.LayoutParams.WRAP_CONTENT.
-            setHeight(-2)
+            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             setGravity(Gravity.BOTTOM)
             setAnimations("bottom")
             setOnTouchOutside(true)
