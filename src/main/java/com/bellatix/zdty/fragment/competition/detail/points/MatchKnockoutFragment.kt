@@ -113,8 +113,7 @@ class MatchKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>() {
         } else {
             teamData(type,view,js,group)
         }
-        // -2 is WRAP_CONTENT.
-        layout.addView(view, ViewGroup.LayoutParams(w, -2))
+        layout.addView(view, ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     private fun teamData(number: Int,view: View,data: JSONObject,group:Int) {
