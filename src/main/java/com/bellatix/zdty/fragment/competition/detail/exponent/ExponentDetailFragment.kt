@@ -67,8 +67,7 @@ class ExponentDetailFragment : BaseFragment<FragmentExponentDetailBinding>(), Ht
 
 			setOnItemClickListener { _, _, position ->
 				val item = data[position] as JSONObject
-				val dataInt = JsonTools.getDataInt(item, "companyId")
-				val companyId = dataInt.toInt()
+				val companyId = JsonTools.getDataInt(item, "companyId").toInt()
 
 				if (position > 0) {
 					//tab类型：1—让球、2—赛果、3-大小、4-角球
@@ -89,8 +88,7 @@ class ExponentDetailFragment : BaseFragment<FragmentExponentDetailBinding>(), Ht
 
 			setOnItemClickListener { _, _, position ->
 				val item = data[position] as JSONObject
-				val dataInt = JsonTools.getDataInt(item, "companyId")
-				val companyId = dataInt.toInt()
+				val companyId = JsonTools.getDataInt(item, "companyId").toInt()
 
 				// Only rows after that placeholder open the company detail page.
 				if (position > 4) {
