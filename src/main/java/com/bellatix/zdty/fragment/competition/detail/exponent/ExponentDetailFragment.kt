@@ -107,7 +107,7 @@ class ExponentDetailFragment : BaseFragment<FragmentExponentDetailBinding>(), Ht
 			"0",       //赛程ID
 			indexType,  //初盘1，即时0
 			getRequest(),
-			this as HttpListener
+			this
 		)
 	}
 
