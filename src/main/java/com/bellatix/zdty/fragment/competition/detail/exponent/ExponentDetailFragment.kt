@@ -267,10 +267,10 @@ class ExponentDetailFragment : BaseFragment<FragmentExponentDetailBinding>(), Ht
 
 		// "0" highlights the immediate option and "1" the opening one; any other value falls back
 		// to opening.
-		val tv1TxtColor = indexType == "0"
+		val isImmediate = indexType == "0"
 		tabIndex(
-			if (tv1TxtColor) "0" else "1", if (tv1TxtColor) tvIndexImmediately else tvIndexBefore,
-			if (tv1TxtColor) tvIndexBefore else tvIndexImmediately
+			if (isImmediate) "0" else "1", if (isImmediate) tvIndexImmediately else tvIndexBefore,
+			if (isImmediate) tvIndexBefore else tvIndexImmediately
 		)
 
 		tvIndexCancel.setOnClickListener { dialog.dismiss() }  //取消
