@@ -292,11 +292,11 @@ class ExponentDetailFragment : BaseFragment<FragmentExponentDetailBinding>(), Ht
 	}
 
 	@SuppressLint("UseCompatLoadingForDrawables", "ResourceAsColor")
-	private fun tabIndex(index: String, tv: TextView, tv1: TextView) {
-		tv.setBackgroundResource(R.color.color_FFF7F7F7)
-		tv1.setBackgroundResource(R.color.white)
-		tv.setTextColor(Color.parseColor("#FF333333"))
-		tv1.setTextColor(Color.parseColor("#FF999999"))
+	private fun tabIndex(index: String, selectedTv: TextView, otherTv: TextView) {
+		selectedTv.setBackgroundResource(R.color.color_FFF7F7F7)
+		otherTv.setBackgroundResource(R.color.white)
+		selectedTv.setTextColor(Color.parseColor("#FF333333"))
+		otherTv.setTextColor(Color.parseColor("#FF999999"))
 		// This only records the choice, and no request is sent until OK is pressed.
 		selectType = index
 	}
