@@ -67,12 +67,11 @@ class ImportMatchFragment : BaseFragment<FragmentCompetitionListBinding>() {
 
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // State 0 is SCROLL_STATE_IDLE, so the deferred jump happens only once
-                    // scrolling has stopped.
-                    if (newState == 0 && isStop) {
+                    // The deferred jump happens only once scrolling has stopped.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && isStop) {
                         manager.scrollToPositionWithOffset(homeView!!.homeData.positioning, 0)
                     }
-                    if (newState == 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         isStop = false
                     }
                 }
