@@ -78,7 +78,7 @@ class ImportMatchFragment : BaseFragment<FragmentCompetitionListBinding>() {
             })
 
             laScrollImportant.apply {
-                visibility = 0
+                visibility = View.VISIBLE
                 ClickUtils.applySingleDebouncing(this) {
                     this.playAnimation()
                     val start = manager.findFirstVisibleItemPosition()
