@@ -1,6 +1,5 @@
 package com.bellatix.zdty.fragment.match
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -55,7 +54,7 @@ class MatchFragment : BaseFragment<FragmentFootBallBinding>() {
             } else {
                 mainActivity?.basketFollow = tabFollowNumber
             }
-            RecyclerViewTool.setGridLayoutManager(recycleTab, requireActivity() as Activity, 5, 5)
+            RecyclerViewTool.setGridLayoutManager(recycleTab, requireActivity(), 5, 5)
             recycleTab.adapter = tabAdapter
 
             viewPager2Name.apply {
