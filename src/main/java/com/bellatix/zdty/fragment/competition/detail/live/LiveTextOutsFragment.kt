@@ -148,17 +148,17 @@ class LiveTextOutsFragment : BaseFragment<FragmentRecycleListBinding>(),
                 // The chosen period key is stored in teamParam so a later response shows the same
                 // period. Any other checked id falls back to the second added half.
                 v.teamGroup.setOnCheckedChangeListener { group, checkedId ->
-                    val e = when (checkedId) {
+                    val stateKey = when (checkedId) {
                         R.id.radio_all -> "fullState"
                         R.id.radio_first -> "beforeHalfState"
                         R.id.radio_second -> "afterHalfState"
                         R.id.radio_overtime_first -> "beforeAddHalfState"
                         else -> "afterAddHalfState"
                     }
-                    teamParam = e
+                    teamParam = stateKey
                     // The stored teamData is read again, so changing the period sends no new
                     // request.
-                    teamAdapter.setList(JsonTools.toList(JsonTools.getList(teamData, e)))
+                    teamAdapter.setList(JsonTools.toList(JsonTools.getList(teamData, stateKey)))
                     mFragment?.setViewHeight(eventType)
 
                     val checkedButton = group.findViewById<View>(checkedId)
