@@ -229,8 +229,8 @@ class DataIntelligenceDetailFragment: BaseFragment<FragmentDataIntelligenceBindi
                     attArray.add(addData(att, "homeExpectedGoal", "预期进球", "awayExpectedGoal"))
                 }
                 attArray.add(addData(att, "homeShotsOnTarget", "射中目标", "awayShotsOnTarget"))
-                val la = Arith.add(JsonTools.getDataStr(att, "homeLoseChance"), JsonTools.getDataStr(att, "awayLoseChance")).toString()
-                if (la != "0") {
+                val loseChanceSum = Arith.add(JsonTools.getDataStr(att, "homeLoseChance"), JsonTools.getDataStr(att, "awayLoseChance")).toString()
+                if (loseChanceSum != "0") {
                     attArray.add(addData(att, "homeLoseChance", "错失机会", "awayLoseChance"))
                 }
                 attArray.add(addData(att, "homePenalty", "点球", "awayPenalty"))
@@ -245,15 +245,15 @@ class DataIntelligenceDetailFragment: BaseFragment<FragmentDataIntelligenceBindi
 
                 val defArray = JSONArray()
                 val def = JsonTools.getData(res, "def")
-                val ai = Arith.add(JsonTools.getDataStr(def, "homeExpectedLose"), JsonTools.getDataStr(def, "awayExpectedLose")).toString()
-                if (ai != "0") {
+                val expectedLoseSum = Arith.add(JsonTools.getDataStr(def, "homeExpectedLose"), JsonTools.getDataStr(def, "awayExpectedLose")).toString()
+                if (expectedLoseSum != "0") {
                     defArray.add(addData(def, "homeExpectedLose", "预期失球", "awayExpectedLose"))
                 }
                 defArray.add(addData(def, "homeInterceptions", "拦截", "awayInterceptions"))
                 defArray.add(addData(def, "homeTackles", "抢断", "awayTackles"))
                 defArray.add(addData(def, "homeClearances", "解围", "awayClearances"))
-                val aa = Arith.add(JsonTools.getDataStr(def, "homeSaveBall"), JsonTools.getDataStr(def, "awaySaveBall")).toString()
-                if (aa != "0") {
+                val saveBallSum = Arith.add(JsonTools.getDataStr(def, "homeSaveBall"), JsonTools.getDataStr(def, "awaySaveBall")).toString()
+                if (saveBallSum != "0") {
                     defArray.add(addData(def, "homeSaveBall", "扑救", "awaySaveBall"))
                 }
 
