@@ -76,17 +76,13 @@ class DataIntelligenceDetailFragment: BaseFragment<FragmentDataIntelligenceBindi
                 }
             }
 
-            val cruxList = includeCruxData
-            addTeamData("关键数据", cruxList, info)
+            addTeamData("关键数据", includeCruxData, info)
 
-            val aList = includeAttackData
-            addTeamData("进攻", aList, info)
+            addTeamData("进攻", includeAttackData, info)
 
-            val dList = includeDefendData
-            addTeamData("防守", dList, info)
+            addTeamData("防守", includeDefendData, info)
 
-            val fList = includeFoulData
-            addTeamData("纪律性", fList, info)
+            addTeamData("纪律性", includeFoulData, info)
         }
     }
 
@@ -215,8 +211,7 @@ class DataIntelligenceDetailFragment: BaseFragment<FragmentDataIntelligenceBindi
                 keyArray.add(addData(key, "homeBallPossession", "控球率%", "awayBallPossession"))
                 keyArray.add(addData(key, "homeZero", "零封场次", "awayZero"))
 
-                val cruxList = includeCruxData
-                addDataIntel(keyArray, cruxList)
+                addDataIntel(keyArray, includeCruxData)
 
 
                 val attArray = JSONArray()
@@ -239,8 +234,7 @@ class DataIntelligenceDetailFragment: BaseFragment<FragmentDataIntelligenceBindi
                 attArray.add(addData(att, "homeLongBallsAccuracy", "长传球", "awayLongBallsAccuracy"))
                 attArray.add(addData(att, "homeCrossesAccuracy", "传中", "awayCrossesAccuracy"))
 
-                val aList = includeAttackData
-                addDataIntel(attArray, aList)
+                addDataIntel(attArray, includeAttackData)
 
 
                 val defArray = JSONArray()
@@ -257,8 +251,7 @@ class DataIntelligenceDetailFragment: BaseFragment<FragmentDataIntelligenceBindi
                     defArray.add(addData(def, "homeSaveBall", "扑救", "awaySaveBall"))
                 }
 
-                val dList = includeDefendData
-                addDataIntel(defArray, dList)
+                addDataIntel(defArray, includeDefendData)
 
 
                 val disArray = JSONArray()
@@ -267,8 +260,7 @@ class DataIntelligenceDetailFragment: BaseFragment<FragmentDataIntelligenceBindi
                 disArray.add(addData(disData, "homeYellowCards", "黄牌", "awayYellowCards"))
                 disArray.add(addData(disData, "homeRedCards", "红牌", "awayRedCards"))
 
-                val fList = includeFoulData
-                addDataIntel(disArray, fList)
+                addDataIntel(disArray, includeFoulData)
 
             }
 
