@@ -196,18 +196,18 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
         if (matches.size > 0) matches.clear()
         var key = "pinyinCountry"
         var name = "countryName"
-        var title1 = ""
+        var hotKey = ""
         if (type == "赛事") {
             key = "pinyinSclass"
             name = "sclassName"
-            title1 = "isSclassHot"
+            hotKey = "isSclassHot"
         }
         val map: HashMap<String, MutableList<String>> = HashMap()
         var hasHot = false
         for (obj in array) {
             val py = JsonTools.getDataString(obj, key, "")
             val item = JsonTools.getDataString(obj, name, "")
-            val hot = JsonTools.getDataString(obj, title1, "")
+            val hot = JsonTools.getDataString(obj, hotKey, "")
             val level = JsonTools.getDataInt(obj, "sclassGrade")
             if (hot == "1") {
                 if (!map.containsKey("热门赛事")) {
