@@ -71,8 +71,7 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
                 layout.selectBt.setOnClickListener {
                     // The level state is only saved for tab 0.
                     if (index == 0) AppData.setOneLevel(layout.selectLevel.isChecked)
-                    val list = matchAdapter.choseList
-                    toCompetition(list)
+                    toCompetition(matchAdapter.choseList)
                 }
             }
 
@@ -145,8 +144,7 @@ class MatchSelectFragment : BaseFragment<FragmentSelectMatchBinding>(),  HttpLis
             val str = "已选择${sNum}场"
             // The span runs from 3 to length - 1 to colour only the number: "已选择12场" has length 6,
             // so it covers "12".
-            val mSpan = TextViewUtils.setSpan(str, "#FFFB7B2E", 3, str.length - 1, false)
-            vb.matchSelectLayout.selectNum.text = mSpan
+            vb.matchSelectLayout.selectNum.text = TextViewUtils.setSpan(str, "#FFFB7B2E", 3, str.length - 1, false)
         }
     }
 
