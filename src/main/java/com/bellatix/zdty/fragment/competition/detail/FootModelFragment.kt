@@ -573,20 +573,20 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
         val average = Arith.div(total, w.toString(), 1)
         //高度设置
         val h = dp2px(4F)
-        val ww = Arith.mul(win.toString(), average.toString()).toInt()
-        val dd = Arith.mul(draw.toString(), average.toString()).toInt()
+        val winWidth = Arith.mul(win.toString(), average.toString()).toInt()
+        val drawWidth = Arith.mul(draw.toString(), average.toString()).toInt()
         // Loss takes whatever is left of the 240 dp track after win and draw.
-        val ll = w - ww - dd
+        val lossWidth = w - winWidth - drawWidth
         // When the win segment is under 80 px, the draw label moves to its second slot
         // (tv_draw_percent_two) so it does not crowd the win label.
-        val b = ww < 80
+        val b = winWidth < 80
         val tvWin = view.findViewById<TextView>(R.id.tv_win)
         val tvDraw = view.findViewById<TextView>(R.id.tv_draw)
         val tvLoss = view.findViewById<TextView>(R.id.tv_loss)
-        setViewWH(tvWin, ww, h)
+        setViewWH(tvWin, winWidth, h)
         // The draw segment is never narrower than 45 px.
-        setViewWH(tvDraw, if (dd < 45) 45 else dd, h)
-        setViewWH(tvLoss, ll, h)
+        setViewWH(tvDraw, if (drawWidth < 45) 45 else drawWidth, h)
+        setViewWH(tvLoss, lossWidth, h)
 
         view.findViewById<TextView>(R.id.tv_win_percent).text = "胜${win}场"
         view.findViewById<TextView>(R.id.tv_draw_percent_one).text = "平${draw}场"
