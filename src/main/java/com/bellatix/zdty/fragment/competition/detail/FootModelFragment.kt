@@ -579,7 +579,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
         val lossWidth = w - winWidth - drawWidth
         // When the win segment is under 80 px, the draw label moves to its second slot
         // (tv_draw_percent_two) so it does not crowd the win label.
-        val b = winWidth < 80
+        val isWinNarrow = winWidth < 80
         val tvWin = view.findViewById<TextView>(R.id.tv_win)
         val tvDraw = view.findViewById<TextView>(R.id.tv_draw)
         val tvLoss = view.findViewById<TextView>(R.id.tv_loss)
@@ -594,8 +594,8 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
         view.findViewById<TextView>(R.id.tv_loss_percent).text = "负${loss}场"
         //是否显示
         isGone(view.findViewById(R.id.tv_win_percent), win == 0)
-        isGone(view.findViewById(R.id.tv_draw_percent_one), draw == 0 || b)
-        isGone(view.findViewById(R.id.tv_draw_percent_two), draw == 0 || !b)
+        isGone(view.findViewById(R.id.tv_draw_percent_one), draw == 0 || isWinNarrow)
+        isGone(view.findViewById(R.id.tv_draw_percent_two), draw == 0 || !isWinNarrow)
         isGone(view.findViewById(R.id.tv_loss_percent), loss == 0)
         //颜色
         val winBoo = win == 0
