@@ -275,8 +275,7 @@ class MainExpertFragment : BaseFragment<FragmentMainExpertBinding>(), HttpListen
                         val infoId = JsonTools.getDataStr(obj, "userId")
                         if (isFocus == "0") {
                             userId = if (userId == "") infoId else "$userId,$infoId"
-                            val data1 = mAdapter.data[i] as JSONObject
-                            data1["isFocus"] = 1
+                            obj["isFocus"] = 1
                             mAdapter.setData(i, mAdapter.data[i])
                         }
                     }
