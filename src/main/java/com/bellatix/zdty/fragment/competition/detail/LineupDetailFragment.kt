@@ -261,8 +261,8 @@ class LineupDetailFragment : BaseFragment<FragmentLineupDetailBinding>(),HttpLis
     private fun lineupSwitch(data: JSONObject) {
         if (viewBind == null) return
         val includeLineupPoster = viewBind!!.includeCourt.includeLineupPoster ?: return
-        val list = getList(data,"home")
-        val list1 = getList(data,"away")
+        val homeList = getList(data,"home")
+        val guestList = getList(data,"away")
         val rlCourt = includeLineupPoster.rlCourt
         for (n in 0 until rlCourt.childCount) {
             val childView = rlCourt.getChildAt(n)
@@ -270,9 +270,9 @@ class LineupDetailFragment : BaseFragment<FragmentLineupDetailBinding>(),HttpLis
                 // Relies on the court's child views being added home players first, then away
                 // players, in list order. With 11 home and 11 away players, child index 11 takes
                 // away[0]. When home is empty, every child maps straight onto the away list.
-                list.isEmpty() -> updateLineup(childView,list1.getJSONObject(n))
-                n < list.size -> updateLineup(childView,list.getJSONObject(n))
-                else -> updateLineup(childView,list1.getJSONObject(n-list.size))
+                homeList.isEmpty() -> updateLineup(childView,guestList.getJSONObject(n))
+                n < homeList.size -> updateLineup(childView,homeList.getJSONObject(n))
+                else -> updateLineup(childView,guestList.getJSONObject(n-homeList.size))
             }
         }
     }
