@@ -163,9 +163,9 @@ class LineupDetailFragment : BaseFragment<FragmentLineupDetailBinding>(),HttpLis
         includeTransfer.homeTransferGroup.setOnCheckedChangeListener { _, checkedId ->
             homeTransfer = if (checkedId == R.id.radio_home_in) 1 else 2
             var list = getList(transferData,"homeIn")
-            val list1 = getList(transferData,"homeOut")
+            val outList = getList(transferData,"homeOut")
             includeTransfer.tvHomeTab.text = if (homeTransfer == 1) "转入" else "转出"
-            list = if (homeTransfer == 1) list else list1
+            list = if (homeTransfer == 1) list else outList
             addTransferInfo(list, includeTransfer.layoutHome, homeTransfer)
             AnimationTool.performAnimation(includeTransfer.homeTransferGroup.findViewById(checkedId))
         }
@@ -174,9 +174,9 @@ class LineupDetailFragment : BaseFragment<FragmentLineupDetailBinding>(),HttpLis
         includeTransfer.guestTransferGroup.setOnCheckedChangeListener { _, checkedId ->
             guestTransfer = if (checkedId == R.id.radio_guest_in) 1 else 2
             var list = getList(transferData,"awayIn")
-            val list1 = getList(transferData,"awayOut")
+            val outList = getList(transferData,"awayOut")
             includeTransfer.tvGuestTab.text = if (guestTransfer == 1) "转入" else "转出"
-            list = if (guestTransfer == 1) list else list1
+            list = if (guestTransfer == 1) list else outList
             addTransferInfo(list, includeTransfer.layoutGuest, guestTransfer)
             AnimationTool.performAnimation(includeTransfer.guestTransferGroup.findViewById(checkedId))
         }
