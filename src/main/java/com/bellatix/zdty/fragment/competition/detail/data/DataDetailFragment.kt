@@ -482,9 +482,9 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
             var victory = 0
             var draw = 0
             var loss = 0
-            var win1 = 0
-            var draw1 = 0
-            var loss1 = 0
+            var letWin = 0
+            var letDraw = 0
+            var letLoss = 0
             var more = 0
             var center = 0
             var less = 0
@@ -517,9 +517,9 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
                 }
                 //让球
                 when(JsonTools.getDataString(js, if (isBefore) "letTypePre" else "letType", "1")) {
-                    "3" -> win1++
-                    "1" -> draw1++
-                    "0" -> loss1++
+                    "3" -> letWin++
+                    "1" -> letDraw++
+                    "0" -> letLoss++
                 }
                 //大小球
                 when(JsonTools.getDataString(js, if (isBefore) "totalTypePre" else "totalType", "1")) {
@@ -540,9 +540,9 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
             // to 5.
             recordVictorySum.text = TextViewUtils.setSpan("胜率$mValue%", "#FFC02A2A", 2, mValue.toString().length + 3, true)
             recordVictoryNum.text = "$victory" + "胜" + draw + "平" + loss + "负"
-            val mValue1 = if (list.size == 0) 0 else win1 * 100 / list.size
+            val mValue1 = if (list.size == 0) 0 else letWin * 100 / list.size
             recordWinSum.text = TextViewUtils.setSpan("赢率$mValue1%", "#FFC02A2A", 2, mValue1.toString().length + 3, true)
-            recordWinNum.text = "$win1" + "赢" + draw1 + "走" + loss1 + "输"
+            recordWinNum.text = "$letWin" + "赢" + letDraw + "走" + letLoss + "输"
             val mValue2 = if (list.size == 0) 0 else more * 100 / list.size
             recordPercentSum.text = TextViewUtils.setSpan("大率$mValue2%", "#FFC02A2A", 2, mValue2.toString().length + 3, true)
             recordPercentNum.text = "$more" + "大" + center + "走" + less + "小"
