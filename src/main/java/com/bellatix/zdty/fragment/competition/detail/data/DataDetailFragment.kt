@@ -535,16 +535,16 @@ class DataDetailFragment : BaseFragment<FragmentDataDetailBinding>(), HttpListen
             recordGetLoseNum.text = "进$goal" + "失" + guest
             // Integer division truncates, so 2 wins in 3 matches shows 66%. An empty list shows 0%
             // instead of dividing by zero.
-            val mValue = if (list.size == 0) 0 else victory * 100 / list.size
+            val victoryRate = if (list.size == 0) 0 else victory * 100 / list.size
             // The end adds 3 so the span also covers the % sign; in "胜率66%" it colors positions 2
             // to 5.
-            recordVictorySum.text = TextViewUtils.setSpan("胜率$mValue%", "#FFC02A2A", 2, mValue.toString().length + 3, true)
+            recordVictorySum.text = TextViewUtils.setSpan("胜率$victoryRate%", "#FFC02A2A", 2, victoryRate.toString().length + 3, true)
             recordVictoryNum.text = "$victory" + "胜" + draw + "平" + loss + "负"
-            val mValue1 = if (list.size == 0) 0 else letWin * 100 / list.size
-            recordWinSum.text = TextViewUtils.setSpan("赢率$mValue1%", "#FFC02A2A", 2, mValue1.toString().length + 3, true)
+            val letWinRate = if (list.size == 0) 0 else letWin * 100 / list.size
+            recordWinSum.text = TextViewUtils.setSpan("赢率$letWinRate%", "#FFC02A2A", 2, letWinRate.toString().length + 3, true)
             recordWinNum.text = "$letWin" + "赢" + letDraw + "走" + letLoss + "输"
-            val mValue2 = if (list.size == 0) 0 else more * 100 / list.size
-            recordPercentSum.text = TextViewUtils.setSpan("大率$mValue2%", "#FFC02A2A", 2, mValue2.toString().length + 3, true)
+            val overRate = if (list.size == 0) 0 else more * 100 / list.size
+            recordPercentSum.text = TextViewUtils.setSpan("大率$overRate%", "#FFC02A2A", 2, overRate.toString().length + 3, true)
             recordPercentNum.text = "$more" + "大" + center + "走" + less + "小"
             recordLastNum.text = "${list.size}场"
         }
