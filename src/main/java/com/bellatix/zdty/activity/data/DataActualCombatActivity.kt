@@ -40,6 +40,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -596,7 +597,7 @@ class DataActualCombatActivity : BaseActivity<ActivityDataActualCombatBinding>()
                     //支付订阅
                     ToastTool.setCenterToast("订阅成功")
                     //包月VIP变化时告诉其它页面
-                    UiMessageUtils.getInstance().send(1007, "")
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY, "")
                     // Reloading VIP info refreshes the subscription panel and then the list with
                     // the new hasVip.
                     requestData(3)

@@ -34,6 +34,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -521,7 +522,7 @@ class DataBdHeatActivity : BaseActivity<ActivityDataBdHeatBinding?>(), HttpListe
                     // 购买订阅
                     ToastTool.setCenterToast("订阅成功")
                     // Other screens listening on message 1007 are notified of the purchase.
-                    UiMessageUtils.getInstance().send(1007,"")
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY,"")
                     // After a purchase, the subscription query runs again, and its response
                     // reloads the list.
                     requestData(3)

@@ -41,6 +41,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -541,7 +542,7 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
                     ToastTool.setCenterToast("订阅成功")
                     // Message 1007 is sent with an empty payload after a successful purchase.
                     // Membership state is then reloaded to refresh the panel and list.
-                    UiMessageUtils.getInstance().send(1007, "")
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY, "")
                     requestData(3)
                 }
             }

@@ -39,6 +39,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -448,7 +449,7 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                 ToastTool.setCenterToast("订阅成功")
                 // Notifies other listeners on message id 1007 that a subscription was bought. The
                 // vip state is then reloaded, and that reload refreshes the list.
-                UiMessageUtils.getInstance().send(1007, "")
+                UiMessageUtils.getInstance().send(MsgType.MODEL_BUY, "")
                 requestData(3)
             }
         }

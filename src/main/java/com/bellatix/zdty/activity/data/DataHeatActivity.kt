@@ -34,6 +34,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -431,7 +432,7 @@ class DataHeatActivity : BaseActivity<ActivityDataHeatBinding?>(), HttpListener 
                 5 -> {  //购买会员
                     ToastTool.setCenterToast("订阅成功")
                     // Other screens listening for message 1007 are told about the subscription.
-                    UiMessageUtils.getInstance().send(1007,"")
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY,"")
                     // Member info is fetched again after buying. That reply refreshes hasVip and
                     // then reloads the list.
                     requestData(3)

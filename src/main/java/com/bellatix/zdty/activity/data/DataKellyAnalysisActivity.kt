@@ -40,6 +40,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -512,7 +513,7 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
                     ToastTool.setCenterToast("订阅成功")
                     // Message 1007 announces the new membership to other listeners of
                     // UiMessageUtils.
-                    UiMessageUtils.getInstance().send(1007, "") // 发送一个开通会员的消息
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY, "") // 发送一个开通会员的消息
                     // 请求会员数据
                     requestData(3)
                 }

@@ -42,6 +42,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 
@@ -517,7 +518,7 @@ class DataPoissonActivity: BaseActivity<ActivityDataPoissonBinding>(), HttpListe
                     ToastTool.setCenterToast("订阅成功")
                     // After a purchase, subscription info is reloaded (tag 3), which reloads the
                     // list in turn so locked items open.
-                    UiMessageUtils.getInstance().send(1007, "")
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY, "")
                     requestData(3)
                 }
             }

@@ -47,6 +47,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -489,7 +490,7 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
                 5 ->{
                     ToastTool.setCenterToast("订阅成功")
                     // Message 1007 is sent so other listeners can react to the new subscription.
-                    UiMessageUtils.getInstance().send(1007,"")
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY,"")
                     requestData(3)
                 }
             }

@@ -41,6 +41,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -505,7 +506,7 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
                     ToastTool.setCenterToast("订阅成功")
                     // Message 1007 is sent so other screens can react to the subscription.
                     // Re-querying VIP state then also reloads the list.
-                    UiMessageUtils.getInstance().send(1007,"")
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY,"")
                     requestData(3)
                 }
             }

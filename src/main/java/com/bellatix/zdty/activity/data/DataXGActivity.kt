@@ -33,6 +33,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.time.DateUtil
 import com.bellatix.zdty.tools.time.TimeUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import java.time.LocalDate
@@ -564,7 +565,7 @@ class DataXGActivity : BaseActivity<ActivityDataXgBinding>(), HttpListener {
                     ToastTool.setCenterToast("订阅成功")
                     // Message 1007 tells other screens that the subscription changed. Tag 3 then
                     // refreshes the panel and, through it, the list.
-                    UiMessageUtils.getInstance().send(1007, "")
+                    UiMessageUtils.getInstance().send(MsgType.MODEL_BUY, "")
                     requestData(3)
                 }
             }
