@@ -30,6 +30,7 @@ import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.ToastTool
 import com.bellatix.zdty.tools.text.TextViewUtils
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.image.ReleaseData
 
 class DataTrendActivity : BaseActivity<FragmentContestLotteryBinding>() {
@@ -226,9 +227,9 @@ class DataTrendActivity : BaseActivity<FragmentContestLotteryBinding>() {
                 // When the chart style changed, only the adapter is redrawn; otherwise the data is
                 // requested again with the new filters.
                 if (lastMode != mode) {
-                    UiMessageUtils.getInstance().send(1013, "只刷新适配器")
+                    UiMessageUtils.getInstance().send(MsgType.TREND_REFRESH, "只刷新适配器")
                 } else {
-                    UiMessageUtils.getInstance().send(1013, "请求接口刷新")
+                    UiMessageUtils.getInstance().send(MsgType.TREND_REFRESH, "请求接口刷新")
                 }
                 isDotShow()
                 dialog.dismiss()
