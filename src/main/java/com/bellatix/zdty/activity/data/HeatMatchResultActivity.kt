@@ -13,6 +13,7 @@ import com.bellatix.zdty.base.BaseFragment
 import com.bellatix.zdty.data.TabData
 import com.bellatix.zdty.databinding.ActivityMatchResultBinding
 import com.bellatix.zdty.fragment.data.heat.MatchResultListFragment
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * @describe  热度赛事赛果列表
@@ -91,7 +92,7 @@ class HeatMatchResultActivity : BaseActivity<ActivityMatchResultBinding>() {
         showScreenView(false)
         // Sends the choice as 0 (tvScreenId) or 1 (tvErrorValue) under id 1016; listeners for 1016
         // must use this same mapping.
-        UiMessageUtils.getInstance()?.send(1016, if (screen) 0 else 1)
+        UiMessageUtils.getInstance()?.send(MsgType.HEAT_RESULT_REFRESH, if (screen) 0 else 1)
     }
 
     private fun showScreenView(show: Boolean) {
