@@ -28,6 +28,7 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.glide.GlideUtil
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 import java.util.HashMap
 import kotlin.math.abs
@@ -223,7 +224,7 @@ class AlikeDetailActivity: BaseActivity<ActivityAlikeDetailBinding>(), HttpListe
 
         // The full detail object is sent, not just the selected index data. It is sent on every
         // switch, including the first one after loading.
-        UiMessageUtils.getInstance().send(1017, detailData)
+        UiMessageUtils.getInstance().send(MsgType.ALIKE_REFRESH, detailData)
     }
 
     private fun setMatchData(data: JSONObject) {
