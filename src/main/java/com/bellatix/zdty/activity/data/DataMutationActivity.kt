@@ -98,25 +98,25 @@ class DataMutationActivity : BaseActivity<ActivityDataMutationBinding>(), HttpLi
         val timeData = ArrayList<JSONObject>()
         val nowDate = LocalDate.now()
 
-        val obj3 = JSONObject()
-        obj3["time"] = DateTool.format(nowDate, "yyyy-MM-dd")
-        obj3["week"] = "今日"
-        timeData.add(obj3)
+        val todayJson = JSONObject()
+        todayJson["time"] = DateTool.format(nowDate, "yyyy-MM-dd")
+        todayJson["week"] = "今日"
+        timeData.add(todayJson)
 
-        val obj1 = JSONObject()
-        val nowDate1 = nowDate.plusDays(1)
-        obj1["time"] = DateTool.format(nowDate1, "yyyy-MM-dd")
-        obj1["week"] = DateUtil.getWeekOf(nowDate1)
-        timeData.add(obj1)
+        val tomorrowJson = JSONObject()
+        val tomorrow = nowDate.plusDays(1)
+        tomorrowJson["time"] = DateTool.format(tomorrow, "yyyy-MM-dd")
+        tomorrowJson["week"] = DateUtil.getWeekOf(tomorrow)
+        timeData.add(tomorrowJson)
 
         for (i in 1..5) {
-            val nowDate2 = nowDate.minusDays(i.toLong())
-            val obj2 = JSONObject()
-            obj2["time"] = DateTool.format(nowDate2, "yyyy-MM-dd")
-            obj2["week"] = DateUtil.getWeekOf(nowDate2)
+            val pastDate = nowDate.minusDays(i.toLong())
+            val dayJson = JSONObject()
+            dayJson["time"] = DateTool.format(pastDate, "yyyy-MM-dd")
+            dayJson["week"] = DateUtil.getWeekOf(pastDate)
             // Inserting at 0 reverses the loop order, so i = 5 is inserted last and ends up first,
             // giving [d-5 … d-1].
-            timeData.add(0, obj2)
+            timeData.add(0, dayJson)
         }
 
         dateAdapter.run {
