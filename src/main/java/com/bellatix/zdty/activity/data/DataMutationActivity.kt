@@ -52,8 +52,8 @@ class DataMutationActivity : BaseActivity<ActivityDataMutationBinding>(), HttpLi
             mAdapter.run {
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 setOnItemClickListener { adapter, view, position ->
-                    val str = JsonTools.getDataStr(mAdapter.data[position], "matchId")
-                    CompetitionDetailActivity.onNewIntent(getActivity(), "0", str)
+                    val matchId = JsonTools.getDataStr(mAdapter.data[position], "matchId")
+                    CompetitionDetailActivity.onNewIntent(getActivity(), "0", matchId)
                 }
             }
             recycleDataMutation.run {
