@@ -157,8 +157,8 @@ class DataMutationActivity : BaseActivity<ActivityDataMutationBinding>(), HttpLi
         getRequest().okhttpRequestGet(1, Url.heatFoot, paramMap, this)
     }
 
-    override fun onReceive(json: HttpModel) {
-        val obj = JSONObject.parseObject(json.getJson())
+    override fun onReceive(model: HttpModel) {
+        val obj = JSONObject.parseObject(model.getJson())
         // Stop the refresh spinner before checking the code, so it ends on any reply that parses.
         cancelRefresh(viewBind?.swipeLoadRefresh)
         LogTools.getInstance().debug("===========DataMutationActivity===========$obj")
@@ -170,7 +170,7 @@ class DataMutationActivity : BaseActivity<ActivityDataMutationBinding>(), HttpLi
         }
     }
 
-    override fun onFailure(json: String?) {
+    override fun onFailure(info: String?) {
         cancelRefresh(viewBind?.swipeLoadRefresh)
     }
 
