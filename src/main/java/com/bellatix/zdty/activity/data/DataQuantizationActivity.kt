@@ -539,19 +539,19 @@ class DataQuantizationActivity : BaseActivity<ActivityDataQuantizationBinding>()
         //今天的时间
         val localDate = LocalDate.now()
         //今天
-        val jsonYes = JSONObject()
-        jsonYes["time"] = DateTool.format(localDate,"yyyy-MM-dd")
-        jsonYes["week"] = DateUtil.getDayOfWeek(localDate)
-        jsonYes["day"] = localDate.dayOfMonth
-        timeList.add(jsonYes)
+        val jsonToday = JSONObject()
+        jsonToday["time"] = DateTool.format(localDate,"yyyy-MM-dd")
+        jsonToday["week"] = DateUtil.getDayOfWeek(localDate)
+        jsonToday["day"] = localDate.dayOfMonth
+        timeList.add(jsonToday)
 
         //明天
-        val jsonTo = JSONObject()
+        val jsonTomorrow = JSONObject()
         val tomorrowDay = localDate.plusDays(1)
-        jsonTo["time"] = DateTool.format(tomorrowDay,"yyyy-MM-dd")
-        jsonTo["week"] = DateUtil.getDayOfWeek(tomorrowDay)
-        jsonTo["day"] = tomorrowDay.dayOfMonth//用于界面显示
-        timeList.add(jsonTo)
+        jsonTomorrow["time"] = DateTool.format(tomorrowDay,"yyyy-MM-dd")
+        jsonTomorrow["week"] = DateUtil.getDayOfWeek(tomorrowDay)
+        jsonTomorrow["day"] = tomorrowDay.dayOfMonth//用于界面显示
+        timeList.add(jsonTomorrow)
 
         // Each earlier day is inserted at index 0, which gives [today-5 … today-1, today,
         // tomorrow]. Today is index 5, yesterday index 4 and tomorrow index 6, matching the
