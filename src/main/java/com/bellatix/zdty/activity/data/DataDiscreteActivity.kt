@@ -253,25 +253,25 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
     private fun showTime() {
         val list = ArrayList<JSONObject>()
         val localDate = LocalDate.now()
-        val data00 = JSONObject()
-        data00["time"] = DateTool.format(localDate, "yyyy-MM-dd")
-        data00["week"] = DateUtil.getDayOfWeek(localDate)
-        data00["day"] = localDate.dayOfMonth
-        list.add(data00)
-        val data01 = JSONObject()
-        val localDate01 = localDate.plusDays(1)
-        data01["time"] = DateTool.format(localDate01, "yyyy-MM-dd")
-        data01["week"] = DateUtil.getDayOfWeek(localDate01)
-        data01["day"] = localDate01.dayOfMonth
-        list.add(data01)
+        val todayJson = JSONObject()
+        todayJson["time"] = DateTool.format(localDate, "yyyy-MM-dd")
+        todayJson["week"] = DateUtil.getDayOfWeek(localDate)
+        todayJson["day"] = localDate.dayOfMonth
+        list.add(todayJson)
+        val tomorrowJson = JSONObject()
+        val tomorrow = localDate.plusDays(1)
+        tomorrowJson["time"] = DateTool.format(tomorrow, "yyyy-MM-dd")
+        tomorrowJson["week"] = DateUtil.getDayOfWeek(tomorrow)
+        tomorrowJson["day"] = tomorrow.dayOfMonth
+        list.add(tomorrowJson)
         // Each earlier day is inserted at the front. After i = 5 the order is [t-5, t-4, t-3, t-2,
         // t-1, t, t+1].
         for (i in 1..5) {
-            val localDateTemp = localDate.minusDays(i.toLong())
+            val pastDate = localDate.minusDays(i.toLong())
             val data = JSONObject()
-            data["time"] = DateTool.format(localDateTemp, "yyyy-MM-dd")
-            data["week"] = DateUtil.getDayOfWeek(localDateTemp)
-            data["day"] = localDateTemp.dayOfMonth
+            data["time"] = DateTool.format(pastDate, "yyyy-MM-dd")
+            data["week"] = DateUtil.getDayOfWeek(pastDate)
+            data["day"] = pastDate.dayOfMonth
             list.add(0, data)
         }
         // The list holds five past days, today and tomorrow, so today sits at index 5 and tomorrow
