@@ -237,17 +237,17 @@ class DataPoissonActivity: BaseActivity<ActivityDataPoissonBinding>(), HttpListe
     private fun showTime(){
         val newData = ArrayList<JSONObject>()
         val mLocalDate = LocalDate.now()
-        val data0 = JSONObject()
-        data0["time"] = DateTool.format(mLocalDate,"yyyy-MM-dd")
-        data0["week"] = DateUtil.getDayOfWeek(mLocalDate)
-        data0["day"] = mLocalDate.dayOfMonth
-        newData.add(data0)
-        val data1 = JSONObject()
-        val mLocalDate1 = mLocalDate.plusDays(1)
-        data1["time"] = DateTool.format(mLocalDate1,"yyyy-MM-dd")
-        data1["week"] = DateUtil.getDayOfWeek(mLocalDate1)
-        data1["day"] = mLocalDate1.dayOfMonth
-        newData.add(data1)
+        val todayJson = JSONObject()
+        todayJson["time"] = DateTool.format(mLocalDate,"yyyy-MM-dd")
+        todayJson["week"] = DateUtil.getDayOfWeek(mLocalDate)
+        todayJson["day"] = mLocalDate.dayOfMonth
+        newData.add(todayJson)
+        val tomorrowJson = JSONObject()
+        val tomorrow = mLocalDate.plusDays(1)
+        tomorrowJson["time"] = DateTool.format(tomorrow,"yyyy-MM-dd")
+        tomorrowJson["week"] = DateUtil.getDayOfWeek(tomorrow)
+        tomorrowJson["day"] = tomorrow.dayOfMonth
+        newData.add(tomorrowJson)
         // Each past day is inserted at index 0, so after the loop the list runs from five days ago
         // up to tomorrow.
         for (i in 1..5) {
