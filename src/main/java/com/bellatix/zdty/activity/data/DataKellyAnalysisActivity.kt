@@ -240,26 +240,26 @@ class DataKellyAnalysisActivity : BaseActivity<ActivityDataKellyAnalysisBinding>
     private fun showTime() {
         val listTime = ArrayList<JSONObject>()
         val today = LocalDate.now()
-        val jsonObject = JSONObject()
-        jsonObject["time"] = DateTool.format(today, "yyyy-MM-dd")
-        jsonObject["week"] = DateUtil.getDayOfWeek(today)
-        jsonObject["day"] = today.dayOfMonth
-        listTime.add(jsonObject)
-        val jsonObject2 = JSONObject()
+        val todayJson = JSONObject()
+        todayJson["time"] = DateTool.format(today, "yyyy-MM-dd")
+        todayJson["week"] = DateUtil.getDayOfWeek(today)
+        todayJson["day"] = today.dayOfMonth
+        listTime.add(todayJson)
+        val tomorrowJson = JSONObject()
         val tomorrow = today.plusDays(1)
-        jsonObject2["time"] = DateTool.format(tomorrow, "yyyy-MM-dd")
-        jsonObject2["week"] = DateUtil.getDayOfWeek(tomorrow)
-        jsonObject2["day"] = tomorrow.dayOfMonth
-        listTime.add(jsonObject2)
+        tomorrowJson["time"] = DateTool.format(tomorrow, "yyyy-MM-dd")
+        tomorrowJson["week"] = DateUtil.getDayOfWeek(tomorrow)
+        tomorrowJson["day"] = tomorrow.dayOfMonth
+        listTime.add(tomorrowJson)
 
         // 前5天，按时间顺序插入到列表前面
         for (i in 1..5) {
             val date = today.minusDays(i.toLong())
-            val jsonObject1 = JSONObject()
-            jsonObject1["time"] = DateTool.format(date,"yyyy-MM-dd")
-            jsonObject1["week"] = DateUtil.getDayOfWeek(date)
-            jsonObject1["day"] = date.dayOfMonth
-            listTime.add(0, jsonObject1)
+            val dayJson = JSONObject()
+            dayJson["time"] = DateTool.format(date,"yyyy-MM-dd")
+            dayJson["week"] = DateUtil.getDayOfWeek(date)
+            dayJson["day"] = date.dayOfMonth
+            listTime.add(0, dayJson)
         }
         // Selects today in the afternoon and yesterday (index 4) before then. Index 6 (tomorrow)
         // is never selected by default.
