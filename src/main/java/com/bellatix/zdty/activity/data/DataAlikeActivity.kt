@@ -142,9 +142,9 @@ class DataAlikeActivity : BaseActivity<ActivityDataAlikeBinding>(), HttpListener
                 if (index != position) {
                     // The old index is kept so both the previously selected cell and the new one
                     // are redrawn.
-                    val tempIndex = index
+                    val previousIndex = index
                     index = position
-                    notifyItemChanged(tempIndex)
+                    notifyItemChanged(previousIndex)
                     notifyItemChanged(index)
                     // The request uses the "time" string of the tapped day, in yyyy-MM-dd form.
                     dataStr = JsonTools.getDataStr(data[index] as JSONObject, "time") //获取选择日期
