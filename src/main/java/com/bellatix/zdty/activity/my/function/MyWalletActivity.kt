@@ -105,9 +105,9 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>(), HttpListener {
             walletPriceList.adapter = walletAdapter
             walletAdapter.apply {
                 setOnItemClickListener { _, _, position ->
-                    val n = index
+                    val oldIndex = index
                     index = position
-                    if (n != -1) notifyItemChanged(n)
+                    if (oldIndex != -1) notifyItemChanged(oldIndex)
                     notifyItemChanged(position)
                     // The last item is the empty placeholder added in onReceive, the custom-amount
                     // slot. It shows ¥0 until the keypad is confirmed.
