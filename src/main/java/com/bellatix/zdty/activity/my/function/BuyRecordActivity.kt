@@ -74,9 +74,9 @@ class BuyRecordActivity : BaseActivity<ActivityBuyRecordBinding>() {
      */
     private fun switchTab(p: Int) {
         tabAdapter.run {
-            val f = index
+            val oldIndex = index
             index = p
-            notifyItemChanged(f)
+            notifyItemChanged(oldIndex)
             notifyItemChanged(index)
         }
     }
