@@ -224,8 +224,8 @@ class TeamDetailActivity : BaseActivity<ActivityMatchDetailBinding>(), HttpListe
 						// the same tab stays open when the new season has it.
 						NumPickerCustom(activity, 1, yearIndex, array) { text, index, month ->
 							matchDate.text = text
-							val kj = array.getJSONObject(index - 1)
-							initTab(kj, tabText)
+							val season = array.getJSONObject(index - 1)
+							initTab(season, tabText)
 							yearIndex = index
 						}.show()
 					}
