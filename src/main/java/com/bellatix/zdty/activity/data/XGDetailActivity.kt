@@ -33,7 +33,7 @@ import com.bellatix.zdty.tools.value.Arith
  */
 class XGDetailActivity : BaseActivity<ActivityPoissonDetailBinding>(), HttpListener {
 
-    private var teamId: String = ""
+    private var matchId: String = ""
     private var image: ImageView? = null
     /**
      * areaId of the court area whose detail panel is open. "0" means no panel is open.
@@ -48,7 +48,7 @@ class XGDetailActivity : BaseActivity<ActivityPoissonDetailBinding>(), HttpListe
     private fun init() {
         // If the extra is missing, this becomes the text "null" rather than an empty string, and
         // that text is what gets requested.
-        teamId = intent.getStringExtra("teamId").toString()
+        matchId = intent.getStringExtra("teamId").toString()
         viewBind?.apply {
             setTopBarHeight(rlTitle)
             poissonBack.setOnClickListener { finish() }
@@ -312,7 +312,7 @@ class XGDetailActivity : BaseActivity<ActivityPoissonDetailBinding>(), HttpListe
 
     private fun getData() {
         val dataMap: MutableMap<String, Any> = HashMap()
-        dataMap["matchId"] = teamId
+        dataMap["matchId"] = matchId
         // Request code 1 is the only request made here, so onReceive does not check it.
         request.okhttpRequestGet(1, Url.getBasketDetail, dataMap, this)
     }
@@ -339,9 +339,9 @@ class XGDetailActivity : BaseActivity<ActivityPoissonDetailBinding>(), HttpListe
         /**
          * Starts the screen. The id given here becomes the matchId in the request.
          */
-        fun onNewIntent(context: FragmentActivity, teamId: String) {
+        fun onNewIntent(context: FragmentActivity, matchId: String) {
             val i = Intent(context, XGDetailActivity::class.java)
-            i.putExtra("teamId", teamId)
+            i.putExtra("teamId", matchId)
             context.startActivity(i)
         }
     }
