@@ -329,8 +329,8 @@ class XGDetailActivity : BaseActivity<ActivityPoissonDetailBinding>(), HttpListe
         val code = DataRequest.getCode(jsonObj)
         // Any code other than 200 leaves the detail unfilled.
         if (code == 200) {
-            val resultStr = DataRequest.getData(jsonObj)
-            val result = JsonTools.getData(resultStr, "detail")
+            val data = DataRequest.getData(jsonObj)
+            val result = JsonTools.getData(data, "detail")
             initData(result)
         }
     }
