@@ -74,8 +74,8 @@ class DataTrendActivity : BaseActivity<FragmentContestLotteryBinding>() {
                 mFragments.add(fragment)
             }
             //滚动事件
-            appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { i, vert ->
-                val offsetAlpha: Float = vert.toFloat() / i.totalScrollRange + 1
+            appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, vert ->
+                val offsetAlpha: Float = vert.toFloat() / appBarLayout.totalScrollRange + 1
                 // The title fades in only over the last 16% of the collapse. At 0.1 its alpha is 1
                 // - 0.5 = 0.5, and at 0 it is fully shown.
                 if (offsetAlpha < 0.16) {
