@@ -71,8 +71,8 @@ class DataAlikeActivity : BaseActivity<ActivityDataAlikeBinding>(), HttpListener
             mAdapter.apply {
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn) //设置动画效果
                 setOnItemClickListener { _, _, position ->
-                    val matchId = JsonTools.getDataStr(data[position] as JSONObject, "matchId")
-                    val info = JsonTools.getData(data[position] as JSONObject, "similarMatchDis")
+                    val matchId = JsonTools.getDataStr(data[position], "matchId")
+                    val info = JsonTools.getData(data[position], "similarMatchDis")
                     val matchTeamDis = JsonTools.getDataStr(info, "same")
                     val matchDis = JsonTools.getDataStr(info, "current")
                     AlikeDetailActivity.onNewIntent(activity, matchId, matchTeamDis, matchDis) //赛事详情
@@ -147,7 +147,7 @@ class DataAlikeActivity : BaseActivity<ActivityDataAlikeBinding>(), HttpListener
                     notifyItemChanged(previousIndex)
                     notifyItemChanged(index)
                     // The request uses the "time" string of the tapped day, in yyyy-MM-dd form.
-                    dataStr = JsonTools.getDataStr(data[index] as JSONObject, "time") //获取选择日期
+                    dataStr = JsonTools.getDataStr(data[index], "time") //获取选择日期
                     requestData()
                 }
             }
