@@ -82,7 +82,7 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
             mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             AppView.addEmptyView(getActivity(), mAdapter, 30)
             mAdapter.setOnItemClickListener { _, _, position ->
-                val data = mAdapter.data[position] as JSONObject
+                val data = mAdapter.data[position]
                 // Items with matchState "8" always open the detail. Any other item needs hasVip,
                 // or it starts the purchase flow with a balance query instead.
                 if (JsonTools.getDataStr(data, "matchState") != "8"){
@@ -268,12 +268,12 @@ class DataUltimateReboundActivity: BaseActivity<ActivityDataUltimateReboundBindi
             dateAdapter.index = position
             dateAdapter.notifyItemChanged(oldIndex)
             dateAdapter.notifyItemChanged(dateAdapter.index)
-            dateStr = JsonTools.getDataStr(dateAdapter.data[dateAdapter.index] as JSONObject, "time")
+            dateStr = JsonTools.getDataStr(dateAdapter.data[dateAdapter.index], "time")
             requestData(2)
 
         }
         // The first load asks for VIP state (tag 3); its response then loads this date's list.
-        dateStr = JsonTools.getDataStr(dateAdapter.data[dateAdapter.index] as JSONObject, "time")
+        dateStr = JsonTools.getDataStr(dateAdapter.data[dateAdapter.index], "time")
         requestData(3)
     }
 
