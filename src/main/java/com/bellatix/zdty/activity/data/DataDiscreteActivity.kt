@@ -102,7 +102,7 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
             mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             AppView.addEmptyView(getActivity(), mAdapter, 30)
             mAdapter.setOnItemClickListener { _, _, position ->
-                val dictate = mAdapter.data[position] as JSONObject
+                val dictate = mAdapter.data[position]
                 //未结束且未订阅时去订阅
                 if (JsonTools.getDataStr(dictate,"matchState") != "8" && !mAdapter.hasVip) {
                     if (viewBind.includeVipSub.layoutDiscountSub.visibility == View.VISIBLE) {
@@ -286,12 +286,12 @@ class DataDiscreteActivity : BaseActivity<ActivityDataDiscreteBinding>(), HttpLi
                 dateAdapter.index = position
                 dateAdapter.notifyItemChanged(index)
                 dateAdapter.notifyItemChanged(dateAdapter.index)
-                val item = dateAdapter.data[dateAdapter.index] as JSONObject
+                val item = dateAdapter.data[dateAdapter.index]
                 dateStr = JsonTools.getDataStr(item, "time")
                 requestData(2)
             }
         }
-        val data = dateAdapter.data[dateAdapter.index] as JSONObject
+        val data = dateAdapter.data[dateAdapter.index]
         dateStr = JsonTools.getDataStr(data, "time")
         // The list is not requested here. The membership response (tag 3) requests it, so
         // `mAdapter.hasVip` is known before any row can be tapped. `dateStr` must be set before
