@@ -79,7 +79,7 @@ class SelectMatchActivity : BaseActivity<ActivitySelectMatchBinding>(), HttpList
             matchAdapter.matchType = matchType
             // Returns the tapped match as JSON with result code 1.
             matchAdapter.setOnItemClickListener { _, _, position ->
-                val obj = matchAdapter.data[position] as JSONObject
+                val obj = matchAdapter.data[position]
                 val intent = Intent()
                 intent.putExtra("match", obj.toString())
                 setResult(1, intent)
