@@ -42,7 +42,7 @@ class BlackListActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
             shieldAdapter.addChildClickViewIds(R.id.shield_remove)
             shieldAdapter.setOnItemChildClickListener { _, _, position ->
                 index = position
-                val id = JsonTools.getDataStr(shieldAdapter.data[position] as JSONObject, "userId")
+                val id = JsonTools.getDataStr(shieldAdapter.data[position], "userId")
                 shield(id!!)
             }
 
