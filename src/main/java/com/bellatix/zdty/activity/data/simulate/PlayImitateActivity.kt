@@ -609,7 +609,7 @@ class PlayImitateActivity : BaseActivity<ActivityPlayImitateBinding>(), HttpList
                     R.id.one_flat, R.id.two_flat -> spf = 2
                     R.id.one_lose, R.id.two_lose -> spf = 3
                 }
-                var json = matchAdapter.data[i] as JSONObject
+                var json = matchAdapter.data[i]
                 var matchId = JsonTools.getDataStr(json, "scheduleId")
                 var guoguan = JsonTools.getDataStr(json, "guoguan")
                 var map: MutableMap<String, PlayMatchBean> = matchAdapter.selectMatch
