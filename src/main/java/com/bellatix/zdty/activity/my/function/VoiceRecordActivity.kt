@@ -53,7 +53,7 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
             // item 点击事件
             voiceAdapter.addChildClickViewIds(R.id.tv_match_info,R.id.iv_share,R.id.layout_voice,R.id.iv_like)
             voiceAdapter.setOnItemChildClickListener { _, view, position ->
-                val json = voiceAdapter.data[position] as JSONObject
+                val json = voiceAdapter.data[position]
                 // 语音id
                 val voiceId = JsonTools.getDataStr(json, "voiceId")
                 when(view.id){
