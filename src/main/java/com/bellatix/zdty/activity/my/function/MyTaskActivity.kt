@@ -129,7 +129,7 @@ class MyTaskActivity:BaseActivity<ActivityMyTaskBinding>(), HttpListener {
     private fun taskJump(adapter: TaskAdapter) {
         adapter.addChildClickViewIds(R.id.task_bt)
         adapter.setOnItemChildClickListener { _, _, position ->
-            val `object` = adapter.data[position] as JSONObject
+            val `object` = adapter.data[position]
             val isFinish = JsonTools.getDataString(`object`, "isFinish", "0")
             // Only unfinished tasks react; a missing "isFinish" counts as unfinished. Task types
             // not listed below do nothing.
