@@ -74,7 +74,7 @@ class MyAccountActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
                 mActivity = activity
                 addChildClickViewIds(R.id.account_detail)
                 setOnItemChildClickListener { _, _, position ->
-                    val data = accountAdapter.data[position] as JSONObject
+                    val data = accountAdapter.data[position]
                     val transType = JsonTools.getDataInt(data, "transType")
                     val relevanceId = JsonTools.getDataStr(data, "targetId")
                     // Without "|" the tap does nothing. "123|1" splits to ["123", "1"], so id[1]
