@@ -62,13 +62,13 @@ class MyPostActivity: BaseActivity<ActivityMyPostBinding>(), HttpListener {
             postAdapter.act = activity
             postAdapter.setOnItemClickListener { _, _, i ->//点击事件
                 val intent = Intent(activity, PostDetailActivity::class.java)
-                intent.putExtra("id", JsonTools.getDataStr(postAdapter.data[i] as JSONObject,"postId"))
-                intent.putExtra("state", JsonTools.getDataStr(postAdapter.data[i] as JSONObject,"postState"))
+                intent.putExtra("id", JsonTools.getDataStr(postAdapter.data[i],"postId"))
+                intent.putExtra("state", JsonTools.getDataStr(postAdapter.data[i],"postState"))
                 startActivity(intent)
             }
             postAdapter.addChildClickViewIds(R.id.tv_more_bt)
             postAdapter.setOnItemChildClickListener { _, _, i ->//更多按钮 编辑/删帖选项
-                val json = postAdapter.data[i] as JSONObject
+                val json = postAdapter.data[i]
 
                 // True when postState is "-1" or "-2", and passed to postDialog to choose its
                 // options.
