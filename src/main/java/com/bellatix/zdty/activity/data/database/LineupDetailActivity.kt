@@ -36,10 +36,9 @@ class LineupDetailActivity : BaseActivity<ActivityTeamLineupBinding>(), HttpList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tId = intent.getStringExtra("teamId")
         // A missing teamId becomes "", which makes init show the passed player list instead of
         // requesting a lineup.
-        teamId = tId ?: ""
+        teamId = intent.getStringExtra("teamId") ?: ""
         init()
     }
 
