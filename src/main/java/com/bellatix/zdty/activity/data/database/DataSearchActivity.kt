@@ -197,12 +197,12 @@ class DataSearchActivity : BaseActivity<ActivitySearchDataBinding>(), HttpListen
                 }
 
                 override fun afterTextChanged(s: Editable) {
-                    val sd = s.trim().toString()
-                    it.editClear.visibility = if (sd.isNotEmpty()) View.VISIBLE else View.GONE
-                    it.searchCancel.text = if (sd.isEmpty()) "取消" else "搜索"
+                    val input = s.trim().toString()
+                    it.editClear.visibility = if (input.isNotEmpty()) View.VISIBLE else View.GONE
+                    it.searchCancel.text = if (input.isEmpty()) "取消" else "搜索"
                     // An empty box hides the result tabs and pager and resets searchName. The
                     // recent/hot block comes back only when history is non-empty.
-                    if (sd.isEmpty()) {
+                    if (input.isEmpty()) {
                         searchName = ""
                         it.tabSearch.visibility = View.GONE
                         it.searchLine.visibility = View.GONE
