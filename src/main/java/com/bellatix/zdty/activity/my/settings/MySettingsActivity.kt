@@ -121,8 +121,7 @@ class MySettingsActivity : BaseActivity<ActivityMySettingsBinding>(), HttpListen
                     "实名认证", "账户注销"
                 )
             }
-            val m = titles.size
-            for (i in 0 until m) {
+            for (i in 0 until titles.size) {
                 // The first four titles go in the first group and the rest in the second. With
                 // flag "1", the first group ends at "用户协议". With flag "2", it ends at the password
                 // entry.
