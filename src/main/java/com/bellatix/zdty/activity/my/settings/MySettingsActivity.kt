@@ -366,8 +366,8 @@ class MySettingsActivity : BaseActivity<ActivityMySettingsBinding>(), HttpListen
                         val channel = ApplicationConfig.getChannels()
                         val markets: String = JsonTools.getDataStr(data, "appMarket")
                         val marketList = markets.split(",")
-                        val markets1: String = JsonTools.getDataStr(data, "homeVersionChannel")
-                        val marketList1 = markets1.split(",")
+                        val homeVersionChannels: String = JsonTools.getDataStr(data, "homeVersionChannel")
+                        val homeVersionChannelList = homeVersionChannels.split(",")
                         // The dialog gets the channel only when that channel is listed in
                         // "appMarket". When it is listed in "homeVersionChannel", or is not a key
                         // of MarketTool.marketMap, the dialog gets an empty channel. A known
@@ -375,7 +375,7 @@ class MySettingsActivity : BaseActivity<ActivityMySettingsBinding>(), HttpListen
                         if (marketList.contains(channel)) {
                             //  更新版本
                             VersionDialog().updateDialog(activity, data, channel)
-                        } else if (marketList1.contains(channel)) {
+                        } else if (homeVersionChannelList.contains(channel)) {
                             VersionDialog().updateDialog(activity, data, "")
                         } else if (!MarketTool.marketMap.containsKey(channel)) {
                             VersionDialog().updateDialog(activity, data, "")
