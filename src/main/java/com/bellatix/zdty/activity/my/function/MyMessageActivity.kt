@@ -1,6 +1,7 @@
 package com.bellatix.zdty.activity.my.function
 
 import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -74,7 +75,7 @@ class MyMessageActivity : BaseActivity<ActivityMyMessageBinding>(), HttpListener
             val lines = listOf(messLine, subLine, likeLine, commentLine, pushLine)
             texts.forEachIndexed { i, tv ->
                 tv.setTextColor(Color.parseColor(if (i == p) "#FF333333" else "#FF999999"))
-                tv.setTypeface(null, if (i == p) 1 else 0)
+                tv.setTypeface(null, if (i == p) Typeface.BOLD else Typeface.NORMAL)
                 lines[i].visibility = if (i == p) View.VISIBLE else View.INVISIBLE
             }
             // 看过的类型标为已读
