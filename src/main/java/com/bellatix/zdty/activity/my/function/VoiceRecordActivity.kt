@@ -26,7 +26,7 @@ import com.bellatix.zdty.wxapi.util.UserUtils
 
 /**
  * Voice comment list with playback, likes, sharing and paging. Only one clip plays at a time
- * through mediaPlayer, and la holds the animation of that clip's row.
+ * through mediaPlayer, and playingLottie holds the animation of that clip's row.
  */
 class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListener{
 
@@ -36,7 +36,7 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
     val voiceAdapter = VoiceRecordAdapter(ArrayList())
     var isLoading = false
     private var mediaPlayer: MediaPlayer? = null //音频
-    private var la: LottieAnimationView? = null  // 动画
+    private var playingLottie: LottieAnimationView? = null  // 动画
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
                             if(mediaPlayer != null && mediaPlayer!!.isPlaying){
                                 releaseMediaPlayer()  // 停止上次播放
                                 stopAnimation()  // 暂停动画
-                                if (la != lottieView) {
+                                if (playingLottie != lottieView) {
                                     initAudio(voiceUrl,lottieView,voiceId)
                                 }
                             }
@@ -131,8 +131,8 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
      */
     private fun initAudio(voiceUrl: String, lottie: LottieAnimationView,voiceId:String) {
         // Kept so stopAnimation can reset this row's animation later.
-        this.la = lottie
-        la?.playAnimation()
+        this.playingLottie = lottie
+        playingLottie?.playAnimation()
         // A new player per clip. releaseMediaPlayer sets the field back to null, which is how the
         // click handler knows nothing is active.
         mediaPlayer = MediaPlayer()
@@ -176,7 +176,7 @@ class VoiceRecordActivity: BaseActivity<ActivityVoiceRecordBinding>(),HttpListen
     }
 
     private fun stopAnimation() {
-        la?.let {
+        playingLottie?.let {
             it.cancelAnimation()
             // Leaves the animation on its final frame rather than wherever it was cancelled.
             it.progress = 1f
