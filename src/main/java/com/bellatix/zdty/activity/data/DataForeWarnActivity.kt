@@ -297,8 +297,8 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                 // Mark the first finished match, except on the last date tab
                 if (dateAdapter.index != 6) {
                     // Index 6 is tomorrow, the last entry of the list built in showTime().
-                    val o = array.find { JsonTools.getDataInt(it as JSONObject, "matchState") == "8" } as JSONObject?
-                    o?.put("isEnd", "1")
+                    val firstEnded = array.find { JsonTools.getDataInt(it as JSONObject, "matchState") == "8" } as JSONObject?
+                    firstEnded?.put("isEnd", "1")
                 }
                 mAdapter.setList(JsonTools.toList(array))
                 mAdapter.setEmptyView(AppView.setEmptyViews(getActivity(), "", R.mipmap.ic_live_no_data))
