@@ -319,10 +319,10 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                         val price = JsonTools.getDataStr(data, "monthPrice")
                         val disPrice = JsonTools.getDataStr(data, "monthDisPrice")
                         val time = JsonTools.getDataInt(data, "leftTimes")
-                        val t = time.toInt()
+                        val leftHours = time.toInt()
                         // Hours of 24 or more are shown as whole days, truncated: 50 → "2天", 23 →
                         // "23h".
-                        val tString = if (t >= 24) "${t / 24}天" else "${t}h"
+                        val leftTimeHint = if (leftHours >= 24) "${leftHours / 24}天" else "${leftHours}h"
 
                         if (type == "2") {
                             includeVipSub.apply {
@@ -355,12 +355,12 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
 
                                         if (look) {
                                             layoutTrySub.isClickable = false
-                                            if (t == 0) {
+                                            if (leftHours == 0) {
                                                 tvHintOne.text = "试看结束"
                                                 tvHintTwo.text = "点击左侧享优惠"
                                             } else {
                                                 tvHintOne.text = "试看中"
-                                                tvHintTwo.text = "剩余$tString"
+                                                tvHintTwo.text = "剩余$leftTimeHint"
                                             }
                                         } else {
                                             tvHintOne.text = "去订阅"
@@ -369,12 +369,12 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                                     }
 
                                     "0" -> {
-                                        if (t == 0) {
+                                        if (leftHours == 0) {
                                             tvHintOne.text = JsonTools.getDataStr(data, "tryPrice")
                                             tvHintTwo.text = "立即试看" + JsonTools.getDataStr(data, "tryDays") + "天"
                                         } else {
                                             tvHintOne.text = "试看中"
-                                            tvHintTwo.text = "剩余$tString"
+                                            tvHintTwo.text = "剩余$leftTimeHint"
                                         }
 
                                         // Only first-time buyers see the discount. Others get the
@@ -396,7 +396,7 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                                             // crossed-out price.
                                             paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                             visibility = View.VISIBLE
-                                            text = "剩余权益$tString"
+                                            text = "剩余权益$leftTimeHint"
                                         }
                                         tvDiscountHint.text = "期内续费"
                                         tvHintOne.text = "去续费"
@@ -410,7 +410,7 @@ class DataForeWarnActivity : BaseActivity<FragmentDataForewarnBinding>(), HttpLi
                         if (mAdapter.hasVip) {
                             includeVipSub.ivSub.setImageResource(R.mipmap.ic_data_vip_yes)
                             includeVipSub.tvSubPrice.text = "已订阅"
-                            includeVipSub.tvSubTime.text = "剩余权益$tString"
+                            includeVipSub.tvSubTime.text = "剩余权益$leftTimeHint"
                         } else {
                             includeVipSub.tvSubPrice.text = price + "包月"
                             includeVipSub.tvSubTime.text = "去订阅"
