@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 8: the match tab's advert pop-up (position 3) and its list banner (position 11) open their matches. */
+/** The match tab's advert pop-up (position 3) and its list banner (position 11) open their matches. */
 class AdvertTest : MatchTest() {
 
     private fun opened(activity: Class<*>, scheduleId: String) {

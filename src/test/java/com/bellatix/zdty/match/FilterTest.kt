@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 5: the league filter from the match tab's filter icon; the list shows only the chosen leagues. */
+/** The league filter from the match tab's filter icon; the list shows only the chosen leagues. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FilterTest : MatchTest() {
 

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.MatchApi
 
-/** Jobs 2 and 3: live scores on the list with the goal pop-up; following a match from its row. */
+/** Live scores on the list with the goal pop-up; following a match from its row. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveFollowTest : MatchTest() {
 

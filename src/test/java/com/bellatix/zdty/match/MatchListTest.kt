@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 1: the match lists by sport, tab, date and issue; a row opens the match. */
+/** The match lists by sport, tab, date and issue; a row opens the match. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MatchListTest : MatchTest() {
 

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: a note and a supported team on a followed match, from its row in 关注. */
+/** A note and a supported team on a followed match, from its row in 关注. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoteTest : MatchTest() {
 

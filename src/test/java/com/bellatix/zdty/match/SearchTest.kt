@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 7: searching matches from the match tab's search icon, following a result; the history. */
+/** Searching matches from the match tab's search icon, following a result; the history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchTest : MatchTest() {
 

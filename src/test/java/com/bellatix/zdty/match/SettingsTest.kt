@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.MatchApi
 
-/** Job 6: the match settings from the match tab's gear; the list and the goal alerts follow them. */
+/** The match settings from the match tab's gear; the list and the goal alerts follow them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest : MatchTest() {
 
