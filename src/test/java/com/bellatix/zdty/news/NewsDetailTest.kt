@@ -40,7 +40,7 @@ class NewsDetailTest : AppTest() {
 
     private fun balance(userId: String) = server.find("users", "userId", userId).getString("balance")
 
-    /** Job 40: a paid article shows its price; buying it debits the balance and shows the article and its comments. */
+    /** A paid article shows its price; buying it debits the balance and shows the article and its comments. */
     @Test
     fun paidArticleShowsPriceUntilBought() {
         loginAs("20001")
@@ -85,7 +85,7 @@ class NewsDetailTest : AppTest() {
         assertEquals("10", balance("20001"))
     }
 
-    /** Job 40: an article's league and teams show under 相关标签, not covered by the reply panel (closed until a reply is opened). */
+    /** An article's league and teams show under 相关标签, not covered by the reply panel (closed until a reply is opened). */
     @Test
     fun relatedTagsShow() {
         val news = open("7004")
@@ -94,7 +94,7 @@ class NewsDetailTest : AppTest() {
         show("news-tags", news.window.decorView)
     }
 
-    /** Job 40: comments on a free article: hot and newest lists, post, refuse empty, reply, like, load more. */
+    /** Comments on a free article: hot and newest lists, post, refuse empty, reply, like, load more. */
     @Test
     fun commentsPostReplyLikeAndLoadMore() {
         loginAs("10001")
@@ -138,7 +138,7 @@ class NewsDetailTest : AppTest() {
         waitUntil { list.adapter!!.itemCount == 13 }
     }
 
-    /** Job 40: the article's author block opens the author page: header, introduction and the author's articles, newest first. */
+    /** The article's author block opens the author page: header, introduction and the author's articles, newest first. */
     @Test
     fun authorPageFromArticle() {
         val news = open("501")
@@ -156,7 +156,7 @@ class NewsDetailTest : AppTest() {
         assertEquals("502", shadowOf(page).nextStartedActivity.getStringExtra("id"))
     }
 
-    /** Job 40: the launcher's intel-play advert opens the album's sale page; once bought, it opens the album's pages. */
+    /** The launcher's intel-play advert opens the album's sale page; once bought, it opens the album's pages. */
     @Test
     fun albumBoughtFromIntelPlayAdvert() {
         loginAs("20001")
@@ -186,7 +186,7 @@ class NewsDetailTest : AppTest() {
         assertEquals("<p>曼城阵容深度联赛第一。</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
     }
 
-    /** Job 40: an album's PDF whose download failed downloads when tapped again. */
+    /** An album's PDF whose download failed downloads when tapped again. */
     @Test
     fun albumPdfDownloadsAgainAfterAFailure() {
         loginAs("20001")

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class VipIntelTest : AppTest() {
-    /** Job 39: counts and locked intel; the first subscription is charged at its first-month price and unlocks the intel. */
+    /** Counts and locked intel; the first subscription is charged at its first-month price and unlocks the intel. */
     @Test
     fun subscribingDebitsAndUnlocks() {
         loginAs("10001")
@@ -41,7 +41,7 @@ class VipIntelTest : AppTest() {
         waitUntil { texts(list).contains("皇马后防告急") }
     }
 
-    /** Job 39: the list follows the state tabs (unfinished first) and the sport menu; free intel shows, paid intel stays locked. */
+    /** The list follows the state tabs (unfinished first) and the sport menu; free intel shows, paid intel stays locked. */
     @Test
     fun listByStateAndSport() {
         val vip = Robolectric.buildActivity(VipIntelActivity::class.java).setup().get()
@@ -62,7 +62,7 @@ class VipIntelTest : AppTest() {
         assertEquals("竞蓝", vip.findViewById<TextView>(R.id.tv_playing_type).text.toString())
     }
 
-    /** Job 39 (nothing in the program starts IntelTakeActivity; opened directly): it lists the tiers (first month discounted), buys one, and the records show it running. */
+    /** Opened directly (nothing in the program starts IntelTakeActivity): it lists the tiers (first month discounted), buys one, and the records show it running. */
     @Test
     fun takeTierAndSeeRecords() {
         loginAs("20001")
