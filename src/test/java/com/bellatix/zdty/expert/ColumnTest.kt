@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 33: columnists, articles and column packages, bought from the balance. */
+/** Columnists, articles and column packages, bought from the balance. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ColumnTest : ExpertTestBase() {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
-/** Jobs 27–29: rankings and hot experts, searching experts, an expert's home page and following. */
+/** Rankings and hot experts, searching experts, an expert's home page and following. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpertsTest : ExpertTestBase() {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 30, a plan and its purchase, and the rules it rests on: locked states, balance, follow, login. */
+/** A plan and its purchase, and the rules it rests on: locked states, balance, follow, login. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlanTest : ExpertTestBase() {
 

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.bellatix.zdty.activity.expert.MySubscribeActivity as FollowedActivity
 import com.bellatix.zdty.activity.my.function.MySubscribeActivity as SubscriptionsActivity
 
-/** Jobs 31 and 32: followed experts and subscriptions; the expert pass card. */
+/** Followed experts and subscriptions; the expert pass card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscribeCardTest : ExpertTestBase() {
 
