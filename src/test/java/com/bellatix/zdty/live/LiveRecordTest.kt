@@ -6,7 +6,7 @@ import com.bellatix.zdty.expert.ExpertTestBase
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 49: an anchor's ended lives with their audience and income, from 我的 → 直播记录. */
+/** An anchor's ended lives with their audience and income, from 我的 → 直播记录. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRecordTest : ExpertTestBase() {
 

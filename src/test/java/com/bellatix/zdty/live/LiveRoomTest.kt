@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 47 and 48: live rooms from 高手 → 直播, watching one (chat, gifts, follow), the guest limit and the anchor's tools. */
+/** Live rooms from 高手 → 直播, watching one (chat, gifts, follow), the guest limit and the anchor's tools. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRoomTest : ExpertTestBase() {
 

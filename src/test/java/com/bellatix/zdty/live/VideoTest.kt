@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 50 and 51: watching and liking a video, and the liked videos under 我的收藏. */
+/** Watching and liking a video, and the liked videos under 我的收藏. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoTest : ExpertTestBase() {
 
