@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 77: the launcher's advert (position 10) opens the screen of its type through advertJump. */
+/** The launcher's advert (position 10) opens the screen of its type through advertJump. */
 class AdvertTest : AppTest() {
 
     private fun advert(bannerType: String, targetId: String, isLogin: String = "1", targetType: String = "0") =

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 79: the app's notification channel, and an opened push opening the screen of its type. */
+/** The app's notification channel, and an opened push opening the screen of its type. */
 class PushTest : AppTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 76: sharing from a page's share button and from a poster, with neither WeChat nor QQ installed. */
+/** Sharing from a page's share button and from a poster, with neither WeChat nor QQ installed. */
 class ShareTest : AppTest() {
 
     @Test

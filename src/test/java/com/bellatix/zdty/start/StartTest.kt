@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 4: the launcher, the privacy consent, the config and adverts, and the main screen's shell. */
+/** The launcher, the privacy consent, the config and adverts, and the main screen's shell. */
 class StartTest : AppTest() {
 
     private fun firstStart(): GuidePageActivity {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 78: the main screen asks for the latest version and offers it when it is newer. */
+/** The main screen asks for the latest version and offers it when it is newer. */
 class VersionTest : AppTest() {
 
     private fun startMain(): MainActivity {
