@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The football database (jobs 22–26), reached from the match tab's 资料库 page. */
+/** The football database, reached from the match tab's 资料库 page. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DatabaseTest : AppTest() {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The football match detail's 分析 and 积分 tabs (jobs 19 and 20), as a match-list row opens it. */
+/** The football match detail's 分析 and 积分 tabs, as a match-list row opens it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h2400dp")
 class AnalysisTest : AppTest() {
