@@ -116,7 +116,7 @@ public final class WalletApi {
             String userId = req.user().getString("userId");
             String status = req.str("status");
             List<Object> rows = s.list("coupons").stream().filter(mine(userId)).map(WalletApi::coupon)
-                    .filter(c -> ((JSONObject) c).getString("status").equals(status)).collect(Collectors.toList());
+                    .filter(c -> c.getString("status").equals(status)).collect(Collectors.toList());
             return new JSONObject().fluentPut("coupons", page(rows, req, 10));
         });
         // The price a coupon must reach is that of the plan (adviceId) or column article (articleId) on sale.
