@@ -106,7 +106,7 @@ final class TaskApi {
                         return row;
                     })
                     .filter(o -> {
-                        String t = ((JSONObject) o).getString("inviteTimeStr");
+                        String t = o.getString("inviteTimeStr");
                         return (from == null || t.compareTo(from) >= 0) && (to == null || t.compareTo(to) <= 0);
                     }).collect(Collectors.toList());
             return WalletApi.paged(rows, req, 10);
