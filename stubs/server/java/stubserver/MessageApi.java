@@ -30,8 +30,7 @@ final class MessageApi {
             return counts;
         });
         s.route("/userapi/inner/message/pull", req -> {
-            List<Object> rows = mine(s, req.user(), req.str("type")).stream().map(WalletApi::dated).map(m -> {
-                JSONObject row = (JSONObject) m;
+            List<Object> rows = mine(s, req.user(), req.str("type")).stream().map(WalletApi::dated).map(row -> {
                 row.put("msgDate", row.getString("createTime"));
                 return row;
             }).collect(Collectors.toList());
