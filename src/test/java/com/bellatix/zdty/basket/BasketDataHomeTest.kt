@@ -71,9 +71,9 @@ class BasketDataHomeTest : AppTest() {
         waitUntil { texts(root).containsAll(listOf("辽宁本钢", "现役教练：-", "成立时间：-", "球场：-")) }
         show("basket-search-cba", root)
         click(root, "辽宁本钢")
-        val next2 = shadowOf(search).nextStartedActivity
-        assertEquals(BasketTeamDetailActivity::class.java.name, next2.component?.className)
-        val team = Robolectric.buildActivity(BasketTeamDetailActivity::class.java, next2).setup().get()
+        val teamIntent = shadowOf(search).nextStartedActivity
+        assertEquals(BasketTeamDetailActivity::class.java.name, teamIntent.component?.className)
+        val team = Robolectric.buildActivity(BasketTeamDetailActivity::class.java, teamIntent).setup().get()
         waitUntil { texts(team.window.decorView).containsAll(listOf("辽宁本钢", "中国")) }
     }
 }
