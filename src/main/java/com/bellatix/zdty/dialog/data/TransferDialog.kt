@@ -33,8 +33,7 @@ class TransferDialog {
         window?.attributes?.height = (DeviceUtils.getHeight(context) * 0.7).toInt()
         window?.setDimAmount(0.5f)
 
-        // Despite its name, this is the close button.
-        val color = dialog.viewMap[R.id.history_close] as TextView
+        val close = dialog.viewMap[R.id.history_close] as TextView
         val list = dialog.viewMap[R.id.history_list] as RecyclerView
         val adapter = HistoryAdapter(JsonTools.toLists(array))
         list.layoutManager = LinearLayoutManager(context)
@@ -46,7 +45,7 @@ class TransferDialog {
             TeamDetailActivity.teamIntent(context, toTeamId)
         }
 
-        color.setOnClickListener { dialog.dismiss() }
+        close.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
