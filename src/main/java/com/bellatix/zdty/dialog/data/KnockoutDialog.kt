@@ -46,7 +46,7 @@ class KnockoutDialog {
 
         // An empty homeName means d uses the football keys (homeTeamName...), so taps open the
         // football detail page; otherwise they open the basketball one.
-        val type = JsonTools.getDataStr(d,"homeName").isEmpty()
+        val isFootball = JsonTools.getDataStr(d,"homeName").isEmpty()
         homeN.text = getStr(d, "homeTeamName", "homeName")
         guestN.text = getStr(d, "awayTeamName", "awayName")
         
@@ -62,7 +62,7 @@ class KnockoutDialog {
         adapter.setOnItemClickListener { _, _, position ->
             val js = adapter.data[position]
             val matchId = getStr(js, "scheduleId", "matchId")
-            if (type) { // 足球
+            if (isFootball) { // 足球
                 CompetitionDetailActivity.onNewIntent(context,"0",matchId)
             }else{ //篮球
                 MatchDetailActivity.onNewIntent(context,"0",matchId)
