@@ -73,10 +73,10 @@ class VersionDialog {
                 val manager = context.packageManager
                 // On vivo devices the install permission prompt is skipped even when
                 // canRequestPackageInstalls() is false.
-                val checkFlag = StringUtils.equalsIgnoreCase("vivo", DeviceUtils.getManufacturer())
-                val flag = manager.canRequestPackageInstalls()//是否具有安装权限 true:有
+                val isVivo = StringUtils.equalsIgnoreCase("vivo", DeviceUtils.getManufacturer())
+                val canInstall = manager.canRequestPackageInstalls()//是否具有安装权限 true:有
 
-                if (!flag && !checkFlag) {//没有安装权限
+                if (!canInstall && !isVivo) {//没有安装权限
                     val dialogBean = DialogBean(
                         2, "允许“蜥蜴星球”安装应用吗",
                         "请点击【下一步】设置允许安装应用，用于“蜥蜴星球”版本更新",
