@@ -77,10 +77,10 @@ class NoteDialog {
             .setCancelBtn(R.id.tv_note_cancel)
             .apply { show() }
         val edit = dialog.getView(R.id.edit_note) as EditText
-        val Num = dialog.getView(R.id.tv_note_num) as TextView
+        val tvNum = dialog.getView(R.id.tv_note_num) as TextView
         val hostView = dialog.getView(R.id.radio_host) as CheckedTextView
         val guestView = dialog.getView(R.id.radio_guest) as CheckedTextView
-        EditTextUtils.setEditTextNum(edit, Num, "50")
+        EditTextUtils.setEditTextNum(edit, tvNum, "50")
         dialog.setText(R.id.tv_left_team_name, JsonTools.getDataStr(js, "homeTeamName"))
         dialog.setText(R.id.tv_right_team_name, JsonTools.getDataStr(js, "guestTeamName"))
         dialog.setText(R.id.tv_league, JsonTools.getDataStr(js, "sclassName"))
