@@ -155,8 +155,8 @@ class NewsDialog {
         // The ban icons are hidden when adminLevel is 1 and shown for any other value.
         dialog.setGone(R.id.iv_temporarily, power == 1)
         dialog.setGone(R.id.iv_forever, power == 1)
-        val temp = dialog.getView(R.id.iv_temporarily) as ImageView
-        temp.setOnClickListener { hitDialog(context, true, name!!, userId!!, callback) }
+        val temporarily = dialog.getView(R.id.iv_temporarily) as ImageView
+        temporarily.setOnClickListener { hitDialog(context, true, name!!, userId!!, callback) }
         val forever = dialog.getView(R.id.iv_forever) as ImageView
         forever.setOnClickListener { hitDialog(context, false, name!!, userId!!, callback) }
     }
