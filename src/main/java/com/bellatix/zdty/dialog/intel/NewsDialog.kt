@@ -162,13 +162,13 @@ class NewsDialog {
     }
 
     /**
-     * Asks for confirmation before a ban. b true means temporary and reports "0", false means
-     * permanent and reports "1". Cancelling reports nothing.
+     * Asks for confirmation before a ban. isTemporary true means temporary and reports "0", false
+     * means permanent and reports "1". Cancelling reports nothing.
      */
     private fun hitDialog(
-        c: FragmentActivity, b: Boolean, userName: String, userId: String, callback: PlayerCallback
+        c: FragmentActivity, isTemporary: Boolean, userName: String, userId: String, callback: PlayerCallback
     ) {
-        var s = if (b) {
+        var s = if (isTemporary) {
             "临时封禁“$userName”？"
         } else {
             "永久封禁“$userName”？"
@@ -179,7 +179,7 @@ class NewsDialog {
         promptDialog.showDialog(c, dialogBean, object : DialogCallback {
             override fun leftButton(tag: Int) {}
             override fun rightButton(tag: Int, code: String) {
-                callback.onBack(userName, userId, if (b) "0" else "1")
+                callback.onBack(userName, userId, if (isTemporary) "0" else "1")
             }
         })
     }
