@@ -141,8 +141,8 @@ class NewsDialog {
     /**
      * 封禁提示
      */
-    private fun hitDialog(c: FragmentActivity,b: Boolean,userName: String,userId: String,callback: PlayerCallback) {
-        var text = if(b) "临时封禁“" else "永久封禁“"
+    private fun hitDialog(c: FragmentActivity,isTemporary: Boolean,userName: String,userId: String,callback: PlayerCallback) {
+        var text = if(isTemporary) "临时封禁“" else "永久封禁“"
         // The title wraps the user name in quotes and ends with a question mark.
         text = text.plus(userName).plus("”？")
         val bean = DialogBean(1,"封禁提醒",text,"取消","确认",true)
@@ -150,7 +150,7 @@ class NewsDialog {
             override fun rightButton(tag: Int, code: String) {
                 // "0" is sent for a temporary ban and "1" for a permanent one. Cancel sends
                 // nothing.
-                callback.onBack(userName,userId,if(b)"0" else "1")
+                callback.onBack(userName,userId,if(isTemporary)"0" else "1")
             }
 
             override fun leftButton(tag: Int) {
