@@ -67,15 +67,16 @@ class NewsDialog {
      * 专栏目录
      */
     fun directoryDialog(c: FragmentActivity, array: JSONArray,i: Int, listener: numInterface) {
-        // tag is the height passed to setHeightPX. Ten entries or fewer use -2 to wrap content.
-        // More entries use screen height minus 260dp, e.g. 2340 - 780 = 1560px at density 3.
-        var tag: Int
+        // dialogHeight is the height passed to setHeightPX. Ten entries or fewer use -2 to wrap
+        // content. More entries use screen height minus 260dp, e.g. 2340 - 780 = 1560px at
+        // density 3.
+        var dialogHeight: Int
         var index = i
         val dialog = LDialog.newInstance(c, R.layout.dialog_special_directory)
         val height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(260f)
-        tag = if (array.size <= 10) -2 else height
+        dialogHeight = if (array.size <= 10) -2 else height
 
-        dialog.setWidthRatio(1.0).setHeightPX(tag).setGravity(Gravity.BOTTOM).setAnimations("bottom")
+        dialog.setWidthRatio(1.0).setHeightPX(dialogHeight).setGravity(Gravity.BOTTOM).setAnimations("bottom")
             .setOnTouchOutside(true).setCancelBtn(R.id.directory_cancel).show()
         val adapter = DirectoryAdapter(mutableListOf())
         // i marks the current entry in the adapter and is also the initial scroll target.
