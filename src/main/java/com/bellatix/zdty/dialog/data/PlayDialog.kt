@@ -36,12 +36,12 @@ class PlayDialog {
         // LayoutParams.WRAP_CONTENT.
         val maxHeight = screenHeight.times(7) / 10
         // Short lists wrap their content, longer ones are capped in height
-        val sum = if (selectList.size <= 5) -2 else maxHeight
+        val height = if (selectList.size <= 5) -2 else maxHeight
 
         val dialog: LDialog? = LDialog.newInstance(context, R.layout.dialog_match_play)
         // The save button is also a cancel button, so "确认" dismisses the dialog, and every
         // dismissal reports back through dataDetail(true).
-        dialog?.setWidthRatio(1.0)?.setHeightPX(sum)?.setGravity(Gravity.CENTER)
+        dialog?.setWidthRatio(1.0)?.setHeightPX(height)?.setGravity(Gravity.CENTER)
             ?.setCancelBtn(R.id.iv_play_close, R.id.play_save_bt)?.setOnTouchOutside(true)
             ?.setOnDismissListener { callback.dataDetail(true) }
         // With no dialog instance nothing is shown and the callback never fires.
@@ -107,10 +107,10 @@ class PlayDialog {
         // The cap is 80% of screen height, e.g. 2000 px gives 1600 px.
         val maxHeight = screenHeight.times(8) / 10
         // Short lists wrap their content, longer ones are capped in height
-        val sum = if (selectList.size <= 4) -2 else maxHeight
+        val height = if (selectList.size <= 4) -2 else maxHeight
 
         val dialog: LDialog? = LDialog.newInstance(context, R.layout.dialog_match_play)
-        dialog?.setWidthRatio(1.0)?.setHeightPX(sum)?.setGravity(Gravity.CENTER)
+        dialog?.setWidthRatio(1.0)?.setHeightPX(height)?.setGravity(Gravity.CENTER)
             ?.setCancelBtn(R.id.iv_play_close)?.setOnTouchOutside(true)
         if (dialog == null) return
 
