@@ -48,10 +48,10 @@ class LiveRoomDialog {
     fun audienceDialog(ct: FragmentActivity, list: MutableList<JSONObject>, inter: MainInterface) {
         // Up to 10 viewers the sheet wraps its content; beyond that it is fixed at 70% of screen
         // height so the list scrolls, e.g. a 2400px screen gives 1680px.
-        val by: Int =
+        val height: Int =
             if (list.size <= 10) LinearLayout.LayoutParams.WRAP_CONTENT else ScreenUtils.getScreenHeight() * 7 / 10
         val dialog = LDialog.newInstance(ct, R.layout.dialog_community_topic)
-        dialog.setWidthRatio(1.0).setHeightPX(by).setGravity(Gravity.BOTTOM)
+        dialog.setWidthRatio(1.0).setHeightPX(height).setGravity(Gravity.BOTTOM)
             .setAnimations("bottom").setOnTouchOutside(true)
         dialog?.apply {
             setText(R.id.tv_title, "在线观众")
