@@ -79,10 +79,10 @@ class NewsDialog {
         // With more than 10 entries the sheet is capped at screen height minus 260dp. For example,
         // a 2400px screen at density 3 gives 2400 - 780 = 1620px. With 10 or fewer it wraps its
         // content.
-        val d = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(260F)
-        val h = if (array.size <= 10) ViewGroup.LayoutParams.WRAP_CONTENT else d
+        val maxHeight = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(260F)
+        val height = if (array.size <= 10) ViewGroup.LayoutParams.WRAP_CONTENT else maxHeight
         dialog.setWidthRatio(1.0)
-            .setHeightPX(h)
+            .setHeightPX(height)
             .setGravity(Gravity.BOTTOM)
             .setAnimations("bottom")
             .setOnTouchOutside(true)
