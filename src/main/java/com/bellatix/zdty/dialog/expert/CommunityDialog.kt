@@ -40,12 +40,12 @@ class CommunityDialog {
     fun topicDialog(ct: FragmentActivity, list: MutableList<JSONObject>, inter: MainInterface){
         // More than 10 topics caps the height at 70% of the screen, e.g. a 1920 px screen gives
         // 1344 px.
-        val rate = if (list.size <= 10) ViewGroup.LayoutParams.WRAP_CONTENT else ScreenUtils.getScreenHeight()*7/10
+        val height = if (list.size <= 10) ViewGroup.LayoutParams.WRAP_CONTENT else ScreenUtils.getScreenHeight()*7/10
 
         val dialog = LDialog.newInstance(ct, R.layout.dialog_community_topic)
         dialog
             .setWidthRatio(1.0)
-            .setHeightPX(rate)
+            .setHeightPX(height)
             .setGravity(Gravity.BOTTOM)
             .setAnimations("bottom")
             .setOnTouchOutside(true)
