@@ -51,8 +51,8 @@ class PlayerInfoDialog {
         name.text = JsonTools.getDataStr(js, "playerName")
         val nation = dialog.getView(R.id.player_country) as TextView
         nation.text = JsonTools.getDataStr(js, "countryName")
-        val num1 = dialog.getView(R.id.player_starting_num) as TextView
-        num1.text = JsonTools.getDataInt(js, "firstNum")
+        val startingNum = dialog.getView(R.id.player_starting_num) as TextView
+        startingNum.text = JsonTools.getDataInt(js, "firstNum")
         val position = dialog.getView(R.id.player_position) as TextView
         val introduce = JsonTools.getDataStr(js, "introduce")
         position.text = getPlace(introduce)
