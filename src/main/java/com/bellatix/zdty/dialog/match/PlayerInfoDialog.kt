@@ -99,8 +99,7 @@ class PlayerInfoDialog {
                             // at 100 and move to 130 gives scrollBy(0, -30).
                             moveY = event.y - firstY
                             if (moveY > 0) {
-                                val by = -(moveY.toInt())
-                                v.scrollBy(0, by)
+                                v.scrollBy(0, -(moveY.toInt()))
                                 firstY = event.y
                             }
                             // A positive scrollY would lift the sheet above its resting place, so
