@@ -83,9 +83,8 @@ class LiveWordDialog {
             wordAdapter = object : FlexTags.Adapter() {
                 // 生成 View 的回调，类似于 RecyclerView 的 Adapter 中的 onCreateViewHolder()
                 override fun onCreateView(parent: ViewGroup): View {
-                    val v = LayoutInflater.from(ct)
+                    return LayoutInflater.from(ct)
                         .inflate(R.layout.item_history_search, parent, false)
-                    return v
                 }
 
                 // 绑定数据和 View 的回调，类似于 RecyclerView 的 Adapter 中的 onBindViewHolder()
