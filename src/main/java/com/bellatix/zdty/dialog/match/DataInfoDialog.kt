@@ -218,20 +218,20 @@ class DataInfoDialog {
     }
 
     /**
-     * Fills one stat row: t picks the row (any value outside 1 to 13 falls back to row 14), p1 is
-     * the main key and p2 an optional bracketed key; missing values show "0".
+     * Fills one stat row: index picks the row (any value outside 1 to 13 falls back to row 14), key
+     * is the main key and hint an optional bracketed key; missing values show "0".
      */
     private fun setData(
-        t: Int,
+        index: Int,
         dialog: LDialog,
-        s: String,
-        h: String,
-        p1: String,
-        p2: String,
-        d: JSONObject
+        typeText: String,
+        typeHint: String,
+        key: String,
+        hint: String,
+        data: JSONObject
     ) {
         //Layout 后缀
-        val layoutID = when (t) {
+        val layoutID = when (index) {
             1 -> R.id.include_player1
             2 -> R.id.include_player2
             3 -> R.id.include_player3
@@ -250,15 +250,15 @@ class DataInfoDialog {
 
         val player = dialog.getView(layoutID) as LinearLayout?
         player?.apply {
-            val num1 = JsonTools.getDataString(d, p1, "0")
-            val num2 = if (p2 != "") "(${JsonTools.getDataString(d, p2, "0")})" else ""
+            val num = JsonTools.getDataString(data, key, "0")
+            val hintStr = if (hint != "") "(${JsonTools.getDataString(data, hint, "0")})" else ""
             // Odd rows get a light grey background so the rows alternate.
-            setBackgroundColor(if (t % 2 == 1) Color.parseColor("#FFF7F7F7") else Color.WHITE)
-            findViewById<TextView>(R.id.data_text).text = s
-            findViewById<TextView>(R.id.data_hint_text).text = h
+            setBackgroundColor(if (index % 2 == 1) Color.parseColor("#FFF7F7F7") else Color.WHITE)
+            findViewById<TextView>(R.id.data_text).text = typeText
+            findViewById<TextView>(R.id.data_hint_text).text = typeHint
             // Row 1 is minutes played, shown with a trailing ' such as "90'".
-            findViewById<TextView>(R.id.data_num).text = if (t == 1) "$num1'" else num1
-            findViewById<TextView>(R.id.data_hint_num).text = num2
+            findViewById<TextView>(R.id.data_num).text = if (index == 1) "$num'" else num
+            findViewById<TextView>(R.id.data_hint_num).text = hintStr
         }
     }
 
