@@ -129,10 +129,10 @@ class DataInfoDialog {
 
 
         //取消按钮
-        val tvCANCEL = dialog.getView(R.id.player_cancel) as TextView
-        tvCANCEL.setOnClickListener { dialog.dismiss() }
-        val tvFIle = dialog.getView(R.id.player_files) as TextView
-        tvFIle.setOnClickListener {
+        val tvCancel = dialog.getView(R.id.player_cancel) as TextView
+        tvCancel.setOnClickListener { dialog.dismiss() }
+        val tvFiles = dialog.getView(R.id.player_files) as TextView
+        tvFiles.setOnClickListener {
             callback.dataDetail(true)
         }
         dialog.setText(R.id.player_number, num)
