@@ -51,9 +51,9 @@ object AdvertDialog {
             .create()
         // Throws if the builder returned null. The window may still be null, so dimming is skipped
         // then.
-        val dialogImage: Window? = dialog!!.window
+        val window: Window? = dialog!!.window
         // Dims what lies behind the dialog to half.
-        dialogImage?.setDimAmount(0.5f)
+        window?.setDimAmount(0.5f)
         val imageView = dialog.viewMap[R.id.advert_image] as ImageView
         val close = dialog.viewMap[R.id.advert_close] as ImageView
         val imagePath = JsonTools.getDataString(js, "bannerUrl", "")
