@@ -141,12 +141,12 @@ object LiveDialog {
 
             // The follow state is kept locally and flipped on each tap. The icon changes at once
             // and the callback receives true when now followed.
-            var bool = JsonTools.getDataInt(info, "isFocus").toInt()
-            dialog.setImageResource(R.id.iv_follow, getFollowRes(bool))
+            var isFocus = JsonTools.getDataInt(info, "isFocus").toInt()
+            dialog.setImageResource(R.id.iv_follow, getFollowRes(isFocus))
             (dialog.getView(R.id.iv_follow) as ImageView).setOnClickListener { view ->
-                bool = if (bool == 0) { 1 } else { 0 }
-                dialog.setImageResource(R.id.iv_follow, getFollowRes(bool))
-                callback.dataDetail(bool == 1)
+                isFocus = if (isFocus == 0) { 1 } else { 0 }
+                dialog.setImageResource(R.id.iv_follow, getFollowRes(isFocus))
+                callback.dataDetail(isFocus == 1)
             }
         }
     }
@@ -154,9 +154,9 @@ object LiveDialog {
     /**
      * Any non-zero value shows the followed icon, not just 1.
      */
-    private fun getFollowRes(bool: Int) : Int {
+    private fun getFollowRes(isFocus: Int) : Int {
         var res = R.mipmap.ic_subscribe_no
-        if (bool != 0) {
+        if (isFocus != 0) {
             res = R.mipmap.ic_subscribe_yes
         }
 
