@@ -85,16 +85,16 @@ class BasketCountAdapter(data: MutableList<JSONObject>) :
         holder.setText(R.id.count_team, JsonTools.getDataStr(item, "teamName"))
         holder.setText(R.id.count_match, JsonTools.getDataStr(item, "total"))
         // wonRate and lostRate are fractions. For example, 0.625 is shown as "62.5%".
-        val winnerRate = JsonTools.getDataInt(item, "wonRate")
-        val homeRate = toPercentage(winnerRate.toDouble())
-        val awayRate = JsonTools.getDataInt(item, "lostRate")
-        val equalRate = toPercentage(awayRate.toDouble())
+        val wonRate = JsonTools.getDataInt(item, "wonRate")
+        val wonPercent = toPercentage(wonRate.toDouble())
+        val lostRate = JsonTools.getDataInt(item, "lostRate")
+        val lostPercent = toPercentage(lostRate.toDouble())
         when (type) {
             1 -> {
                 countWin.text = JsonTools.getDataStr(item, "won") + "/" + JsonTools.getDataStr(
                     item, "lost"
                 )
-                countPercent.text = homeRate
+                countPercent.text = wonPercent
                 var rank = JsonTools.getDataStr(item, "gameBack")
                 // A missing games-back, sent as "-" or empty, is shown as "0".
                 if (rank == "-" || rank == "") {
@@ -114,22 +114,22 @@ class BasketCountAdapter(data: MutableList<JSONObject>) :
             2 -> {
                 countWin.text = JsonTools.getDataStr(item, "won")
                 countPercent.text = JsonTools.getDataStr(item, "lost")
-                countPoor.text = homeRate
-                countNum.text = equalRate
+                countPoor.text = wonPercent
+                countNum.text = lostPercent
             }
 
             3 -> {
                 countWin.text = JsonTools.getDataStr(item, "won")
                 countPercent.text = JsonTools.getDataStr(item, "lost")
-                countPoor.text = homeRate
-                countNum.text = equalRate
+                countPoor.text = wonPercent
+                countNum.text = lostPercent
             }
 
             4 -> {
                 countWin.text = JsonTools.getDataStr(item, "won")
                 countPercent.text = JsonTools.getDataStr(item, "lost")
-                countPoor.text = homeRate
-                countNum.text = equalRate
+                countPoor.text = wonPercent
+                countNum.text = lostPercent
             }
         }
     }
