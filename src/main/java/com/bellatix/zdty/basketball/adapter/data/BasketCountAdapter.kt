@@ -95,12 +95,12 @@ class BasketCountAdapter(data: MutableList<JSONObject>) :
                     item, "lost"
                 )
                 countPercent.text = wonPercent
-                var rank = JsonTools.getDataStr(item, "gameBack")
+                var gameBack = JsonTools.getDataStr(item, "gameBack")
                 // A missing games-back, sent as "-" or empty, is shown as "0".
-                if (rank == "-" || rank == "") {
-                    rank = "0"
+                if (gameBack == "-" || gameBack == "") {
+                    gameBack = "0"
                 }
-                countPoor.text = rank
+                countPoor.text = gameBack
                 // The sign gives the direction: -3 becomes "3连败", 4 becomes "4连胜", and 0 becomes
                 // "-".
                 val streaks = JsonTools.getDataInt(item, "streaks").toInt()
