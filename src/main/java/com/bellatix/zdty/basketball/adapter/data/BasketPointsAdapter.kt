@@ -84,12 +84,12 @@ class BasketPointsAdapter(data: MutableList<JSONObject>) :
                 R.id.point_win,
                 toPercentage(rate.toDouble())
             )
-            var getLose = JsonTools.getDataStr(item, "gameBack")
+            var gameBack = JsonTools.getDataStr(item, "gameBack")
             // A missing games-back, sent as "-" or empty, is shown as "0".
-            if (getLose == "-" || getLose == "") {
-                getLose = "0"
+            if (gameBack == "-" || gameBack == "") {
+                gameBack = "0"
             }
-            holder.setText(R.id.point_getLose, getLose)
+            holder.setText(R.id.point_getLose, gameBack)
             val streaks = JsonTools.getDataInt(item, "streaks").toInt()
             val streaksInt = abs(streaks)
             // The sign gives the direction: -2 becomes "2连败", 5 becomes "5连胜", and 0 becomes "-".
