@@ -332,10 +332,10 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         }
 
 
-        val isLeagueId = JsonTools.getDataStr(item, "issueName")
-        holder.getView<TextView>(R.id.tv_league_id).text=isLeagueId
-        val isLeagueIdGoneIs = JsonTools.getDataInt(item, "neutrality") == "1"
-        holder.setGone(R.id.tv_match_neutrality, !isLeagueIdGoneIs)
+        val issueName = JsonTools.getDataStr(item, "issueName")
+        holder.getView<TextView>(R.id.tv_league_id).text=issueName
+        val isNeutral = JsonTools.getDataInt(item, "neutrality") == "1"
+        holder.setGone(R.id.tv_match_neutrality, !isNeutral)
         //页面展示判断 单关
         val isPassTypeSingle =
             JsonTools.getDataInt(
@@ -347,13 +347,13 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         tvSingleClose.visibility =
             if (isPassTypeSingle) View.VISIBLE else View.GONE
         val tvLeagueId=holder.getView<TextView>(R.id.tv_league_id)
-        tvLeagueId.text=isLeagueId
-        tvLeagueId.visibility = if (isLeagueId == "") View.GONE else View.VISIBLE
+        tvLeagueId.text=issueName
+        tvLeagueId.visibility = if (issueName == "") View.GONE else View.VISIBLE
 
         //展示判断
         val isTypeShow =
             isIndexOrderShow &&
-                    isLeagueId.length == 0 && !isLeagueIdGoneIs && ( matchState !in 2..10) && !isPassTypeSingle
+                    issueName.length == 0 && !isNeutral && ( matchState !in 2..10) && !isPassTypeSingle
 
 
 
