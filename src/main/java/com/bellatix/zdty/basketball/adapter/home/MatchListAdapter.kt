@@ -37,7 +37,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         val dataInt = JsonTools.getDataInt(item, "matchState")
         // matchState arrives as a string, and toInt throws NumberFormatException unless it is
         // numeric. States 2..9 are treated as in play and 10 as finished.
-        val anInt = dataInt.toInt()
+        val matchState = dataInt.toInt()
 
 
         holder.setText(R.id.tv_start_time, JsonTools.getDataStr(item, "matchTimeStr"))
@@ -50,9 +50,9 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         tvEvent.setTextColor(Color.parseColor(sclassColor))
 
         var textColor = "#FFE7E7E7"
-        if (anInt == 10) {
+        if (matchState == 10) {
             textColor = "#FFC02A2A"
-        } else if (anInt >= 2 && anInt < 10) {
+        } else if (matchState >= 2 && matchState < 10) {
             textColor = "#FF3EC5A7"
         }
 
@@ -66,7 +66,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         var guestAlpha = 1f
         // Only a finished match dims the lower score to 0.4. A tie, or any other compare result,
         // leaves both at full alpha.
-        if (anInt == 10) {
+        if (matchState == 10) {
             when(Arith.CompareTheSize(homeScore, guestScore)){
                 -1-> homeAlpha=0.4f  // homeScore小于guestScore
                 1-> guestAlpha=0.4f  // homeScore大于guestScore
@@ -74,19 +74,19 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         }
         tvHomeScore.setTextColor(Color.parseColor(textColor))
         // Below state 2, or above 10, both scores read "00".
-        tvHomeScore.text = if (anInt in 2..10) homeScore else "00"
+        tvHomeScore.text = if (matchState in 2..10) homeScore else "00"
         tvHomeScore.visibility = View.VISIBLE
         tvHomeScore.alpha = homeAlpha
 
         tvGuestScore.text = guestScore
         tvGuestScore.setTextColor(Color.parseColor(textColor))
-        tvGuestScore.text = if (anInt in 2..10) guestScore else "00"
+        tvGuestScore.text = if (matchState in 2..10) guestScore else "00"
         tvGuestScore.visibility = View.VISIBLE
         tvGuestScore.alpha = guestAlpha
 
         // position marks which side just scored: "1" home, "2" guest. "0" resets both to green,
         // and any other value leaves the colors set above.
-        if(anInt in 2..9){
+        if(matchState in 2..9){
             val position = JsonTools.getDataInt(item, "position")
             when(position){
                 "1"->{
@@ -102,7 +102,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
             }
         }else{
             //其他状态显示默认0
-            if(anInt==10){
+            if(matchState==10){
                 // Finished scores turn red and all others light grey, overriding textColor set
                 // above.
                 goalView(3,tvHomeScore,item,homeAlpha)
@@ -121,17 +121,17 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         )
         val goalText = "分差 ${scoreDiff}   总分 ${totalScore}"
         tvGoal.text = goalText
-        tvGoal.visibility = if (anInt in 2..10) View.VISIBLE else View.GONE
+        tvGoal.visibility = if (matchState in 2..10) View.VISIBLE else View.GONE
 
         var typeText = JsonTools.getDataStr(item, "matchStateName")
         val stateName = typeText
         // A clock such as "08:32" during states 2..9 is split into minutes "08" and seconds "32".
         // Since the text contains a colon, split yields at least two parts.
-        val isChar = typeText.toString().contains(":") && anInt in 2..9
-        holder.setGone(R.id.tv_type_minutes, anInt !in 2..9)
+        val isChar = typeText.toString().contains(":") && matchState in 2..9
+        holder.setGone(R.id.tv_type_minutes, matchState !in 2..9)
         holder.setGone(R.id.tv_type_seconds, !isChar)
-        holder.setGone(R.id.tv_type, anInt in 2..9)
-        when (anInt) {
+        holder.setGone(R.id.tv_type, matchState in 2..9)
+        when (matchState) {
             1 -> {
                 typeText = "未"
             }
@@ -191,12 +191,12 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         homeOrder.text = "[${iHomeRank}]"
         homeOrder.visibility = if (iHomeRank == "0") View.GONE else View.VISIBLE
 
-        showLiveIcon(holder, item,anInt)
+        showLiveIcon(holder, item,matchState)
 
-        showScore(holder,item,anInt)
-        showIndex(holder,item,anInt)
+        showScore(holder,item,matchState)
+        showIndex(holder,item,matchState)
 
-        showFollow(holder,item,anInt)
+        showFollow(holder,item,matchState)
     }
 
 
