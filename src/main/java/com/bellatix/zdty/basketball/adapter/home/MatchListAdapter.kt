@@ -365,7 +365,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
      * 添加比分
      * @param l 比分所在布局
      */
-    private fun addScoreView(l: LinearLayout, scoreList: List<String>,matchState:Int, l2: Boolean) {
+    private fun addScoreView(l: LinearLayout, scoreList: List<String>,matchState:Int, isOver: Boolean) {
         val length = scoreList.size
         for (i in 0 until length) {
             val data = scoreList[i]
@@ -375,17 +375,17 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
             view.gravity = Gravity.CENTER
             view.textSize = 12f
 
-            // type is the index of the column drawn dark. State 2 gives 0, or 1 when l2 is set.
-            // State 4 gives 1, or 3 when l2 is set. States 6, 8 and 9 give 2, 3 and 4. Any other
+            // type is the index of the column drawn dark. State 2 gives 0, or 1 when isOver is set.
+            // State 4 gives 1, or 3 when isOver is set. States 6, 8 and 9 give 2, 3 and 4. Any other
             // state gives -1, so every column stays grey.
             var type=if(matchState==4){
-                if(l2){
+                if(isOver){
                     3
                 }else{
                     1
                 }
             }else if(matchState==2){
-                if(l2){
+                if(isOver){
                     1
                 }else{
                     0
