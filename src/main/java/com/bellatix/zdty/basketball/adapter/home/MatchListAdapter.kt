@@ -597,13 +597,12 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
             val data = indexList[i]
             val view = TextView(context)
             val odds = JsonTools.getDataStr(data, "odds")
-            val oddss : CharSequence = odds
-            view.text = oddss
+            view.text = odds
             view.textSize = 10f
             view.gravity = Gravity.CENTER
             // 指数效果
             val fillColor =
-                if (!oddss.contains("封") && (i == 1 || i == 4)) "#FFFB7B2D" else "#FF8E5A4D" // 橙色
+                if (!odds.contains("封") && (i == 1 || i == 4)) "#FFFB7B2D" else "#FF8E5A4D" // 橙色
             view.setTextColor(Color.parseColor(fillColor))
             val lp = LinearLayout.LayoutParams(
                 width,
@@ -648,8 +647,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
             val data = indexList[i]
             val view = TextView(context)
             val odds = JsonTools.getDataStr(data, "odds")
-            val oddss : CharSequence = odds
-            view.text = oddss
+            view.text = odds
             view.textSize = 10f
             view.gravity = Gravity.CENTER
             // 指数效果
@@ -657,7 +655,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
             // Cells containing "—" keep the plain brown. Otherwise indexes 1 and 4 are orange.
             // After a finished match (state 10), the rest are red when hit is true and translucent
             // brown when not.
-            if(!oddss.contains("—")){
+            if(!odds.contains("—")){
                 if(i == 1 || i == 4){
                     fillColor="#FFFB7B2D"
                 }else{
