@@ -24,6 +24,7 @@ import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.tools.drawable.DrawableTool
 import com.bellatix.zdty.tools.glide.GlideUtil
 import com.bellatix.zdty.tools.json.JsonTools
+import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.value.Arith
 
 /**
@@ -50,7 +51,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         tvEvent.setTextColor(Color.parseColor(sclassColor))
 
         var textColor = "#FFE7E7E7"
-        if (matchState == 10) {
+        if (matchState == MatchModelShow.BASKET_END) {
             textColor = "#FFC02A2A"
         } else if (matchState >= 2 && matchState < 10) {
             textColor = "#FF3EC5A7"
@@ -66,7 +67,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         var guestAlpha = 1f
         // Only a finished match dims the lower score to 0.4. A tie, or any other compare result,
         // leaves both at full alpha.
-        if (matchState == 10) {
+        if (matchState == MatchModelShow.BASKET_END) {
             when(Arith.CompareTheSize(homeScore, guestScore)){
                 -1-> homeAlpha=0.4f  // homeScore小于guestScore
                 1-> guestAlpha=0.4f  // homeScore大于guestScore
@@ -102,7 +103,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
             }
         }else{
             //其他状态显示默认0
-            if(matchState==10){
+            if(matchState==MatchModelShow.BASKET_END){
                 // Finished scores turn red and all others light grey, overriding textColor set
                 // above.
                 goalView(3,tvHomeScore,item,homeAlpha)
@@ -472,7 +473,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
         if(scheduleType != 5){
             // Finished matches hide the heart, except with scheduleType 5, where visibility is
             // left as it was.
-            holder.setGone(R.id.iv_follow,matchState==10)
+            holder.setGone(R.id.iv_follow,matchState==MatchModelShow.BASKET_END)
         }
 
         val ivFollow = holder.getView<LottieAnimationView>(R.id.iv_follow)
@@ -659,7 +660,7 @@ class MatchListAdapter(private val scheduleType:Int, data: MutableList<JSONObjec
                 if(i == 1 || i == 4){
                     fillColor="#FFFB7B2D"
                 }else{
-                    fillColor= if(state==10){ //完场状态，赢得改红，输了改灰色
+                    fillColor= if(state==MatchModelShow.BASKET_END){ //完场状态，赢得改红，输了改灰色
                         if(data.getBooleanValue("hit", false)){
                             "#FFC02A2A" //红色
                         }else{
