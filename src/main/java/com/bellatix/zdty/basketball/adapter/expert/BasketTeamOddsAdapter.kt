@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bellatix.zdty.R
 import com.bellatix.zdty.tools.glide.GlideUtil
 import com.bellatix.zdty.tools.json.JsonTools
+import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.time.DateTool
 import java.util.Locale
 
@@ -24,10 +25,10 @@ class BasketTeamOddsAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JS
         // draw them orange and show la_play_comma and the ":" between them.
         holder.setVisible(R.id.tv_home_score, state in 2..10)
         holder.setVisible(R.id.tv_guest_score, state in 2..10)
-        val color = Color.parseColor(if (state == 10) "#FFC02A2A" else "#FFFB7B2D")
+        val color = Color.parseColor(if (state == MatchModelShow.BASKET_END) "#FFC02A2A" else "#FFFB7B2D")
         holder.setTextColor(R.id.tv_home_score, color)
         holder.setTextColor(R.id.tv_guest_score, color)
-        holder.setGone(R.id.match_score_line, state != 10)
+        holder.setGone(R.id.match_score_line, state != MatchModelShow.BASKET_END)
         holder.setGone(R.id.iv_match_vs, state in 2..10)
         holder.setGone(R.id.la_play_comma, state !in 2..9)
         holder.setGone(R.id.tv_score_colon, state !in 2..9)
