@@ -20,6 +20,7 @@ import com.bellatix.zdty.okhttp.HttpListener
 import com.bellatix.zdty.okhttp.HttpModel
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
+import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.text.TextViewUtils
 import com.bellatix.zdty.tools.websocket.WebSocketTool
@@ -209,9 +210,9 @@ class MatchExponentFragment : BaseFragment<FragmentExponentDetailBinding>(), Htt
         val context = requireActivity()
         if (tabType == 2) {
             // A match state of 10 selects a different empty-view variant.
-            mWinDrawAdapter.setEmptyView(AppView.setEmptyMatch(context, mWinDrawAdapter.matchState == 10))
+            mWinDrawAdapter.setEmptyView(AppView.setEmptyMatch(context, mWinDrawAdapter.matchState == MatchModelShow.BASKET_END))
         } else {
-            mConcedeBallAdapter.setEmptyView(AppView.setEmptyMatch(context, mConcedeBallAdapter.matchState == 10))
+            mConcedeBallAdapter.setEmptyView(AppView.setEmptyMatch(context, mConcedeBallAdapter.matchState == MatchModelShow.BASKET_END))
         }
 
     }
