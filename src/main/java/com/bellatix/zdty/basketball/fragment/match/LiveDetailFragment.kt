@@ -42,6 +42,7 @@ import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.json.JsonTools.getDataStr
 import com.bellatix.zdty.tools.json.JsonTools.getUpData
 import com.bellatix.zdty.tools.log.LogTools
+import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.value.Arith
 
@@ -241,7 +242,7 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
                     mAdapter.setList(JsonTools.toList(DataRequest.getArray(obj)).reversed())
                     AppView.apply {
                         // The empty view depends on whether the activity's matchState is 10.
-                        mAdapter.setEmptyView(setEmptyMatch(requireActivity(), mActivity?.matchState == 10))
+                        mAdapter.setEmptyView(setEmptyMatch(requireActivity(), mActivity?.matchState == MatchModelShow.BASKET_END))
                     }
                 }
                 3 ->{liveDataStat(data)}
@@ -769,7 +770,7 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
 
             //球员在场红名
             val color1 = if(JsonTools.getDataStr(d,"isOnCourt") == "0") "#FFEB3C4D" else "#FF333333"
-            setTextColor(Color.parseColor(if(mActivity?.matchState == 10) "#FF333333" else color1))
+            setTextColor(Color.parseColor(if(mActivity?.matchState == MatchModelShow.BASKET_END) "#FF333333" else color1))
 
             text = JsonTools.getDataStr(d,"chineseName")
             setBackgroundResource(color)
