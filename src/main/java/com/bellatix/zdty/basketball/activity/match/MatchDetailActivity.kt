@@ -54,6 +54,7 @@ import com.bellatix.zdty.tools.glide.GlideUtil
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.log.ToastTool
+import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.value.Arith
 import com.bellatix.zdty.viewmodel.live.GiftView
@@ -482,7 +483,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
         viewBind?.includeDetail?.run {
             // INVISIBLE keeps the space of the follow button when the state is 10, so the header
             // layout does not shift.
-            laMatchCollect.visibility = if (matchState != 10) View.VISIBLE else View.INVISIBLE
+            laMatchCollect.visibility = if (matchState != MatchModelShow.BASKET_END) View.VISIBLE else View.INVISIBLE
             includeTopLive.run {
                 tvTotalScore.run {
                     text =
