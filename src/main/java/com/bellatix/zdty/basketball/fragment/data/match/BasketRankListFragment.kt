@@ -147,8 +147,7 @@ class BasketRankListFragment : BaseFragment<FragmentBasketRankListBinding>(),Htt
         val formBody: MutableMap<String, Any> = HashMap()
         val arguments = arguments
         formBody["seasonId"] = arguments?.getString("seasonId").toString()
-        val arguments2 = arguments
-        val id = arguments2?.getString("id").toString()
+        val id = arguments?.getString("id").toString()
         // Flag 3 queries the team endpoint with teamId. The other flags query the league endpoint
         // with leagueId.
         if (flag == 3) {
