@@ -35,12 +35,12 @@ class BasketPointsFragment : BaseFragment<FragmentDataRankingBinding>(), HttpLis
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val intent = JSONObject.parseObject(arguments?.getString("data"))
-        leagueId = JsonTools.getDataString(intent, "leagueId", "")
-        seasonId = JsonTools.getDataString(intent, "id", "")
+        val json = JSONObject.parseObject(arguments?.getString("data"))
+        leagueId = JsonTools.getDataString(json, "leagueId", "")
+        seasonId = JsonTools.getDataString(json, "id", "")
         // curStageId falls back to "0" when absent, while leagueId and seasonId fall back to empty
         // strings.
-        curStageId = JsonTools.getDataString(intent, "curStageId", "0")
+        curStageId = JsonTools.getDataString(json, "curStageId", "0")
         getViewBind()?.let{
             //加载动画
             AppView.setRefreshLottie("1", it.loadLottie)
