@@ -27,7 +27,7 @@ class MatchTextLiveAdapter(data: MutableList<JSONObject>) :BaseQuickAdapter<JSON
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         // Period codes: 1 to 4 are quarters, 5 is overtime, 6 and 7 are halves. Any other value
         // gives an empty label, leaving a leading space before the game time.
-        val pid=if (period=="1") "第一节"
+        val periodName=if (period=="1") "第一节"
         else if(period=="2") "第二节"
         else if(period=="3") "第三节"
         else if(period=="4") "第四节"
@@ -36,7 +36,7 @@ class MatchTextLiveAdapter(data: MutableList<JSONObject>) :BaseQuickAdapter<JSON
         else if(period=="7") "下半场"
         else ""
 
-        holder.getView<TextView>(R.id.tv_text_live_time).text=pid+" "+ getDataStr(item,"gameTime") //时间
+        holder.getView<TextView>(R.id.tv_text_live_time).text=periodName+" "+ getDataStr(item,"gameTime") //时间
         holder.getView<TextView>(R.id.tv_text_live_score).text= getDataStr(item,"score") //比分
         holder.getView<TextView>(R.id.tv_text_live_content).apply {//主体内容
             text= getDataStr(item,"content")
