@@ -85,16 +85,16 @@ class BasketPointsListFragment : BaseFragment<FragmentDataListBinding>() {
      * skipped and do not end a run. For example, A, A, "", A, B marks rows 0 and 4.
      */
     private fun initHint(points: JSONArray){
-        var id = ""
+        var lastPlace = ""
         for (i in points.indices){
             val item = points.getJSONObject(i)
             var place = JsonTools.getDataString(item, "relegationName", "")
             //升降级信息为空时跳过
             if (place == "") continue
             //每添加一次新升级信息就重新赋值
-            if (id != place){
+            if (lastPlace != place){
                 item.put("isHint", "1")
-                id = place
+                lastPlace = place
             }
         }
     }
