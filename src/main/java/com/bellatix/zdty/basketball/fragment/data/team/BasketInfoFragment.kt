@@ -104,10 +104,9 @@ class BasketInfoFragment : BaseFragment<FragmentTeamInfoBinding>(), HttpListener
     }
 
     private fun setInfo(type: Int, layout: IncludeTeamInfoBinding, param: String) {
-        var param1 = param
         // The value "0" counts as missing just like an empty string, so a capacity of 0 hides its
         // row.
-        if (param1 == "" || param1 == "0")
+        if (param == "" || param == "0")
             layout.teamInfoLayout.visibility = View.GONE
         else {
             layout.teamInfoLayout.visibility = View.VISIBLE
@@ -125,9 +124,9 @@ class BasketInfoFragment : BaseFragment<FragmentTeamInfoBinding>(), HttpListener
             // Types 2 and 5 get a unit appended. For example, a foundationTime of "1946" is shown
             // as that number followed by the year character.
             layout.teamInfoText.text = when (type) {
-                2 -> "${param1}年"
-                5 -> "${param1}观众"
-                else -> param1
+                2 -> "${param}年"
+                5 -> "${param}观众"
+                else -> param
             }
         }
     }
