@@ -36,9 +36,9 @@ class BasketInfoFragment : BaseFragment<FragmentTeamInfoBinding>(), HttpListener
         super.onViewCreated(view, savedInstanceState)
         // The argument is a JSON string. A missing teamId becomes an empty string, and the request
         // is still sent with it.
-        val object1 = JSONObject.parseObject(arguments?.getString("data"))
+        val json = JSONObject.parseObject(arguments?.getString("data"))
 
-        teamId = JsonTools.getDataString(object1, "teamId", "")
+        teamId = JsonTools.getDataString(json, "teamId", "")
 
         viewBind?.let {
             AppView.setRefreshLottie("1", it.loadLottie)
