@@ -538,11 +538,11 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
                 val playerId = JsonTools.getDataStr(array.getJSONObject(position),"playerId")
                 mActivity?.apply {
                     var teamId = JsonTools.getDataStr(matchData,"homeTeamId")
-                    val teamId2 = JsonTools.getDataStr(matchData,"guestTeamId")
+                    val guestTeamId = JsonTools.getDataStr(matchData,"guestTeamId")
                     // Rows in injuryHost belong to the guest team, so the guest team id is passed
                     // instead.
                     if(layout == this@LiveDetailFragment.viewBind?.includeLiveData?.injuryHost){
-                        teamId = teamId2
+                        teamId = guestTeamId
                     }
                     BasketPlayerDetailActivity.playerIntent(requireActivity(), playerId, teamId)
                 }
