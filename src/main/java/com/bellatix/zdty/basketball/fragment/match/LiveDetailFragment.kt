@@ -620,18 +620,18 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
         for (index in 1 until hArray.size) {
             // Header cells are compared with the fixed values "0" and "1", so their colour never
             // depends on scores.
-            val str = if(isTitle) "0" else hArray[index]
-            val str1 = if(isTitle) "1" else gArray[index]
+            val homeValue = if(isTitle) "0" else hArray[index]
+            val guestValue = if(isTitle) "1" else gArray[index]
             val score = hArray[index]
 
             // Elements beyond index 6 are ignored.
             when(index){
-                1 ->{setColor(v.tvScoreOne, score, str, str1)}
-                2 ->{setColor(v.tvScoreTwo, score, str, str1)}
-                3 ->{setColor(v.tvScoreThree, score, str, str1)}
-                4 ->{setColor(v.tvScoreFour, score, str, str1)}
-                5 ->{setColor(v.tvScoreOt, score, str, str1)}
-                6 ->{setColor(v.tvScoreTotal, score, str, str1)}
+                1 ->{setColor(v.tvScoreOne, score, homeValue, guestValue)}
+                2 ->{setColor(v.tvScoreTwo, score, homeValue, guestValue)}
+                3 ->{setColor(v.tvScoreThree, score, homeValue, guestValue)}
+                4 ->{setColor(v.tvScoreFour, score, homeValue, guestValue)}
+                5 ->{setColor(v.tvScoreOt, score, homeValue, guestValue)}
+                6 ->{setColor(v.tvScoreTotal, score, homeValue, guestValue)}
             }
         }
 
