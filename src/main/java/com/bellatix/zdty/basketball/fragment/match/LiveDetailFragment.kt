@@ -663,21 +663,21 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
     private fun moreData(v: IncludeMoreDataStatisticBinding, str: String, name: String){
         val array = str.split(",").toTypedArray()
         if(array.size > 1){
-            val str1 = array[0]
-            val str2 = array[1]
+            val guestValue = array[0]
+            val homeValue = array[1]
 
-            val barWidth = Arith.add(str2,str1)
+            val barWidth = Arith.add(homeValue,guestValue)
             var width = 50
             // When the sum is zero or less, progress stays at 50, putting the bar in the middle.
             if(barWidth.toInt() > 0){
                 val widthStr = Arith.div(barWidth.toString(),"100",2).toString()
-                width = Arith.mul(widthStr, str2).toInt()
+                width = Arith.mul(widthStr, homeValue).toInt()
             }
 
             v.apply {
                 tvMoreDataType.text = name
-                tvHomeTeamScore.text = str2
-                tvGuestTeamScore.text = str1
+                tvHomeTeamScore.text = homeValue
+                tvGuestTeamScore.text = guestValue
                 seekbarData.progress = width
                 slideDisable(seekbarData)
             }
