@@ -632,11 +632,11 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
             var win = 0//胜:负
             var lose = 0
             var bigWin = 0//大:走:小
-            var win2 = 0
-            var lose2 = 0
+            var totalDraw = 0
+            var small = 0
             var winner = 0//赢:走:输
-            var win3 = 0
-            var lose3 = 0
+            var letDraw = 0
+            var letLose = 0
             var single = 0//单:双
             var double = 0
             val size = t.size
@@ -658,15 +658,15 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
                 val letGoalType = JsonTools.getDataString(item, "letGoalType", "1")
                 when (letGoalType) {
                     "3" -> winner++
-                    "1" -> win3++
-                    "0" -> lose3++
+                    "1" -> letDraw++
+                    "0" -> letLose++
                 }
                 //大小
                 val totalScoreType = JsonTools.getDataString(item, "totalScoreType", "1")
                 when (totalScoreType) {
                     "3" -> bigWin++
-                    "1" -> win2++
-                    "0" -> lose2++
+                    "1" -> totalDraw++
+                    "0" -> small++
                 }
                 // An odd combined score counts as 单, an even one as 双.
                 if ((homeScore + awayScore) % 2 == 1) single++ else double++
@@ -681,9 +681,9 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
             recordGetLoseSum.text = percentShow("$percentLose", 1)
             recordGetLoseNum.text = "${win}胜${lose}负"
             recordVictorySum.text = percentShow("$percentWin", 2)
-            recordVictoryNum.text = "${winner}赢${win3}走${lose3}输"
+            recordVictoryNum.text = "${winner}赢${letDraw}走${letLose}输"
             recordWinSum.text = percentShow("$bigO", 3)
-            recordWinNum.text = "${bigWin}大${win2}走${lose2}小"
+            recordWinNum.text = "${bigWin}大${totalDraw}走${small}小"
             recordPercentSum.text = percentShow("$singleD", 4)
             recordPercentNum.text = "${single}单${double}双"
             recordLastNum.text = "${zongSize}场"
