@@ -673,14 +673,14 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
             }
             val zongSize = t.size
             // Percentages are integers rounded down, and an empty list gives 0: 2 wins in 3 games
-            // shows 66. percentLose holds the win share.
-            val percentLose = if (zongSize == 0) 0 else win * 100 / zongSize
-            val percentWin = if (zongSize == 0) 0 else winner * 100 / zongSize
+            // shows 66.
+            val winPercent = if (zongSize == 0) 0 else win * 100 / zongSize
+            val letWinPercent = if (zongSize == 0) 0 else winner * 100 / zongSize
             val bigO = if (zongSize == 0) 0 else bigWin * 100 / zongSize
             val singleD = if (zongSize == 0) 0 else single * 100 / zongSize
-            recordGetLoseSum.text = percentShow("$percentLose", 1)
+            recordGetLoseSum.text = percentShow("$winPercent", 1)
             recordGetLoseNum.text = "${win}胜${lose}负"
-            recordVictorySum.text = percentShow("$percentWin", 2)
+            recordVictorySum.text = percentShow("$letWinPercent", 2)
             recordVictoryNum.text = "${winner}赢${letDraw}走${letLose}输"
             recordWinSum.text = percentShow("$bigO", 3)
             recordWinNum.text = "${bigWin}大${totalDraw}走${small}小"
