@@ -239,12 +239,12 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
             basketDataRelative.visibility = View.VISIBLE
             basketDataLine.visibility = View.VISIBLE
             basketDataLayout.run {
-                val won = JsonTools.getDataStr(guestObject, "won")
-                val winRatio = JsonTools.getDataStr(hostObject, "won")
-                val lost = JsonTools.getDataStr(guestObject, "lost")
-                val loss = JsonTools.getDataStr(hostObject, "lost")
-                tvHostRecord.text = if (won.isEmpty()) "" else won + "胜" + lost + "负"
-                tvGuestRecord.text = if (winRatio.isEmpty()) "" else winRatio + "胜" + loss + "负"
+                val hostWon = JsonTools.getDataStr(guestObject, "won")
+                val guestWon = JsonTools.getDataStr(hostObject, "won")
+                val hostLost = JsonTools.getDataStr(guestObject, "lost")
+                val guestLost = JsonTools.getDataStr(hostObject, "lost")
+                tvHostRecord.text = if (hostWon.isEmpty()) "" else hostWon + "胜" + hostLost + "负"
+                tvGuestRecord.text = if (guestWon.isEmpty()) "" else guestWon + "胜" + guestLost + "负"
                 val hostRank = JsonTools.getDataStr(guestObject, "position")
                 val guestRank = JsonTools.getDataStr(hostObject, "position")
                 val rankHost = if (hostRank.isEmpty()) "-" else {
