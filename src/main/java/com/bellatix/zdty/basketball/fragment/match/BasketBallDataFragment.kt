@@ -962,7 +962,7 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
      * 胜分差选择
      */
     private fun outcomeSwitch(isHost: Boolean, isWin: Boolean) {
-        val isHome = if (isWin) {
+        val outcomes = if (isWin) {
             if (isHost) {
                 outcomeMap["hWinOne"] to outcomeMap["gWinOne"]
             } else outcomeMap["hWinTwo"] to outcomeMap["gWinTwo"]
@@ -971,8 +971,8 @@ class BasketBallDataFragment : BaseFragment<FragmentDataDetailBinding>(), HttpLi
                 outcomeMap["hLossOne"] to outcomeMap["gLossOne"]
             } else outcomeMap["hLossTwo"] to outcomeMap["gLossTwo"]
         }
-        val host = isHome.first
-        val guest = isHome.second
+        val host = outcomes.first
+        val guest = outcomes.second
         if (host != null && guest != null) {
             showOutcome(isHost, host, guest)
         }
