@@ -316,10 +316,10 @@ class BasketMatchFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
                     val awayScore = i.getIntValue("awayScore")
                     matchS++
 
-                    val trendW =
+                    val isLost =
                         if (homeScore > awayScore) JsonTools.getDataStr(i, "homeId") != teamId
                         else JsonTools.getDataStr(i, "homeId") == teamId
-                    if (trendW) lost++
+                    if (isLost) lost++
                     else win++
 
                     val letNum = JsonTools.getDataStr(i, "letGoalType")
