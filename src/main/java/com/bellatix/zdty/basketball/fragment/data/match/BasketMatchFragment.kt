@@ -287,12 +287,12 @@ class BasketMatchFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
         if (teamId != "") recordCount()
     }
 
-    private fun setList(id: String) {
+    private fun setList(idKey: String) {
         val list = ArrayList<JSONObject>()
         for (i in 0 until matchList.size) {
             val match = matchList[i]
-            val homeId = JsonTools.getDataStr(match, id)
-            if (teamId == homeId) list.add(match)
+            val sideTeamId = JsonTools.getDataStr(match, idKey)
+            if (teamId == sideTeamId) list.add(match)
         }
         matchAdapter.setList(list)
     }
