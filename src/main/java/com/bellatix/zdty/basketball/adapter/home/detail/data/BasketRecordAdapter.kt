@@ -240,12 +240,12 @@ class BasketRecordAdapter(data: MutableList<JSONObject>) :
     /**
      * 获取字符串
      */
-    private fun getStr(js: JSONObject, param1: String, param2: String): String {
+    private fun getStr(js: JSONObject, key: String, fallbackKey: String): String {
         // Falls back to the second key when the first is missing or empty, so both field names are
         // accepted.
-        var str = JsonTools.getDataStr(js, param1)
+        var str = JsonTools.getDataStr(js, key)
         if (str == "") {
-            str = JsonTools.getDataStr(js, param2)
+            str = JsonTools.getDataStr(js, fallbackKey)
         }
         return str
     }
