@@ -130,7 +130,7 @@ class BasketRecordAdapter(data: MutableList<JSONObject>) :
         // Guest score comes first: guest 98 and home 105 give "98-105".
         val score = "${guestScore}-${homeScore}"
         //当前球队的名称控件
-        val lp = if (homeId == teamId) {
+        val teamView = if (homeId == teamId) {
             g
         } else {
             h
@@ -145,7 +145,7 @@ class BasketRecordAdapter(data: MutableList<JSONObject>) :
         }
         //如果此时有具体的队伍对象时，根据主客场赋值颜色，没有的话字体颜色显示默认
         if (teamId != "0") {
-            lp.setTextColor(Color.parseColor(matchResult))
+            teamView.setTextColor(Color.parseColor(matchResult))
         }
         //计算比分高亮的起止位置，未指定球队时整段高亮，
         // 当前球队为主队时高亮主队比分，否则高亮客队比分
