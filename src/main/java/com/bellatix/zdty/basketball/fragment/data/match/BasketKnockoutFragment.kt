@@ -144,19 +144,19 @@ class BasketKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(), Htt
                 val t4 = if (index < 4) 1 else 2
                 when (lists.size) {
                     8 -> {
-                        val layout1 = if (index < 4) knockout1 else knockout7
+                        val layout = if (index < 4) knockout1 else knockout7
 
-                        addTeamView(t4, layout1, width / 4, jsonObject, 2)
+                        addTeamView(t4, layout, width / 4, jsonObject, 2)
                     }
 
                     4 -> {
-                        val layout1 = if (index < 2) knockout2 else knockout6
-                        addTeamView(t2, layout1, width / 2, jsonObject, 1)
+                        val layout = if (index < 2) knockout2 else knockout6
+                        addTeamView(t2, layout, width / 2, jsonObject, 1)
                     }
 
                     2 -> {
-                        val layout1 = if (index < 1) knockout3 else knockout5
-                        addTeamView(t1, layout1, width, jsonObject, 0)
+                        val layout = if (index < 1) knockout3 else knockout5
+                        addTeamView(t1, layout, width, jsonObject, 0)
                     }
 
                     // A single fight is drawn as the final only when it has childrenIds.
@@ -173,7 +173,7 @@ class BasketKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(), Htt
 
     private fun addTeamView(
         type: Int,
-        layout1: LinearLayout,
+        layout: LinearLayout,
         w: Int,
         js: JSONObject,
         index: Int
@@ -190,7 +190,7 @@ class BasketKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(), Htt
         } else {
             teamData(type, view, js, index)
         }
-        layout1.addView(view, ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
+        layout.addView(view, ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     private fun teamData(type: Int, view: View, data: JSONObject, index: Int) {
