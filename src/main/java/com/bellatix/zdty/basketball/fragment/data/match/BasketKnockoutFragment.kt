@@ -71,14 +71,14 @@ class BasketKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(), Htt
     }
 
     private fun init(js: JSONObject) {
-        val string = arguments?.getString("text")
+        val describe = arguments?.getString("text")
         getViewBind()?.apply {
             includeDes?.apply {
-                if (string != "") {
+                if (describe != "") {
                     playerTitleLayout.visibility = View.VISIBLE
                     playerTitle.text = "赛制说明"
                     playerText.visibility = View.VISIBLE
-                    playerText.text = string
+                    playerText.text = describe
                 }
             }
         }
