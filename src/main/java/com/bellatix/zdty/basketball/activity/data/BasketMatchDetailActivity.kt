@@ -253,8 +253,7 @@ class BasketMatchDetailActivity: BaseActivity<ActivityMatchDetailBinding>(), Htt
     private fun getData() {
         val param = HashMap<String, Any>()
         param["leagueId"] = leagueId
-        val url = Url.basketHeader
-        request.okhttpRequestGet(1, url, param, this)
+        request.okhttpRequestGet(1, Url.basketHeader, param, this)
     }
 
     override fun onReceive(model: HttpModel) {
