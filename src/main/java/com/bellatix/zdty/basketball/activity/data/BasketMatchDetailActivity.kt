@@ -187,8 +187,7 @@ class BasketMatchDetailActivity: BaseActivity<ActivityMatchDetailBinding>(), Htt
             topTitle.text=name
             GlideUtil.loadImage(logo,topImage,R.mipmap.ic_match_default)
         }
-        val js1 = JsonTools.getList(js,"competitionSeason")
-        initYear(js1)
+        initYear(JsonTools.getList(js,"competitionSeason"))
     }
 
     @SuppressLint("ClickableViewAccessibility")
