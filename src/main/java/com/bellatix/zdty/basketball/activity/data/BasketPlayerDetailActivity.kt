@@ -102,8 +102,7 @@ class BasketPlayerDetailActivity: BaseActivity<ActivityMatchDetailBinding>(), Ht
         val param = HashMap<String, Any>()
         param["playerId"] = playerId
         param["teamId"] = teamId
-        val url = Url.playerHeader
-        request.okhttpRequestGet(1, url, param, this)
+        request.okhttpRequestGet(1, Url.playerHeader, param, this)
     }
 
     override fun onReceive(model: HttpModel ?) {
