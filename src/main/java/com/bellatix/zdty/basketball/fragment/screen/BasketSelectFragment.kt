@@ -78,8 +78,8 @@ class BasketSelectFragment : BaseFragment<FragmentSelectMatchBinding>(), HttpLis
             initList(array)
             val list = arguments?.getString("list") ?: ""
             // No "list" argument means every entry starts selected.
-            val a = if (list == "") allList else JSON.parseArray<String>(list, String::class.java)
-            matchAdapter.choseList.addAll(a)
+            val chosen = if (list == "") allList else JSON.parseArray<String>(list, String::class.java)
+            matchAdapter.choseList.addAll(chosen)
             matchAdapter.setList(matches)
             if (type == "赛事") {
                 binding.selectHot.setOnClickListener {
