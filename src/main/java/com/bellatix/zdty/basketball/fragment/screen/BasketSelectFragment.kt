@@ -98,13 +98,13 @@ class BasketSelectFragment : BaseFragment<FragmentSelectMatchBinding>(), HttpLis
             // Prepends the type into the adapter's own choseList. When every entry is chosen, the
             // size equals allList plus this one and an empty string is stored instead.
             list.add(0, type)
-            val a = if (list.size == allList.size + 1) "" else JSONObject.toJSONString(list)
-            LogTools.getInstance().debug("======筛选结果=======$a")
+            val selection = if (list.size == allList.size + 1) "" else JSONObject.toJSONString(list)
+            LogTools.getInstance().debug("======筛选结果=======$selection")
             when (index) {
-                0 -> AppData.setBasketAll(a)
-                1 -> AppData.setBasketImport(a)
+                0 -> AppData.setBasketAll(selection)
+                1 -> AppData.setBasketImport(selection)
                 2 -> {
-                    AppData.setBasketJc(a)
+                    AppData.setBasketJc(selection)
                 }
             }
             val intent = Intent()
