@@ -83,12 +83,11 @@ class ScoreSelectFragment : BaseFragment<FragmentSelectGoalBinding>(), HttpListe
         initList(array)
 
         val list = arguments?.getString("list") ?: ""
-        // This local shadows the field. Without a saved "list" argument, every option starts
-        // selected.
-        val allList =
+        // Without a saved "list" argument, every option starts selected.
+        val chosen =
             if (list == "") allList else JSON.parseArray(list, String::class.java)
 
-        adapter.labelList.addAll(allList)
+        adapter.labelList.addAll(chosen)
         adapter.setList(goals)
 
         setNum()
