@@ -226,9 +226,8 @@ class BasketTeamDetailActivity : BaseActivity<ActivityMatchDetailBinding>(), Htt
             val radioWidth = matchGroup.width / titleList.size
 
             for (i in titleList.indices) {
-                val view =
-                    LayoutInflater.from(activity).inflate(R.layout.view_match_radio, null)
-                val radioButton = view as RadioButton
+                val radioButton =
+                    LayoutInflater.from(activity).inflate(R.layout.view_match_radio, null) as RadioButton
                 radioButton.run {
                     // Each button's id is its page position, so matchGroup.check(position) in the
                     // page callback selects the matching button.
