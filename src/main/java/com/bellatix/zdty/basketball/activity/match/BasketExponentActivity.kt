@@ -59,12 +59,12 @@ class BasketExponentActivity : BaseActivity<ActivityHotMatchBinding>(), HttpList
             viewPager.offscreenPageLimit = 2
             viewPager.adapter = ViewPagerAdapter(
                 supportFragmentManager, lifecycle,
-                exponentFragments as List<BaseFragment<*>>
+                exponentFragments
             )
             val list = mutableListOf("让分", "胜负", "总分")
             TabLayoutView().newInstance(
                 list,
-                exponentFragments as List<BaseFragment<*>>,
+                exponentFragments,
                 it.tabMatch,
                 viewPager
             )
