@@ -201,7 +201,6 @@ class BasketStrandActivity : BaseActivity<ActivityStrandPassBinding>(), HttpList
 
     private fun getParams(auditState: String) {
         //拼接赛果、赔率、比赛编号
-        val jsonArray = adapter
         val matchIds = StringBuilder()
         val jlType = StringBuilder()
         val code = StringBuilder()
@@ -209,8 +208,8 @@ class BasketStrandActivity : BaseActivity<ActivityStrandPassBinding>(), HttpList
         // anything else=ZF) and value[1] is the picked option. Each entry appends "itemId>SF=3,"
         // to code, "SF," to jlType and "matchId," to matchIds. The trailing commas are stripped in
         // releasePlan.
-        for ((key, value) in jsonArray.selectMatch) {
-            val js = jsonArray.data[key] as JSONObject
+        for ((key, value) in adapter.selectMatch) {
+            val js = adapter.data[key] as JSONObject
             // Matches loaded from a draft carry their id under "scheduleId"; new selections use
             // "matchId".
             val matchId = JsonTools.getDataStr(js, if (adviceId == "0") "matchId" else "scheduleId")
