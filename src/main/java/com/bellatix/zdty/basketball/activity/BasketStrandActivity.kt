@@ -209,7 +209,7 @@ class BasketStrandActivity : BaseActivity<ActivityStrandPassBinding>(), HttpList
         // to code, "SF," to jlType and "matchId," to matchIds. The trailing commas are stripped in
         // releasePlan.
         for ((key, value) in adapter.selectMatch) {
-            val js = adapter.data[key] as JSONObject
+            val js = adapter.data[key]
             // Matches loaded from a draft carry their id under "scheduleId"; new selections use
             // "matchId".
             val matchId = JsonTools.getDataStr(js, if (adviceId == "0") "matchId" else "scheduleId")
