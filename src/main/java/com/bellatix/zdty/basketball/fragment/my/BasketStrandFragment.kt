@@ -54,7 +54,7 @@ class BasketStrandFragment : BaseFragment<FragmentStrandPassBinding>(), HttpList
                 for ((key, value) in adapter.selectMatch) {
                     // Keys of selectMatch are adapter positions. The row object is fetched from
                     // adapter.data, so "selectList" is written onto that same row object.
-                    val item = adapter.data[key] as JSONObject
+                    val item = adapter.data[key]
                     item["selectList"] = value
                     list.add(item)
                 }
