@@ -59,7 +59,7 @@ class BasketRankListFragment : BaseFragment<FragmentBasketRankListBinding>(),Htt
             rankAdapter.column = "itemScore"
             rankAdapter.type = flag
             rankAdapter.setOnItemClickListener { _, _, position ->
-                val js = rankAdapter.data[position] as JSONObject
+                val js = rankAdapter.data[position]
                 val playerId = JsonTools.getDataStr(js, "playerId")
                 val teamId = JsonTools.getDataStr(js, "teamId")
                 // Team rows open the team detail. Player rows (flags 2 and 3) open the player
@@ -126,7 +126,7 @@ class BasketRankListFragment : BaseFragment<FragmentBasketRankListBinding>(),Htt
                 // Rebound on every scope change. It reads group.data, so a click always uses the
                 // current scope's categories.
                 group.setOnItemClickListener { _, _, position ->
-                    val item = group.data[position] as JSONObject
+                    val item = group.data[position]
                     rankAdapter.column = "itemScore"
                     val itemDetailList = JsonTools.getList(item, "itemDetailList")
                     rankAdapter.setList(JsonTools.toList(itemDetailList))
