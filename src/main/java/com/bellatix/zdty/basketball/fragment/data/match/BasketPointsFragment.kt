@@ -110,7 +110,7 @@ class BasketPointsFragment : BaseFragment<FragmentDataRankingBinding>(), HttpLis
 
     private fun checkGroup(position: Int){
         getViewBind()?.let{ bind ->
-            val json = group.data[position] as JSONObject
+            val json = group.data[position]
             // The zone switch is shown only for groups whose type is "1".
             bind.basketZoneLayout.visibility = if (JsonTools.getDataStr(json, "type") == "1") View.VISIBLE else View.GONE
         }
