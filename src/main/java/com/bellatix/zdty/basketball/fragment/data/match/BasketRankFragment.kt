@@ -122,7 +122,7 @@ class BasketRankFragment : BaseFragment<FragmentBasketRankBinding>(){
         // only page.
         group.index = if (from == "球员" && group.data.size == 2) 1 else 0
         for (i in 0 until group.data.size) {
-            val json = group.data[i] as JSONObject
+            val json = group.data[i]
             val fragment = BasketRankListFragment()
             val bundle = Bundle()
             bundle.putString("type", JsonTools.getDataStr(json, "type"))
