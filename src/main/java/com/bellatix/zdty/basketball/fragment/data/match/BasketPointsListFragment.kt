@@ -60,7 +60,7 @@ class BasketPointsListFragment : BaseFragment<FragmentDataListBinding>() {
             pointsAdapter.setList(listOne)
             //球队数据跳转
             pointsAdapter.setOnItemClickListener { _, _, position ->
-                BasketTeamDetailActivity.teamIntent(requireActivity(), JsonTools.getDataStr(pointsAdapter.data[position] as JSONObject, "teamId"))
+                BasketTeamDetailActivity.teamIntent(requireActivity(), JsonTools.getDataStr(pointsAdapter.data[position], "teamId"))
             }
         }
     }
