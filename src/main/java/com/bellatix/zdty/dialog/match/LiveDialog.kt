@@ -133,8 +133,8 @@ object LiveDialog {
             }
 
             adapter.setOnItemClickListener { adapter1, view, position ->
-                val expertId = JsonTools.getDataStr((adapter.data[position] as JSONObject), "userId")
-                val planId = JsonTools.getDataStr((adapter.data[position] as JSONObject), "adviceId")
+                val expertId = JsonTools.getDataStr(adapter.data[position], "userId")
+                val planId = JsonTools.getDataStr(adapter.data[position], "adviceId")
 
                 OptionDetailActivity.onLiveIntent(context, expertId, planId, liveId)
             }
