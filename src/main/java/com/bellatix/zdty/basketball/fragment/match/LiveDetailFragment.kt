@@ -45,6 +45,7 @@ import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * Shows live text commentary, a score table and box-score statistics for the match in
@@ -806,7 +807,7 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
 
         // Messages with id 1003 push new state data straight into liveData while the fragment is
         // resumed.
-        UiMessageUtils.getInstance().addListener(1003){
+        UiMessageUtils.getInstance().addListener(MsgType.LIVE_REFRESH){
             liveData(it.`object` as JSONObject)
         }
     }
@@ -815,6 +816,6 @@ class LiveDetailFragment: BaseFragment<FragmentMatchLiveBinding>(),
         super.onPause()
         // Removing listeners on pause stops background updates and keeps onResume from stacking
         // duplicate listeners.
-        UiMessageUtils.getInstance().removeListeners(1003)
+        UiMessageUtils.getInstance().removeListeners(MsgType.LIVE_REFRESH)
     }
 }
