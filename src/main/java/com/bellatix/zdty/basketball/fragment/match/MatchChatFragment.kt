@@ -62,6 +62,7 @@ import com.bellatix.zdty.tools.text.SpanUtil
 import com.bellatix.zdty.tools.text.TextViewUtils
 import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.websocket.WebSocketTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.live.GiftView
 import com.bellatix.zdty.viewmodel.live.LiveView
 import com.bellatix.zdty.wxapi.util.UserUtils
@@ -1008,8 +1009,8 @@ open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpLi
         messUtil?.let {
             // Enter and leave room events are handled only while resumed. onPause removes both
             // listeners.
-            it.addListener(1008) { initEnterLive() } // 进入直播间
-            it.addListener(1009) { initOutLive() } // 离开直播间
+            it.addListener(MsgType.ENTER_LIVE) { initEnterLive() } // 进入直播间
+            it.addListener(MsgType.OUT_LIVE) { initOutLive() } // 离开直播间
         }
         isShow = true
         if (isShowGift) requestData(4) // 初始化余额
@@ -1045,8 +1046,8 @@ open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpLi
         AppView.onPageStart(getFragmentName().toString())
         isShow = false
         messUtil?.let {
-            it.removeListeners(1008)
-            it.removeListeners(1009)
+            it.removeListeners(MsgType.ENTER_LIVE)
+            it.removeListeners(MsgType.OUT_LIVE)
         }
         mActivity?.hideShowGift()
     }
