@@ -57,6 +57,7 @@ import com.bellatix.zdty.tools.log.ToastTool
 import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.live.GiftView
 import com.bellatix.zdty.viewmodel.live.LiveView
 import com.bellatix.zdty.viewmodel.live.PlayLiveView
@@ -764,7 +765,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
             }
             // 1009 is sent when leaving a room and 1008 when entering one, so listeners see them
             // in pairs.
-            UiMessageUtils.getInstance().send(1009, "")
+            UiMessageUtils.getInstance().send(MsgType.OUT_LIVE, "")
             this@MatchDetailActivity.animationSwitch(true)
         }
     }
@@ -835,7 +836,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
             laGift.isVisible = false
             // Without a chat tab indexOf gives -1, which ViewPager2 clamps to the live tab.
             includeDetail.viewPager2Detail.setCurrentItem(titleList.indexOf("聊天"), false)
-            UiMessageUtils.getInstance().send(1008, "")
+            UiMessageUtils.getInstance().send(MsgType.ENTER_LIVE, "")
             liveView.playLiveView.startLivePlay(liveUrl, txVideoLive)
         }
     }
@@ -922,7 +923,7 @@ class MatchDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>(), Ht
         // again.
         if (followChange) {
             //切换状态
-            UiMessageUtils.getInstance().send(1005, "1")
+            UiMessageUtils.getInstance().send(MsgType.DETAIL_FOLLOW, "1")
         }
     }
 
