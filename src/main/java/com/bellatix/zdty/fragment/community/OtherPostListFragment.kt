@@ -263,16 +263,16 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 val b = JsonTools.getDataStr(result, "data").toBoolean()
                 likedPost["b"] = b
                 val likes: String = JsonTools.getDataStr(likedPost, "likes")
-                val integerReducer = likes.toIntOrNull()
-                if (integerReducer != null) {
+                val likeCount = likes.toIntOrNull()
+                if (likeCount != null) {
                     // The count moves by one in the direction of the new state and never drops
                     // below 0. For example, "0" likes with an unlike becomes 0, not -1. A count
                     // that is not a number is left unchanged.
-                    val reducer = if (b) integerReducer + 1 else integerReducer - 1
-                    likedPost["likes"] = if (reducer < 0) {
+                    val newCount = if (b) likeCount + 1 else likeCount - 1
+                    likedPost["likes"] = if (newCount < 0) {
                         0
                     } else {
-                        reducer
+                        newCount
                     }
                 }
                 likedPost["like"] = b
@@ -323,13 +323,13 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
         // counted twice. A missing "like" key counts as different.
         if (like != change) {
             val likes: String = JsonTools.getDataStr(postData, "likes")
-            val integerReducer = likes.toIntOrNull()
-            if (integerReducer != null) {
-                val reducer = if (change) integerReducer + 1 else integerReducer - 1
-                postData["likes"] = if (reducer < 0) {
+            val likeCount = likes.toIntOrNull()
+            if (likeCount != null) {
+                val newCount = if (change) likeCount + 1 else likeCount - 1
+                postData["likes"] = if (newCount < 0) {
                     0
                 } else {
-                    reducer
+                    newCount
                 }
             }
             postData["like"] = change
