@@ -102,10 +102,10 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 R.id.tv_more_bt -> {
                     val postState = JsonTools.getDataStr(postData, "postState")
                     // States "-1" and "-2" are combined into one flag for the dialog.
-                    val isD = postState == "-1" || postState == "-2"
+                    val hasEdit = postState == "-1" || postState == "-2"
                     val postId = JsonTools.getDataStr(postData, "postId")
                     val dialog = NoticeDialog()
-                    dialog.postDialog(requireActivity(), isD, object : DialogCallback {
+                    dialog.postDialog(requireActivity(), hasEdit, object : DialogCallback {
                         override fun leftButton(tag: Int) {
                             ReleasePostActivity.newsIntent(requireActivity(), postId, "0")
                         }
