@@ -240,8 +240,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 } else {
                     postList.addData(mutableList)
                 }
-                val binding1 = viewBind
-                getPageNo(result, binding1?.swipeLoadRefresh)
+                getPageNo(result, viewBind?.swipeLoadRefresh)
                 val view: View = if (authorId == UserInfo.getInstance().userId){
                     AppView.setEmpty(
                         requireActivity(),
