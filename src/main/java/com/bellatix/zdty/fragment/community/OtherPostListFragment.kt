@@ -232,13 +232,12 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
         when (model.tag) {
             1 -> {
                 val dataList = JsonTools.getList(result, "data")
-                val postList = postListAdapter
                 val mutableList = JsonTools.toList(dataList)
                 // Page 1 replaces the whole list; later pages are appended.
                 if (pageNo == 1) {
-                    postList.setList(mutableList)
+                    postListAdapter.setList(mutableList)
                 } else {
-                    postList.addData(mutableList)
+                    postListAdapter.addData(mutableList)
                 }
                 getPageNo(result, viewBind?.swipeLoadRefresh)
                 val view: View = if (authorId == UserInfo.getInstance().userId){
@@ -254,7 +253,7 @@ class OtherPostListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                         R.mipmap.ic_live_no_data
                     )
                 }
-                postList.setEmptyView(view)
+                postListAdapter.setEmptyView(view)
             }
             2 -> {
                 // Only the text "true" in any letter case gives true; any other value is taken as
