@@ -128,16 +128,16 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>(), HttpListener
         }
     }
 
-    private fun switchTab(p: Int) {
+    private fun switchTab(position: Int) {
         tabAdapter.apply {
-            val temp = index
-            index = p
+            val oldIndex = index
+            index = position
             // Both the old and the new item are refreshed so the highlight moves. When the same
             // position is selected again, this just redraws one item.
-            notifyItemChanged(temp)
+            notifyItemChanged(oldIndex)
             notifyItemChanged(index)
             viewBind?.ivCommunityPosted?.setImageResource(
-                if (p == itemCount - 1) R.mipmap.ic_voice_release
+                if (position == itemCount - 1) R.mipmap.ic_voice_release
                 else R.mipmap.ic_community_posted
             )
         }
