@@ -292,8 +292,8 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
         // and items 3 and 4 go right.
         val size = list.size - list.size / 2
         for (i in 0 until list.size) {
-            val d = list.getJSONObject(i)
-            topicData(if (i < size) headLayoutOne else headLayoutTwo, d, i)
+            val topic = list.getJSONObject(i)
+            topicData(if (i < size) headLayoutOne else headLayoutTwo, topic, i)
         }
         return headViews
     }
@@ -332,7 +332,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
     }
 
     /** 添加话题数据 */
-    private fun topicData(l: LinearLayout, data: JSONObject, i: Int) {
+    private fun topicData(column: LinearLayout, data: JSONObject, i: Int) {
         val headViewOne: View = layoutInflater.inflate(R.layout.item_hot_topic, null)
         val tvR = headViewOne.findViewById<TextView>(R.id.tv_rank)
         tvR.text = (i + 1).toString()
@@ -359,6 +359,6 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
         headViewOne.setOnClickListener {
             TopicPostActivity.onNewIntent(requireActivity(), JsonTools.getDataStr(data, "topicId"))
         }
-        l.addView(headViewOne, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        column.addView(headViewOne, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
     }
 }
