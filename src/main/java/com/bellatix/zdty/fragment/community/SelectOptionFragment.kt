@@ -147,7 +147,7 @@ class SelectOptionFragment : BaseFragment<FragmentRecordListBinding>(), HttpList
     val json = JSONObject.parseObject(model.json)
     if (DataRequest.getCode(json) == 200) {
       val data = DataRequest.getArray(json)
-      val type = if (matchType == "0") 0 else R.mipmap.ic_basket_no_data
+      val emptyIcon = if (matchType == "0") 0 else R.mipmap.ic_basket_no_data
       val emptyText = if (flag == 1) {
         "暂无发布的方案"
       } else {
@@ -156,12 +156,12 @@ class SelectOptionFragment : BaseFragment<FragmentRecordListBinding>(), HttpList
       when (model.tag) {
         1 -> {
           planAdapter.setList(JsonTools.toList(data))
-          planAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(), emptyText, type))
+          planAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(), emptyText, emptyIcon))
         }
 
         2 -> {
           matchAdapter.setList(JsonTools.toList(data))
-          matchAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(), emptyText, type))
+          matchAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(), emptyText, emptyIcon))
         }
 
         else -> {}
