@@ -76,49 +76,49 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
     }
 
     private fun addContent(
-        v: BaseViewHolder,
-        s: SpanBuilder,
-        d: JSONObject,
-        t: TextView
+        holder: BaseViewHolder,
+        span: SpanBuilder,
+        item: JSONObject,
+        textView: TextView
     ) {
-        val msg = JsonTools.getData(d, "msg")
-        val user = JsonTools.getData(d, "user")
+        val msg = JsonTools.getData(item, "msg")
+        val user = JsonTools.getData(item, "user")
         val content = JsonTools.getDataStr(msg, "content")
-        val giftUrl = JsonTools.getDataStr(d, "giftUrl")
+        val giftUrl = JsonTools.getDataStr(item, "giftUrl")
         // msgType must be a numeric string, or toInt throws.
         val msgType = JsonTools.getDataStr(msg, "msgType").toInt()
         // Type 7 rows get no name or level prefix.
-        if (msgType != 7) addLevelName(v, s, user, msg)
+        if (msgType != 7) addLevelName(holder, span, user, msg)
         when (msgType) {
             // Emoji and gift rows call showIn themselves once their images load, so they return
             // before the shared showIn.
             3 -> {
-                setEmoji(content, s, t)
+                setEmoji(content, span, textView)
                 return
             }
             2 -> {
-                addGift(s, msg, t, giftUrl)
+                addGift(span, msg, textView, giftUrl)
                 return
             }
-            4, 5 -> s.addForeColorSection(
+            4, 5 -> span.addForeColorSection(
                 content,
                 Color.parseColor("#FFFF6262")
             )
-            6 -> s.addForeColorSection(
+            6 -> span.addForeColorSection(
                 "关注了主播",
                 Color.parseColor("#FFFF6262")
             )
-            1 -> s.addForeColorSection(content, Color.parseColor("#FFFFFF"))
+            1 -> span.addForeColorSection(content, Color.parseColor("#FFFFFF"))
             10 -> {
                 val goods = JsonTools.getData(msg, "content")
-                s.addForeColorSection(
+                span.addForeColorSection(
                     "正在讲解" + JsonTools.getDataStr(goods, "goodsNo") + "号" +
                             if (JsonTools.getDataInt(goods, "goodsType") == "0") "方案" else "套餐",
                     Color.parseColor("#FFFF6262")
                 )
             }
         }
-        s.showIn(s, t)
+        span.showIn(span, textView)
     }
 
     private fun addLevelName(
