@@ -122,38 +122,38 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
     }
 
     private fun addLevelName(
-        v: BaseViewHolder,
-        s: SpanBuilder,
+        holder: BaseViewHolder,
+        span: SpanBuilder,
         user: JSONObject,
-        m: JSONObject
+        msg: JSONObject
     ) {
         val userName = JsonTools.getDataStr(user, "name")
-        val at = JsonTools.getDataStr(m, "at")
+        val at = JsonTools.getDataStr(msg, "at")
         // The anchor badge shows only to viewers who are not the anchor. Then the level text is
         // hidden and the host icon replaces the grade image.
         val isHost = userName == anchorName && UserInfo.getInstance().userName != anchorName
-        v.setGone(R.id.tv_grade, isHost)
+        holder.setGone(R.id.tv_grade, isHost)
         if (isHost) {
-            v.setImageResource(R.id.iv_grade, R.mipmap.ic_live_host)
+            holder.setImageResource(R.id.iv_grade, R.mipmap.ic_live_host)
         } else {
             // Level defaults to "1" and must be numeric for toInt.
             val level = JsonTools.getDataString(user, "level", "1")
-            v.setText(R.id.tv_grade, level)
-            val iv_grade = v.getView<ImageView>(R.id.iv_grade)
-            UserData.showGrade(iv_grade, level.toInt())
+            holder.setText(R.id.tv_grade, level)
+            val ivGrade = holder.getView<ImageView>(R.id.iv_grade)
+            UserData.showGrade(ivGrade, level.toInt())
             UserData.setGradeColor(
-                v.getView(R.id.tv_grade),
+                holder.getView(R.id.tv_grade),
                 level.toInt()
             )
             UserData.setGradeBg(
-                v.getView(R.id.tv_grade),
+                holder.getView(R.id.tv_grade),
                 level.toInt()
             )
         }
         var nameStr = "              $userName: "
         // The at text is appended only when the message has that key.
-        if (m.containsKey("at")) nameStr += at
-        s.addOnClickSection(nameStr, "#FFFFAC7A", object : UnderCallBack {
+        if (msg.containsKey("at")) nameStr += at
+        span.addOnClickSection(nameStr, "#FFFFAC7A", object : UnderCallBack {
             override fun oneBackup() {
                 LogTools.getInstance().debug(userName + "====" + isLong + "==oneBackup=======" + UserInfo.getInstance().userName)
                 // Tapping your own name does nothing, and taps are also ignored while isLong is
