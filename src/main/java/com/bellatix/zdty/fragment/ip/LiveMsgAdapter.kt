@@ -361,14 +361,14 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
         url: String
     ) {
         val giftType = JsonTools.getDataInt(msg, "giftType")
-        val c = JsonTools.getDataStr(msg, "content") + " "
-        val is_combo = JsonTools.getDataInt(msg, "isComb")
+        val contentText = JsonTools.getDataStr(msg, "content") + " "
+        val isComb = JsonTools.getDataInt(msg, "isComb")
         // Combo gifts (isComb "0") take their count from giftComb, the others from giftNum.
-        val stringId =
-            if (is_combo == "0") "giftComb" else "giftNum"
-        val num = JsonTools.getDataInt(msg, stringId)
+        val countKey =
+            if (isComb == "0") "giftComb" else "giftNum"
+        val num = JsonTools.getDataInt(msg, countKey)
         // Gifts with giftType "0" are white, all others red.
-        span.addForeColorSection(c, Color.parseColor(if ("0" == giftType) "#FFFFFF" else "#FF615E"))
+        span.addForeColorSection(contentText, Color.parseColor(if ("0" == giftType) "#FFFFFF" else "#FF615E"))
         if (activity != null) {
             val sampleId = R.color.transparent
             val requestOptions =
