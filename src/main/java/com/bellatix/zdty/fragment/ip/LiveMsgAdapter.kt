@@ -49,7 +49,7 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
     var anchorName = ""
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         val textView = holder.getView<TextView>(R.id.tv_msg_content)
-        val layoutId= holder.getView<RelativeLayout>(R.id.rl_msg)
+        val msgLayout= holder.getView<RelativeLayout>(R.id.rl_msg)
         // The clickable name section needs LinkMovementMethod to receive taps. The transparent
         // highlight hides the colour flash on tap.
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -63,7 +63,7 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
                 R.id.iv_grade,
                 R.mipmap.ic_chat_notice
             )
-            DrawableTool.strokeRound(layoutId, "#6BFFAC7A", "#4FFB7B2D", 15f)
+            DrawableTool.strokeRound(msgLayout, "#6BFFAC7A", "#4FFB7B2D", 15f)
             span.addForeColorSection(
                 "        " + StringUtils.getString(R.string.live_notice),
                 Color.parseColor("#FFFFF5E4")
@@ -71,7 +71,7 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
             span.showIn(span, textView)
             return
         }
-        layoutId.setBackgroundResource(R.drawable.bg_gray_radius_15)
+        msgLayout.setBackgroundResource(R.drawable.bg_gray_radius_15)
         addContent(holder, span, item, textView)
     }
 
@@ -260,12 +260,12 @@ class LiveMsgAdapter(data: MutableList<JSONObject>?) :
         }
         for (i in list.indices) {
             val emoData = list[i]
-            val string = "+=emoji|*&%#"
+            val separator = "+=emoji|*&%#"
             //如果包含表情，则循环初始为这个子条目
-            if (emoData.contains(string)) {
+            if (emoData.contains(separator)) {
                 // From the first emoji onwards addEmo appends the rest of the list, and the row is
                 // shown from its callback. Returning here keeps the text from being shown twice.
-                addEmo(string, list, span, i, object : ShowInBack {
+                addEmo(separator, list, span, i, object : ShowInBack {
                     override fun onBack(sp: SpannableString?) {
                         // A recycled row has a newer span as its tag; a late load must not show
                         // this message in it.
