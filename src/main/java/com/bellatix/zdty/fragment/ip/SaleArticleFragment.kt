@@ -50,12 +50,12 @@ class SaleArticleFragment : BaseFragment<FragmentCommunityListBinding>(), HttpLi
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 setOnItemClickListener { _, _, position ->
                     if (matchType == "4"){
-                        val rs = data[position]
-                        val id = JsonTools.getDataStr(rs, "id")
+                        val item = data[position]
+                        val id = JsonTools.getDataStr(item, "id")
                         PlayVideoActivity.onNewIntent(requireActivity(), id)
                     } else {
-                        val rs = data[position]
-                        val id = JsonTools.getDataStr(rs, "articleId")
+                        val item = data[position]
+                        val id = JsonTools.getDataStr(item, "articleId")
                         ColumnistOptionActivity.onNewIntent(requireActivity(), authorId, id)
                     }
                 }
