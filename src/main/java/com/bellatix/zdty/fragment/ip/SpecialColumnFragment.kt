@@ -79,10 +79,10 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        val lastCompletelyVisibleItemPosition = manager.findLastVisibleItemPosition()
+                        val lastVisiblePosition = manager.findLastVisibleItemPosition()
                         // Fires once the last item is in view: with 10 items, position 9 is
                         // greater than 8.
-                        if (lastCompletelyVisibleItemPosition > videoAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
+                        if (lastVisiblePosition > videoAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             requestData()
                         }
                     }
@@ -106,15 +106,15 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
                 addChildClickViewIds(R.id.ip_image)
                 setOnItemChildClickListener { _, view, i ->
                     if (view.id == R.id.ip_image) {
-                        val extra: String = JsonTools.getDataStr(data[i] as JSONObject, "userId")
-                        IpHomePageActivity.onNewIntent(extra, requireActivity())
+                        val userId: String = JsonTools.getDataStr(data[i] as JSONObject, "userId")
+                        IpHomePageActivity.onNewIntent(userId, requireActivity())
                     }
                 }
             }
             hotAdapter.apply {
                 setOnItemClickListener { _, _, i ->
-                    val extra: String = JsonTools.getDataStr(data[i] as JSONObject, "userId")
-                    IpHomePageActivity.onNewIntent(extra, requireActivity())
+                    val userId: String = JsonTools.getDataStr(data[i] as JSONObject, "userId")
+                    IpHomePageActivity.onNewIntent(userId, requireActivity())
                 }
             }
 
