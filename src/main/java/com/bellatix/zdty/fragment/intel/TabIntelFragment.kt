@@ -72,11 +72,11 @@ class TabIntelFragment : BaseFragment<FragmentTabIntelBinding>() {
     /**
      * 切换
      */
-    private fun switchTab(p: Int) {
+    private fun switchTab(position: Int) {
         // Only the old and new items are notified, so just those two redraw.
         tabAdapter.apply {
             val oldPosition = index
-            index = p
+            index = position
             notifyItemChanged(oldPosition)
             notifyItemChanged(index)
         }
