@@ -72,17 +72,17 @@ class TabInformationFragment : BaseFragment<FragmentTabInformationBinding>(), Ht
             titles.add("热门")
             tabFragments.add(fragment)
 
-            for (t in tabList) {
-                val f = InformationFragment()
-                val b = Bundle()
-                val title = JsonTools.getDataStr(t, "nameZhShort")
-                b.putString("sclassId", JsonTools.getDataStr(t, "sclassId"))
-                b.putString("seasonId", JsonTools.getDataStr(t, "seasonId"))
-                b.putString("name", title)
-                b.putString("type", JsonTools.getDataStr(t, "type"))
-                f.arguments = b
+            for (tab in tabList) {
+                val tabFragment = InformationFragment()
+                val bundle = Bundle()
+                val title = JsonTools.getDataStr(tab, "nameZhShort")
+                bundle.putString("sclassId", JsonTools.getDataStr(tab, "sclassId"))
+                bundle.putString("seasonId", JsonTools.getDataStr(tab, "seasonId"))
+                bundle.putString("name", title)
+                bundle.putString("type", JsonTools.getDataStr(tab, "type"))
+                tabFragment.arguments = bundle
                 titles.add(title)
-                tabFragments.add(f)
+                tabFragments.add(tabFragment)
             }
 
             viewBind?.apply {
