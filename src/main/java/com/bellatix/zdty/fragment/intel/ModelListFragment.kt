@@ -101,9 +101,8 @@ class ModelListFragment : BaseFragment<FragmentModelListBinding>(), HttpListener
 
     override fun onReceive(model: HttpModel?) {
         val con = JSONObject.parseObject(model?.json)
-        val binding = viewBind
         // The refresh is stopped before the code check, so a non-200 reply still ends the spinner.
-        cancelRefresh(binding?.swipeLoadRefresh)
+        cancelRefresh(viewBind?.swipeLoadRefresh)
         LogTools.getInstance().debug("-------------ModelListFragment-------------$con")
         if (DataRequest.getCode(con) == 200) {
             val data = DataRequest.getArray(con)
@@ -136,8 +135,7 @@ class ModelListFragment : BaseFragment<FragmentModelListBinding>(), HttpListener
      * A failure only ends the refresh; data already shown is kept.
      */
     override fun onFailure(info: String?) {
-        val binding = viewBind
-        cancelRefresh(binding?.swipeLoadRefresh)
+        cancelRefresh(viewBind?.swipeLoadRefresh)
     }
 
     override fun onDestroy() {
