@@ -70,8 +70,8 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
                 matchName = title
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 setOnItemClickListener { _, _, position ->
-                    val j = newsAdapter.data[position] as JSONObject
-                    val id = JsonTools.getDataStr(j, "id")
+                    val news = newsAdapter.data[position] as JSONObject
+                    val id = JsonTools.getDataStr(news, "id")
                     DataRequest.setIntelIdStr(id)
                     NewsDetailActivity.newsIntent(requireActivity(), id)
                     // Adapter positions are shifted by the header view
@@ -117,8 +117,8 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
             competitionAdapter.apply {
                 type = matchType
                 setOnItemClickListener { _, _, position ->
-                    val scheduleId = competitionAdapter.data[position] as JSONObject
-                    val id = JsonTools.getDataStr(scheduleId, "scheduleId")
+                    val match = competitionAdapter.data[position] as JSONObject
+                    val id = JsonTools.getDataStr(match, "scheduleId")
                     // matchType "0" opens football detail; any other value opens basketball
                     // detail.
                     if (matchType == "0")
