@@ -275,10 +275,10 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
         // Responses with any other code change nothing further, and onFailure does nothing, so the
         // previous content stays.
         if (DataRequest.getCode(data) == 200) {
-            val json: List<JSONObject> = JsonTools.toLists(DataRequest.getArray(data))
+            val items: List<JSONObject> = JsonTools.toLists(DataRequest.getArray(data))
             when (model?.tag) {
                 1 -> {
-                    competitionAdapter.setList(json)
+                    competitionAdapter.setList(items)
                 }
 
                 2 -> {
@@ -289,9 +289,9 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
                     // Page 1 replaces the list and later pages append. getPageNo then gets the
                     // response and the swipe layout.
                     if (pageNo == 1) {
-                        newsAdapter.setList(json)
+                        newsAdapter.setList(items)
                     } else
-                        newsAdapter.addData(json)
+                        newsAdapter.addData(items)
                     getPageNo(data, viewBind?.informationSwipe)
                 }
             }
@@ -321,8 +321,8 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
                 val push = ArrayList<JSONObject>()
                 for (index in group.indices) {
                     val obj = group.getJSONObject(index)
-                    val int = JsonTools.toList(JsonTools.getList(obj, "teamPoints"))
-                    push.addAll(int)
+                    val teamPoints = JsonTools.toList(JsonTools.getList(obj, "teamPoints"))
+                    push.addAll(teamPoints)
                 }
                 teams.addAll(push)
             } else {
