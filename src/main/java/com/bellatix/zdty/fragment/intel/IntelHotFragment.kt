@@ -187,8 +187,8 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
         val freeList: MutableList<JSONObject> = JsonTools.toLists(JsonTools.getList(data, "free"))
         var priceList: MutableList<JSONObject> = JsonTools.toLists(JsonTools.getList(data, "price"))
 
-        for (object1 in freeList) {
-            object1["isFree"] = "1"
+        for (item in freeList) {
+            item["isFree"] = "1"
         }
         hotAdapter.setList(freeList)
 
