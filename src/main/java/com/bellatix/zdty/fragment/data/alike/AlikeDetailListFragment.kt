@@ -24,6 +24,7 @@ import com.bellatix.zdty.databinding.FragmentAlikeDetailBinding
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 //AlikeDetailListFragment：比赛列表 + 饼状图
 class AlikeDetailListFragment : BaseFragment<FragmentAlikeDetailBinding>() {
@@ -75,7 +76,7 @@ class AlikeDetailListFragment : BaseFragment<FragmentAlikeDetailBinding>() {
         }
 
         //监听数据
-        messUtil?.addListener(1017) {
+        messUtil?.addListener(MsgType.ALIKE_REFRESH) {
             // The payload must be a JSONObject or the cast throws.
             detailData = it.getObject() as JSONObject
             addPieChartView()
@@ -210,6 +211,6 @@ class AlikeDetailListFragment : BaseFragment<FragmentAlikeDetailBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the 1017 listener registered in init so it stops updating this fragment.
-        messUtil?.removeListeners(1017)
+        messUtil?.removeListeners(MsgType.ALIKE_REFRESH)
     }
 }
