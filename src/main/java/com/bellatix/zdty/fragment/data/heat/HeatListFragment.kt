@@ -23,6 +23,7 @@ import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.time.DateTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 import java.time.LocalDate
 import java.util.ArrayList
@@ -83,7 +84,7 @@ class HeatListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
             firstRefresh(viewBind?.swipeLoadRefresh)
 
             //监听日期切换
-            messUtil?.addListener(1015) { message ->
+            messUtil?.addListener(MsgType.HEAT_REFRESH) { message ->
                 dataStr = message.`object`.toString()
                 requestData()
             }
@@ -92,7 +93,7 @@ class HeatListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        messUtil?.removeListeners(1015)
+        messUtil?.removeListeners(MsgType.HEAT_REFRESH)
     }
 
     private fun requestData() {
