@@ -19,6 +19,7 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), HttpListener {
@@ -94,7 +95,7 @@ class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), Http
             // The message payload becomes the "type" query value, and the list reloads from page
             // 1. The listener is removed only in onDestroy.
             messUtil?.addListener(
-                1016
+                MsgType.HEAT_RESULT_REFRESH
             ) { message ->
                 screenType = message.getObject().toString()
                 pageNo = 1
@@ -111,7 +112,7 @@ class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), Http
 
     override fun onDestroy() {
         super.onDestroy()
-        messUtil?.removeListeners(1016)
+        messUtil?.removeListeners(MsgType.HEAT_RESULT_REFRESH)
     }
 
     private fun requestData() {
