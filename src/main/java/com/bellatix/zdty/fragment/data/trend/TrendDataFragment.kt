@@ -17,6 +17,7 @@ import com.bellatix.zdty.databinding.FragmentTrendDataBinding
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.slide.RecyclerViewSyncListener
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * This is needed because init calls resources.getFont, which exists only from API 26.
@@ -93,7 +94,7 @@ class TrendDataFragment : BaseFragment<FragmentTrendDataBinding>() {
             }
             // The message id is offset by tabIndex, so each tab's fragment handles only its own
             // channel.
-            messageId = 1014 + tabIndex
+            messageId = MsgType.TREND_DATA + tabIndex
             uiMessageCallback = UiMessageUtils.UiMessageCallback { message: UiMessageUtils.UiMessage ->
                 if (message.`object`.toString().startsWith("{")) {
                     val jsonObject = message.`object` as JSONObject
