@@ -19,6 +19,7 @@ import com.bellatix.zdty.okhttp.HttpModel
 import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * One tab of the trend screen. It hosts four child pages and fetches the top data for this tab
@@ -94,13 +95,13 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
                     }
                     // Tab 0 sends on 1014, tab 1 on 1015. isUpdate "1" here and "0" in onReceive
                     // tell the listener whether new data came with it.
-                    UiMessageUtils.getInstance().send(index + 1014, data)
+                    UiMessageUtils.getInstance().send(index + MsgType.TREND_DATA, data)
                 } else {
                     requestData(index)
                 }
             }
             messageListener = listener
-            UiMessageUtils.getInstance().addListener(1013, listener)
+            UiMessageUtils.getInstance().addListener(MsgType.TREND_REFRESH, listener)
         }
     }
 
@@ -182,7 +183,7 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
                 if (equity == "true") {
                     topData = data
                     trendActivity?.setDataTop(topData)
-                    UiMessageUtils.getInstance().send(index + 1014, topData)
+                    UiMessageUtils.getInstance().send(index + MsgType.TREND_DATA, topData)
                 }
             }
         }
@@ -216,7 +217,7 @@ class TrendTabFragment : BaseFragment<FragmentTrendTabBinding>(), HttpListener {
     }
 
     override fun onDestroyView() {
-        messageListener?.let { UiMessageUtils.getInstance().removeListener(1013, it) }
+        messageListener?.let { UiMessageUtils.getInstance().removeListener(MsgType.TREND_REFRESH, it) }
         messageListener = null
         super.onDestroyView()
     }
