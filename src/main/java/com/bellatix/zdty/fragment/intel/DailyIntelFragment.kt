@@ -25,6 +25,7 @@ import com.bellatix.zdty.okhttp.HttpModel
 import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener {
 
@@ -122,7 +123,7 @@ class DailyIntelFragment : BaseFragment<FragmentUniversalBinding>(), HttpListene
         val listener = UiMessageUtils.UiMessageCallback {
             // Only a resumed fragment reacts to message 11111, so pages that are not showing do
             // not refetch.
-            if (it.id == 11111) {
+            if (it.id == MsgType.START_REFRESH) {
                 if (isResumed) {
                     getViewBind()?.swipeLoadRefresh?.setEnableLoadMore(false)
                     pageNo = 1
