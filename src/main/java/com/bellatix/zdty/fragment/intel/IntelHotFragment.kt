@@ -21,6 +21,7 @@ import com.bellatix.zdty.okhttp.HttpModel
 import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener {
 
@@ -83,7 +84,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
         }
 
         val callback = UiMessageUtils.UiMessageCallback { message ->
-            if (message.id == 11111 && isResumed) {
+            if (message.id == MsgType.START_REFRESH && isResumed) {
                 viewBind?.swipeLoadRefresh?.setEnableLoadMore(false)
                 pageNo = 1
 
@@ -178,7 +179,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
             }
         } else {
             // A non-200 code and a failed request send the same 22222 message.
-            UiMessageUtils.getInstance().send(22222, "")
+            UiMessageUtils.getInstance().send(MsgType.STOP_REFRESH, "")
         }
     }
 
@@ -262,7 +263,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
 
     override fun onFailure(info: String) {
         isLoading = false
-        UiMessageUtils.getInstance().send(22222, "")
+        UiMessageUtils.getInstance().send(MsgType.STOP_REFRESH, "")
     }
 
 }
