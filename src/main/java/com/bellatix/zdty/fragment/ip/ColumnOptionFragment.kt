@@ -21,6 +21,7 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * 资讯文章列表页面
@@ -108,7 +109,7 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
                 val status = it.`object`.toString()
                 // Only message 1018 whose object text equals this page's index is handled. Other
                 // pages ignore it.
-                if (it.id == 1018 && status == index.toString()){
+                if (it.id == MsgType.COLUMN_HOME && status == index.toString()){
                     // Going back to page 1 makes onReceive replace the list instead of adding to
                     // it.
                     pageNo = 1
