@@ -29,6 +29,7 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -153,7 +154,7 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
                     getHotColumn()
                     // Sends the checked tab id, which is the current page index, under message
                     // 1018.
-                    UiMessageUtils.getInstance().send(1018, columnTabGroup.checkedRadioButtonId)
+                    UiMessageUtils.getInstance().send(MsgType.COLUMN_HOME, columnTabGroup.checkedRadioButtonId)
                 }
             }
         }
