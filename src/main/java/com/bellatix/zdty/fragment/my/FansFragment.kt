@@ -27,7 +27,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
 
     var fansAdapter = FansAdapter(arrayListOf())
-    private var fcous = 0
+    private var totalNum = 0
     private var flag = 0
     private var isLoading = false
     private fun init() {
@@ -125,8 +125,8 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
             val dataInt = JsonTools.getDataInt(dataJSONObject, "total")
             // The total, not the loaded row count, is what gets reported. fansNum must be assigned
             // before the first response arrives, or this throws.
-            fcous = dataInt.toInt()
-            fansNum.setNum(flag,fcous)
+            totalNum = dataInt.toInt()
+            fansNum.setNum(flag,totalNum)
             getPageNo(json, viewBind?.swipeLoadRefresh)
         }
     }
