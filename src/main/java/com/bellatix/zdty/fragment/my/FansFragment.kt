@@ -107,8 +107,8 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
             // follow toggled: flip the subscription flag of the clicked row
             if (model.tag == 99) {
                 val data = fansAdapter.data[index] as JSONObject
-                val boolean = data.getBoolean("subscribe")
-                data["subscribe"] = !boolean
+                val subscribed = data.getBoolean("subscribe")
+                data["subscribe"] = !subscribed
                 fansAdapter.setData(index, data)
                 // A follow response has no page of rows, so the list and total handling below must
                 // not run for it.
