@@ -86,8 +86,7 @@ class CouponFragment: BaseFragment<FragmentHeatListBinding>(), HttpListener {
             val list = JsonTools.toList(JsonTools.getList(data, "list"))
             if (pageNo == 1) {
                 couponAdapter.setList(list)
-                val imgRes = R.mipmap.ic_no_coupon
-                couponAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(),"暂无优惠券",imgRes))
+                couponAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(),"暂无优惠券",R.mipmap.ic_no_coupon))
             }else couponAdapter.addData(list!!)
             data!!.getPagesNo(viewBind?.swipeLoadRefresh)
         }
