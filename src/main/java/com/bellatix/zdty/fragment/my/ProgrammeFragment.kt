@@ -96,8 +96,8 @@ class ProgrammeFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
             LogTools.getInstance().debug("=========getProgramme========$data")
             // Type "0" passes 0 for the empty-state image. Any other type shows the basketball
             // no-data image.
-            val id = if (matchType=="0") 0 else R.mipmap.ic_basket_no_data
-            mOptionAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(),"暂无方案",id))
+            val emptyIcon = if (matchType=="0") 0 else R.mipmap.ic_basket_no_data
+            mOptionAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(),"暂无方案",emptyIcon))
             if (pageNo == 1) {
                 mOptionAdapter.setList(JsonTools.toList(data))
             } else {
