@@ -74,11 +74,11 @@ class CompetitionNoticeFragment : BaseFragment<FragmentCompetitionNotificationBi
         }
     }
 
-    private fun firstButton(f: Boolean) {
+    private fun firstButton(isOpen: Boolean) {
         viewBind?.apply {
-            flag = f
+            flag = isOpen
             // The whole list is dimmed to half opacity while the master switch is off.
-            noticeList.alpha = if (f) 1f else 0.5f
+            noticeList.alpha = if (isOpen) 1f else 0.5f
         }
     }
 
