@@ -374,10 +374,10 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
 
     private fun setNum() {
         viewBind?.apply {
-            val id = if (isMess) messAdapter.deleteMap.size.toString() else replyAdapter.deleteMap.size.toString()
+            val count = if (isMess) messAdapter.deleteMap.size.toString() else replyAdapter.deleteMap.size.toString()
             // "已选择：" is four characters, so the colour span covers only the count. For "已选择：12条"
             // that is indices 4 to 6.
-            recordDeleteNum.text = TextViewUtils.setSpan("已选择：$id" + "条", "#FFFB7B2D", 4, 4 + id.length)
+            recordDeleteNum.text = TextViewUtils.setSpan("已选择：$count" + "条", "#FFFB7B2D", 4, 4 + count.length)
         }
     }
 
