@@ -66,9 +66,8 @@ class MatchResultListFragment : BaseFragment<FragmentMatchResultBinding>(), Http
             this.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // 0 is SCROLL_STATE_IDLE, so this runs once per fling rather than on every
-                    // scroll frame.
-                    if (newState == 0){
+                    // This runs once per fling rather than on every scroll frame.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE){
                         // Fires only when the final item is visible: with 20 items, size - 2 is
                         // 18, so the last visible index must be 19. On an empty list, NO_POSITION
                         // (-1) still beats -2, so a request is made.
