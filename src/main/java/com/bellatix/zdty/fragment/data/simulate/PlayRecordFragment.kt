@@ -67,10 +67,9 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
             binding.recycleRecord.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // 0 is RecyclerView.SCROLL_STATE_IDLE, so pages load only after scrolling
-                    // stops. Example: with 20 rows, last visible position 19 is greater than 18,
-                    // so the next page is requested.
-                    if(newState == 0){
+                    // Pages load only after scrolling stops. Example: with 20 rows, last visible
+                    // position 19 is greater than 18, so the next page is requested.
+                    if(newState == RecyclerView.SCROLL_STATE_IDLE){
                         if (manager.findLastVisibleItemPosition() > recordAdapter.data.size - 2 && pageNo <= getPages() && !isLoading ){//当前滑动位置>List长度-2
                             getRecord()
                         }
