@@ -47,7 +47,7 @@ class ScoreSecondFragment : BaseFragment<FragmentScoreSecondBinding>(), HttpList
             recycleScore.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (newState == 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // 当前滑动位置>List长度-2
                         if (manager.findLastVisibleItemPosition() > scoreAdapter.data.size - 2 && pageNo <= pages && !isLoading) {
                             getData()
