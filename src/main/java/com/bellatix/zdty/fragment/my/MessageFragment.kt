@@ -138,9 +138,8 @@ class MessageFragment : BaseFragment<FragmentRecordListBinding>(), HttpListener 
                     recyclerView: RecyclerView, newState: Int
                 ) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // 0 is RecyclerView.SCROLL_STATE_IDLE, so the end check runs only after
-                    // scrolling stops.
-                    if (newState == 0) {
+                    // The end check runs only after scrolling stops.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val size =
                             if (isMess) messAdapter.data.size else replyAdapter.data.size
                         // Loads the next page when the last row is visible. For example, with 20
