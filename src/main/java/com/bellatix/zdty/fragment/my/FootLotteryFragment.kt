@@ -147,8 +147,8 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
             matchAdapter.addChildClickViewIds(R.id.tv_win, R.id.tv_flat, R.id.tv_lose)
             matchAdapter.setOnItemChildClickListener { _, view, position ->
                 val info: String
-                val le = view as CheckedTextView
-                when (le.id) {
+                val pickView = view as CheckedTextView
+                when (pickView.id) {
                     R.id.tv_win -> {
                         info = "3"
                     }
@@ -176,7 +176,7 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
                 if (list != null) {
                     // CheckedTextView does not toggle itself on click, so isChecked is the state
                     // before this tap. A checked view means the pick is being removed.
-                    if (le.isChecked) {
+                    if (pickView.isChecked) {
                         list.remove(info)
                         // An emptied match is dropped so that selectMatch.size counts only matches
                         // with at least one pick.
@@ -271,7 +271,7 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
                 viewBind?.apply {
                     // Publishing ("9") needs at least 100 counted characters of plan text. A draft
                     // ("0") needs only 1.
-                    val minOdds = if (auditState == "9") {
+                    val minWords = if (auditState == "9") {
                         100
                     } else {
                         1
@@ -291,8 +291,8 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
                             ToastTool.setCenterToast("标题至少10个字")
                             return
                         }
-                        if (count < minOdds) {
-                            ToastTool.setCenterToast("方案最少" + minOdds + "个字")
+                        if (count < minWords) {
+                            ToastTool.setCenterToast("方案最少" + minWords + "个字")
                             return
                         }
                         if (planOpinionEdit.text.trim().isEmpty()) {
@@ -308,13 +308,13 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
                             singleNum *= value.size
                         }
                         // Bet cap per type: 1500 for "8", 512 for "9".
-                        val num = if (type == "8") {
+                        val maxBets = if (type == "8") {
                             1500
                         } else {
                             512
                         }
-                        if (singleNum > num) {
-                            ToastTool.setCenterToast("所选注数最多不超过" + num + "注")
+                        if (singleNum > maxBets) {
+                            ToastTool.setCenterToast("所选注数最多不超过" + maxBets + "注")
                             return
                         }
                         // Every check has passed at this point, so the request is sent.
