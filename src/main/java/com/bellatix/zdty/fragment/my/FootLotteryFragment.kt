@@ -210,8 +210,8 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
         }
     }
 
-    private fun setDraft(js: JSONObject) {
-        type = JsonTools.getDataStr(js, "gameType")
+    private fun setDraft(draft: JSONObject) {
+        type = JsonTools.getDataStr(draft, "gameType")
         viewBind?.apply {
             if (type == "8") {
                 planAll.isChecked = true
@@ -219,7 +219,7 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
                 planNine.isChecked = true
             }
             var jcId = ""
-            val list = JsonTools.getList(js, "matchList")
+            val list = JsonTools.getList(draft, "matchList")
             matchAdapter.apply {
                 for (i: Int in 0 until list.size) {
                     val data = list.getJSONObject(i)
@@ -240,13 +240,13 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
             planDateNum.text = "第" +jcId+ "期"
 
             includeReleaseLayout.apply {
-                planTitle = JsonTools.getDataStr(js,"adviceTitle")
-                planPrefaceEdit.setText(JsonTools.getDataStr(js,"adviceSummary"))
-                planOpinionEdit.setText(JsonTools.getDataStr(js,"adviceExplain"))
-                adviceIdea = JsonTools.getDataStr(js,"adviceContent")
+                planTitle = JsonTools.getDataStr(draft,"adviceTitle")
+                planPrefaceEdit.setText(JsonTools.getDataStr(draft,"adviceSummary"))
+                planOpinionEdit.setText(JsonTools.getDataStr(draft,"adviceExplain"))
+                adviceIdea = JsonTools.getDataStr(draft,"adviceContent")
                 showDetail()
-                noticeButton.isChecked = JsonTools.getDataStr(js,"isRefund") != "0"
-                val salePrice = JsonTools.getDataStr(js,"salePrice")
+                noticeButton.isChecked = JsonTools.getDataStr(draft,"isRefund") != "0"
+                val salePrice = JsonTools.getDataStr(draft,"salePrice")
                 priceAdapter.apply {
                     // Price "0" is the free entry at index 0.
                     index = if (salePrice == "0") {
@@ -368,10 +368,10 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
 
     private fun getParams(auditState: String) {
         val matchIds = StringBuilder()
-        val matchIdList = matchAdapter.data
-        val list = StringBuilder()
-        for (i: Int in 0 until matchIdList.size) {
-            val item = matchIdList[i] as JSONObject
+        val matchList = matchAdapter.data
+        val adviceCode = StringBuilder()
+        for (i: Int in 0 until matchList.size) {
+            val item = matchList[i] as JSONObject
             val matchId = JsonTools.getDataStr(item, "scheduleId")
             val jcId = JsonTools.getDataStr(item, "jcId")
             val jcNo = JsonTools.getDataStr(item, "jcNo")
@@ -381,25 +381,25 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
             // unpicked, followed by a comma. Example: jcId 24001, jcNo 1 with win and draw picked
             // gives "24001_1>SFC=3/1,". The prefix is left out when jcId is empty.
             if (jcId != "") {
-                list.append(jcId + "_" + jcNo + ">")
+                adviceCode.append(jcId + "_" + jcNo + ">")
             }
-            list.append("SFC=")
+            adviceCode.append("SFC=")
             if (matchAdapter.selectMatch.containsKey(i)) {
                 val code = matchAdapter.selectMatch[i]
                 if (code != null) {
                     for (k in 0 until code.size) {
-                        list.append(code[k])
+                        adviceCode.append(code[k])
                         if (k != code.size - 1) {
-                            list.append("/")
+                            adviceCode.append("/")
                         }
                     }
                 }
             } else {
-                list.append("-1")
+                adviceCode.append("-1")
             }
-            list.append(",")
+            adviceCode.append(",")
         }
-        releasePlan(matchIds.toString(), list.toString(), auditState)
+        releasePlan(matchIds.toString(), adviceCode.toString(), auditState)
     }
 
     private fun getMatch() {
@@ -521,10 +521,10 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
             priceAdapter.apply {
                 // The old and new price items are both redrawn so that only the free entry stays
                 // highlighted.
-                val oldInt = index
+                val oldIndex = index
                 index = 0
                 notifyItemChanged(index)
-                notifyItemChanged(oldInt)
+                notifyItemChanged(oldIndex)
             }
             imageAdapter.setList(ArrayList())
             recycleImage.visibility = View.GONE
@@ -534,9 +534,9 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
         resetMatch()
     }
 
-    private fun setWordCount(s: Int) {
+    private fun setWordCount(wordCount: Int) {
         viewBind?.apply {
-            count = s
+            count = wordCount
             includeReleaseLayout.planIdeaCount.text = "$count/最少100字"
         }
     }
