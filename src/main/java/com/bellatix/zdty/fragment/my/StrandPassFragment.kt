@@ -191,20 +191,20 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
 
     //回显草稿
     @SuppressLint("NotifyDataSetChanged")
-    private fun setDraft(js: JSONObject) {
+    private fun setDraft(draft: JSONObject) {
         // The type must be set before getListAdapter is used, so the draft's matches land in the
         // jz or bd adapter.
-        type = JsonTools.getDataStr(js, "gameType")  //竞彩竞足 判断
-        val list: JSONArray = JsonTools.getList(js, "matchList")
+        type = JsonTools.getDataStr(draft, "gameType")  //竞彩竞足 判断
+        val list: JSONArray = JsonTools.getList(draft, "matchList")
         list.forEach {
             it as JSONObject
             val index = JsonTools.getData(JsonTools.getData(it, "games"), "index")
             // Jz drafts use "spf" plus "rspf"; bd drafts only have "bdspf".
-            val array1 = JsonTools.getList(index, if (type == "2") "spf" else "bdspf")
-            oddsOption(array1,1, it)  //胜平负
+            val spfArray = JsonTools.getList(index, if (type == "2") "spf" else "bdspf")
+            oddsOption(spfArray,1, it)  //胜平负
             if (type == "2") {  //让球
-                val array2 = JsonTools.getList(index, "rspf")
-                oddsOption(array2,2, it)
+                val rspfArray = JsonTools.getList(index, "rspf")
+                oddsOption(rspfArray,2, it)
             }
         }
         getListAdapter().setList(JsonTools.toList(list))
@@ -218,17 +218,17 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
 
             //设置标题、摘要、观点
             val layout = bind.includeReleaseLayout
-            planTitle = JsonTools.getDataStr(js, "adviceTitle")
-            layout.planPrefaceEdit.setText(JsonTools.getDataStr(js, "adviceSummary"))
-            layout.planOpinionEdit.setText(JsonTools.getDataStr(js, "adviceExplain"))
-            adviceIdea = JsonTools.getDataStr(js, "adviceContent")  //方案HTML
+            planTitle = JsonTools.getDataStr(draft, "adviceTitle")
+            layout.planPrefaceEdit.setText(JsonTools.getDataStr(draft, "adviceSummary"))
+            layout.planOpinionEdit.setText(JsonTools.getDataStr(draft, "adviceExplain"))
+            adviceIdea = JsonTools.getDataStr(draft, "adviceContent")  //方案HTML
             showDetail()
 
             //设置退款保护
-            val isRefund = JsonTools.getDataInt(js, "isRefund")
+            val isRefund = JsonTools.getDataInt(draft, "isRefund")
             layout.noticeButton.isChecked = isRefund != "0"  // 非0即开启退款保护
             //比赛金额
-            val price = JsonTools.getDataStr(js,"salePrice")
+            val price = JsonTools.getDataStr(draft,"salePrice")
             priceAdapter.index = if (price == "0") 0 else ReleaseData.priceList.indexOf(price)
             priceAdapter.notifyItemChanged(priceAdapter.index)
             // The previously highlighted entry (index 0 by default) must be redrawn as well.
@@ -238,13 +238,13 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
     }
 
     //获取选中未选中比赛
-    private fun oddsOption(array: JSONArray, type: Int, js: JSONObject) {
+    private fun oddsOption(array: JSONArray, play: Int, match: JSONObject) {
         if (array.size > 1) {
             val listAdapter = getListAdapter()
-            val scheduleId = JsonTools.getDataStr(js, "scheduleId")
+            val scheduleId = JsonTools.getDataStr(match, "scheduleId")
             // 如果已经包含了这个scheduleId，就不要再添加了
             if (!listAdapter.selectMatch.containsKey(scheduleId)) {
-                listAdapter.selectMatch[scheduleId] = MatchBean(js, ArrayList())
+                listAdapter.selectMatch[scheduleId] = MatchBean(match, ArrayList())
             }
             // The stored option numbers are 1-based positions in this swapped order, so the first
             // two odds entries trade numbers. The size check above guarantees both indices exist.
@@ -263,7 +263,7 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                 // Each selection list ends up as [play, first choice, optional second choice]. The
                 // play is 1 for win/draw/lose and 2 for handicap. getParams reads it in that
                 // shape, and size 3 means a double pick.
-                if (selectPlay == 1) add(0, type)  // 存取 玩法
+                if (selectPlay == 1) add(0, play)  // 存取 玩法
             }
         }
     }
