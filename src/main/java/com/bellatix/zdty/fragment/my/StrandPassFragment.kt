@@ -183,9 +183,9 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
             }
 
             //发布/草稿
-            val layout2 = bind.includeButtonLayout
-            releaseButton(layout2.planBt, "9")
-            releaseButton(layout2.planDraft, "0")
+            val buttonLayout = bind.includeButtonLayout
+            releaseButton(buttonLayout.planBt, "9")
+            releaseButton(buttonLayout.planDraft, "0")
         }
     }
 
@@ -276,15 +276,15 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                 val bind = viewBind
                 if (bind != null) {
                     // Publishing needs at least 300 characters of plan text. A draft only needs 1.
-                    val length = if (auditState == "9") 300 else 1
+                    val minWords = if (auditState == "9") 300 else 1
                     val layout = bind.includeReleaseLayout
                     //至少选择两场比赛
                     if (getListAdapter().selectMatch.size < 2) {
                         ToastTool.setCenterToast("请至少选择两场比赛")
                     } else if (planTitle.trim().toString().length < 10) {
                         ToastTool.setCenterToast("标题至少10个字")
-                    } else if (count < length) { //方案内容  判断是否大于最少字数要求
-                        ToastTool.setCenterToast("方案最少${length}个字")
+                    } else if (count < minWords) { //方案内容  判断是否大于最少字数要求
+                        ToastTool.setCenterToast("方案最少${minWords}个字")
                     } else if (layout.planOpinionEdit.text.trim().isEmpty()){
                         ToastTool.setCenterToast("请填写我的观点")
                     } else {
@@ -365,36 +365,36 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
     //生成投注注码
     private fun getParams(auditState: String) {
         val listAdapter = getListAdapter()
-        val builder = StringBuilder()
-        val stringBuilder = StringBuilder()  //详情
+        val matchIds = StringBuilder()
+        val adviceCode = StringBuilder()  //详情
         //当前页面选中
         listAdapter.selectMatch.forEach { (_, value) ->
             val obj = value.match
             val scheduleId = JsonTools.getDataStr(obj, "scheduleId")  //id
-            val remark = JsonTools.getDataStr(obj, "itemId")    //ID
+            val itemId = JsonTools.getDataStr(obj, "itemId")    //ID
             //玩法及选中的选项
             val list = value.list   //code
             // matchParams is comma-joined with a trailing comma; for schedules 101 and 102 it
             // reads "101,102,". Each code entry reads "itemId>PLAY=choice[/choice]," and omits
             // "itemId>" when itemId is empty.
-            builder.append("$scheduleId,")
+            matchIds.append("$scheduleId,")
             //生成投注详情
-            if (remark != "") stringBuilder.append("$remark>")
+            if (itemId != "") adviceCode.append("$itemId>")
             //加上玩法
-            stringBuilder.append(
+            adviceCode.append(
                 if (type == "2")
                     if (list[0] == 1) "SPF=" else "RSPF="
                 else "BDSPF="
             )
             //加上选择的选项
-            stringBuilder.append(ReleaseData.spfParam(list[1]))  //SPF参数转换
+            adviceCode.append(ReleaseData.spfParam(list[1]))  //SPF参数转换
             //双选时加上第二个选项
             if (list.size == 3)
-                stringBuilder.append("/${ReleaseData.spfParam(list[2])}")
-            stringBuilder.append(",")
+                adviceCode.append("/${ReleaseData.spfParam(list[2])}")
+            adviceCode.append(",")
         }
-        val matchParams = builder.toString()
-        val codeList = stringBuilder.toString()
+        val matchParams = matchIds.toString()
+        val codeList = adviceCode.toString()
         releasePlan(matchParams, codeList, auditState)
     }
 
@@ -528,14 +528,14 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
     //------------------------------------------点击数据监听----------------------------------------
     //根据选择是否限制价格
     override fun dataDetail(isBefore: Boolean) {
-        var flag = false
+        var hasDouble = false
         getListAdapter().selectMatch.forEach { (_, value) ->
             if (value.list.size == 3) {  // 有双选
-                flag = true
+                hasDouble = true
                 return@forEach
             }
         }
-        limitPrice(flag)   //是否限制价格
+        limitPrice(hasDouble)   //是否限制价格
     }
 
 
@@ -586,9 +586,9 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
 
     //设置文字长度
     @SuppressLint("SetTextI18n")
-    private fun setWordCount(s: Int) {
+    private fun setWordCount(wordCount: Int) {
         val bind = viewBind ?: return
-        count = s
+        count = wordCount
         bind.includeReleaseLayout.planIdeaCount.text = "$count/最少300字"
     }
     //初始化比赛，竞彩要同时初始化北单
