@@ -225,9 +225,9 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
      * listener, which shows that match. An already-checked planJz fires no change callback, so
      * type "1" sets the match directly.
      */
-    private fun setDraft(js: JSONObject) {
-        type = JsonTools.getDataStr(js, "gameType")
-        getMatchJson(JsonTools.getList(js, "matchList").get(0).toString())
+    private fun setDraft(draft: JSONObject) {
+        type = JsonTools.getDataStr(draft, "gameType")
+        getMatchJson(JsonTools.getList(draft, "matchList").get(0).toString())
         viewBind?.run {
             when (type) {
                 "1" -> {
@@ -249,19 +249,19 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
             matchNum.text = "已选择 1 场"
 
             includeReleaseLayout.run {
-                planTitle = JsonTools.getDataStr(js, "adviceTitle")
-                planPrefaceEdit.setText(JsonTools.getDataStr(js, "adviceSummary"))
-                planOpinionEdit.setText(JsonTools.getDataStr(js, "adviceExplain"))
-                adviceIdea = JsonTools.getDataStr(js, "adviceContent")
+                planTitle = JsonTools.getDataStr(draft, "adviceTitle")
+                planPrefaceEdit.setText(JsonTools.getDataStr(draft, "adviceSummary"))
+                planOpinionEdit.setText(JsonTools.getDataStr(draft, "adviceExplain"))
+                adviceIdea = JsonTools.getDataStr(draft, "adviceContent")
                 showDetail()
 
-                val refund = JsonTools.getDataString(js, "isRefund", "0")
+                val refund = JsonTools.getDataString(draft, "isRefund", "0")
                 noticeButton.isChecked = refund != "0"
 
                 // salePrice "0" maps to the free item. Any other value is looked up in
                 // ReleaseData.priceList, and indexOf gives -1 when the value is absent.
-                val index = if (JsonTools.getDataStr(js, "salePrice") == "0") 0 else {
-                    ReleaseData.priceList.indexOf(JsonTools.getDataStr(js, "salePrice"))
+                val index = if (JsonTools.getDataStr(draft, "salePrice") == "0") 0 else {
+                    ReleaseData.priceList.indexOf(JsonTools.getDataStr(draft, "salePrice"))
                 }
                 priceAdapter.run {
                     this.index = index
@@ -280,7 +280,7 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
         ClickUtils.applySingleDebouncing(tv, 3000L, object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View) {
                 viewBind?.let {
-                    val i = if (auditState == "9") 300 else 1
+                    val minWords = if (auditState == "9") 300 else 1
                     val includeReleaseLayout = it.includeReleaseLayout
                     if (it.includeMatchDetail.optionLayout.visibility == View.GONE) {
                         ToastTool.setCenterToast("请选择一场比赛")
@@ -294,8 +294,8 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                         ToastTool.setCenterToast("标题至少10个字")
                         return
                     }
-                    if (count < i) {
-                        ToastTool.setCenterToast("方案最少${i}个字")
+                    if (count < minWords) {
+                        ToastTool.setCenterToast("方案最少${minWords}个字")
                         return
                     }
                     if (includeReleaseLayout.planOpinionEdit.text.trim().isEmpty()) {
@@ -380,7 +380,7 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
         }
     }
 
-    private fun matchData(js: JSONObject) {
+    private fun matchData(match: JSONObject) {
         viewBind?.let { vb ->
             vb.includeMatchDetail?.run {
                 spfOneLayout.visibility = View.GONE
@@ -397,10 +397,10 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                     var spfList = mutableListOf<String>()
                     var rqList = mutableListOf<String>()
                     if (adviceId == "0") {
-                        spfList = JsonTools.getDataStr(js, "indexSpf").split(",").toMutableList()
-                        rqList = JsonTools.getDataStr(js, "indexRq").split(",").toMutableList()
+                        spfList = JsonTools.getDataStr(match, "indexSpf").split(",").toMutableList()
+                        rqList = JsonTools.getDataStr(match, "indexRq").split(",").toMutableList()
                     } else {
-                        val indexObj = JsonTools.getData(JsonTools.getData(js, "games"), "index")
+                        val indexObj = JsonTools.getData(JsonTools.getData(match, "games"), "index")
                         spfList = getOddsList(JsonTools.getList(indexObj, "spf"), 1)
                         rqList = getOddsList(JsonTools.getList(indexObj, "rspf"), 2)
                         // Draft lists get the handicap "goal" in front so that indices 1..3 are
@@ -415,9 +415,9 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                     spfThreeLayout.visibility = View.VISIBLE
                     var bdList = mutableListOf<String>()
                     if (adviceId == "0") {
-                        bdList = JsonTools.getDataStr(js, "indexSpf").split(",").toMutableList()
+                        bdList = JsonTools.getDataStr(match, "indexSpf").split(",").toMutableList()
                     } else {
-                        val indexObj = JsonTools.getData(JsonTools.getData(js, "games"), "index")
+                        val indexObj = JsonTools.getData(JsonTools.getData(match, "games"), "index")
                         bdList = getOddsList(JsonTools.getList(indexObj, "bdspf"), 4)
                         bdList.add(0, JsonTools.getDataStr(indexObj, "goal"))
                     }
@@ -427,9 +427,9 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                     otherPlayLayout.visibility = View.VISIBLE
                     var oddsList = mutableListOf<String>()
                     if (adviceId == "0") {
-                        oddsList = JsonTools.getDataStr(js, "indexs").split(",").toMutableList()
+                        oddsList = JsonTools.getDataStr(match, "indexs").split(",").toMutableList()
                     } else {
-                        val indexObj = JsonTools.getData(JsonTools.getData(js, "games"), "index")
+                        val indexObj = JsonTools.getData(JsonTools.getData(match, "games"), "index")
                         val bpType = when (type) {
                             "3" -> "rq"
                             "4" -> "dxq"
