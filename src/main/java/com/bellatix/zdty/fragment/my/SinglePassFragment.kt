@@ -133,12 +133,12 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                     setList(ReleaseData.priceList)
                     setOnItemClickListener { _, _, position ->
                         if (isDouble && position > 1) return@setOnItemClickListener
-                        val i: Int = index
+                        val oldIndex: Int = index
                         index = position
                         // A free plan cannot carry the refund flag, so going back to index 0
                         // clears it.
                         if (index == 0) noticeButton.isChecked = false
-                        notifyItemChanged(i)
+                        notifyItemChanged(oldIndex)
                         notifyItemChanged(position)
                     }
                 }
@@ -1150,14 +1150,14 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                                 }
                             }
                         }
-                        val sp = when (numType) {
+                        val playData = when (numType) {
                             "3" -> rqData
                             "4" -> dxData
                             "5" -> bdData
                             "1" -> jzData
                             else -> spfData
                         }
-                        sp.matchNum = num
+                        playData.matchNum = num
                     }
                 }
             }
@@ -1199,13 +1199,13 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                 planPrefaceEdit.setText("")
                 adviceIdea = ""
                 planIdeaEdit.setText("")
-                val i: Int = priceAdapter.index
+                val oldIndex: Int = priceAdapter.index
                 priceAdapter.run {
                     index = 0
                     // isDouble is set directly from jlNow and spfNow, before resetMatch clears the picks.
                     isDouble = jlNow != 0 || spfNow != 0
                     notifyItemChanged(0)
-                    notifyItemChanged(i)
+                    notifyItemChanged(oldIndex)
                 }
 
                 imageAdapter.setList(arrayListOf())
