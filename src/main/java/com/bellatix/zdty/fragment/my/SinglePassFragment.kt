@@ -488,13 +488,13 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
             for (i in 0..array.size - 1) {
                 val jsonObject: JSONObject = array.getJSONObject(i)
                 odds.add(JsonTools.getDataStr(jsonObject, "odds"))
-                val s = JsonTools.getDataStr(jsonObject, "choice")
+                val choice = JsonTools.getDataStr(jsonObject, "choice")
                 if (t == 3) {
                     // Single-option types only remember which entry was chosen, by its 0-based
                     // index.
-                    if (s == "1") saveOption(i)
+                    if (choice == "1") saveOption(i)
                 } else {
-                    if (s == "1") {
+                    if (choice == "1") {
                         if (type == "1") {
                             jlRow = t
                             jlLast = i + 1
@@ -502,7 +502,7 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
                             spfLast = i + 1
                         }
                     }
-                    if (s == "2") {
+                    if (choice == "2") {
                         if (type == "1") {
                             jlNow = i + 1
                         } else {
