@@ -22,15 +22,15 @@ class TransferFragment : BaseFragment<FragmentFansBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun init(){
         // "into" takes precedence, otherwise "out"
-        val into: JSONArray? = JSON.parseArray(arguments?.getString("into") ?: arguments?.getString("out"))
+        val transfers: JSONArray? = JSON.parseArray(arguments?.getString("into") ?: arguments?.getString("out"))
         viewBind?.apply {
             fansLine.visibility = View.GONE
             recycleFans.layoutManager = LinearLayoutManager(requireActivity())
             recycleFans.adapter = adapter
-            adapter.setList(JsonTools.toList(into))
+            adapter.setList(JsonTools.toList(transfers))
             // Positions index into the same array the list was built from.
             adapter.setOnItemClickListener { _, _, position ->
-                val jsonObject = into!!.getJSONObject(position)
+                val jsonObject = transfers!!.getJSONObject(position)
                 val playerId = JsonTools.getDataString(jsonObject, "playerId", "")
                 val teamId = JsonTools.getDataString(jsonObject, "teamId", "")
                 PlayerDetailActivity.playerIntent(requireActivity(),playerId,teamId)
