@@ -37,12 +37,12 @@ class DataForewarnFragment : BaseFragment<FragmentDataForewarnBinding>() {
             fragment.arguments = bundle
             mFragments.add(fragment)
         }
-        val ss = arrayOf("历史", "预警")
+        val titles = arrayOf("历史", "预警")
         val icons = intArrayOf(R.mipmap.ic_history, R.mipmap.ic_forewarn)
         // Titles and icons are paired by index with mFragments, so both arrays need at least as
         // many entries as there are fragments.
         for (i in mFragments.indices) {
-            mTabEntity.add(TabEntity(ss[i], icons[i], icons[i]))
+            mTabEntity.add(TabEntity(titles[i], icons[i], icons[i]))
         }
         viewBind?.let {
             it.viewPager2Name.apply {
