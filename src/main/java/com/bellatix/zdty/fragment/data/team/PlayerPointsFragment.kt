@@ -55,9 +55,9 @@ class PlayerPointsFragment : BaseFragment<FragmentDataRankingBinding>(), HttpLis
         group.setList(dataGroup)
         group.setOnItemClickListener { _, _, position ->
             bind.viewpager2Ranking.setCurrentItem(position, false)
-            val select = group.index
+            val oldIndex = group.index
             group.index = position
-            group.notifyItemChanged(select)
+            group.notifyItemChanged(oldIndex)
         }
         bind.rankingSwipe.apply {
             setOnRefreshListener {
