@@ -33,9 +33,9 @@ class DataMatchFragment : BaseFragment<FragmentDataCountryBinding>() {
         // Without an "index" argument the first entry is shown.
         val index = arguments?.getInt("index") ?: 0
 
-        val jsonArray = dataFragment?.array?.getJSONObject(index)
-        val jsonArray1 = JsonTools.getList(jsonArray,"list")
-        val list = JsonTools.toLists(jsonArray1)
+        val continent = dataFragment?.array?.getJSONObject(index)
+        val countries = JsonTools.getList(continent,"list")
+        val list = JsonTools.toLists(countries)
 
         val activity = requireActivity()
         viewBind?.run {
@@ -78,11 +78,11 @@ class DataMatchFragment : BaseFragment<FragmentDataCountryBinding>() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         if(!isStop){
-                            val i = lm.findFirstVisibleItemPosition()
+                            val firstVisible = lm.findFirstVisibleItemPosition()
                             // Both lists share the same data, so a match position is also its
                             // country position.
-                            if(i != countryAdapter.index){
-                                countrySelect(i)
+                            if(firstVisible != countryAdapter.index){
+                                countrySelect(firstVisible)
                             }
                         }
                     }
@@ -111,11 +111,11 @@ class DataMatchFragment : BaseFragment<FragmentDataCountryBinding>() {
    // 国家选择
    private fun countrySelect(position:Int){
         countryAdapter.run {
-            val old_index = index
+            val oldIndex = index
             index = position
             // The old row is redrawn as well so its highlight is removed; when both positions are
             // equal the row is notified twice.
-            notifyItemChanged(old_index)
+            notifyItemChanged(oldIndex)
             notifyItemChanged(index)
         }
    }
