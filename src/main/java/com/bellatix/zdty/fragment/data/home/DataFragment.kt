@@ -186,8 +186,8 @@ class DataFragment : BaseFragment<FragmentDataBinding>(), HttpListener, DialogCa
         }
         val strings = mutableListOf<String>()
         for (i in array.indices) {
-            val js = JsonTools.getDataStr(array.getJSONObject(i), "name")
-            strings.add(js)
+            val name = JsonTools.getDataStr(array.getJSONObject(i), "name")
+            strings.add(name)
             val fragment = DataMatchFragment()
             val bundle = Bundle()
             bundle.putInt("index", i)
@@ -198,8 +198,8 @@ class DataFragment : BaseFragment<FragmentDataBinding>(), HttpListener, DialogCa
             // The default page is 1 for football and 2 otherwise, clamped to the pages that exist.
             // For example, with two pages basketball opens page 1, and with one page it opens page
             // 0.
-            val index = if (matchType == "0") 1 else 2
-            val index1 = index.coerceAtMost(matchFragments.size - 1).coerceAtLeast(0)
+            val preferredPage = if (matchType == "0") 1 else 2
+            val startPage = preferredPage.coerceAtMost(matchFragments.size - 1).coerceAtLeast(0)
             viewBind?.let {
                 with(it.viewPager2MatchData) {
                     // The pager keeps no saved state, since the pages are rebuilt from each list
@@ -212,9 +212,9 @@ class DataFragment : BaseFragment<FragmentDataBinding>(), HttpListener, DialogCa
                     isUserInputEnabled = false
                     adapter =
                         ViewPagerAdapter(childFragmentManager, lifecycle, matchFragments)
-                    setCurrentItem(index1, false)
+                    setCurrentItem(startPage, false)
                 }
-                addContinentTab(strings, index1)
+                addContinentTab(strings, startPage)
             }
         }
     }
