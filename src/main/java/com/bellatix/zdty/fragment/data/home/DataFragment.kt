@@ -363,11 +363,11 @@ class DataFragment : BaseFragment<FragmentDataBinding>(), HttpListener, DialogCa
             val isFootball = matchType == "0"
             when (model?.tag) {
                 1 -> {
-                    val array = DataRequest.getArray(js)
+                    val hotArray = DataRequest.getArray(js)
                     // The list is cleared and refilled rather than replaced, so switchHotTab and
                     // the click listener keep using the same instance.
                     hotList.clear()
-                    hotList.addAll(JsonTools.toList(array))
+                    hotList.addAll(JsonTools.toList(hotArray))
                     if (flag == 1) {
                         hotAdapter.setList(hotList)
                         val imageRes =
