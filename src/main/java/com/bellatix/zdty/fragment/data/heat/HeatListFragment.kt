@@ -35,7 +35,7 @@ class HeatListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
     /**
      * This starts as today's date in yyyy-MM-dd format until a date-switch message arrives.
      */
-    private var dataStr = DateTool.format(LocalDate.now(), "yyyy-MM-dd")
+    private var dateStr = DateTool.format(LocalDate.now(), "yyyy-MM-dd")
     private val mAdapter = HeatListAdapter(ArrayList())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class HeatListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
 
             //监听日期切换
             messUtil?.addListener(MsgType.HEAT_REFRESH) { message ->
-                dataStr = message.`object`.toString()
+                dateStr = message.`object`.toString()
                 requestData()
             }
         }
@@ -101,7 +101,7 @@ class HeatListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
         // any other code leaves it hidden.
         viewBind?.recycleHeatList?.visibility = View.GONE
         val map: MutableMap<String, Any> = HashMap()
-        map["date"] = dataStr
+        map["date"] = dateStr
         map["isLet"] = type
         getRequest().okhttpRequestGet(1, Url.heatFoot, map, this)
     }
