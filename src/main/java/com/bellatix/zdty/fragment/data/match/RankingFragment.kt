@@ -64,12 +64,12 @@ class RankingFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener 
             val arrays = groupList()
             // "球员" selects page 1 only when both pages exist; with only the player page it is
             // already page 0.
-            val indes = if ((arguments?.getString("tab") ?: "") == "球员" && arrays.size == 2) 1 else 0
+            val startIndex = if ((arguments?.getString("tab") ?: "") == "球员" && arrays.size == 2) 1 else 0
             bind.dataTeamGroup.adapter = group
-            group.index = indes
+            group.index = startIndex
             group.param = "name"
             group.setList(arrays)
-            init(indes)
+            init(startIndex)
         }
     }
 
@@ -80,20 +80,20 @@ class RankingFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener 
             rankingFragments.clear()
 
         if (hasTeam == "1") {
-            val rang1 = RankListFragment()
-            val bundle1 = Bundle()
-            bundle1.putString("seasonId", seasonId)
-            bundle1.putInt("index", 1)
-            rang1.arguments = bundle1
-            rankingFragments.add(rang1)
+            val teamPage = RankListFragment()
+            val teamBundle = Bundle()
+            teamBundle.putString("seasonId", seasonId)
+            teamBundle.putInt("index", 1)
+            teamPage.arguments = teamBundle
+            rankingFragments.add(teamPage)
         }
         if (hasPlayer == "1") {
-            val rang2 = RankListFragment()
-            val bundle2 = Bundle()
-            bundle2.putString("seasonId", seasonId)
-            bundle2.putInt("index", 2)
-            rang2.arguments = bundle2
-            rankingFragments.add(rang2)
+            val playerPage = RankListFragment()
+            val playerBundle = Bundle()
+            playerBundle.putString("seasonId", seasonId)
+            playerBundle.putInt("index", 2)
+            playerPage.arguments = playerBundle
+            rankingFragments.add(playerPage)
         }
 
         // With neither flag set, the pager is never attached and the no-data layout keeps its
@@ -115,9 +115,9 @@ class RankingFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener 
                 }
                 group.setOnItemClickListener { _, _, position ->
                     bind.viewpager2Ranking.setCurrentItem(position, false)
-                    val p = group.index
+                    val oldIndex = group.index
                     group.index = position
-                    group.notifyItemChanged(p)
+                    group.notifyItemChanged(oldIndex)
                 }
                 bind.rankingSwipe.setOnRefreshListener {
                     // Rebuilding creates new RankListFragment instances, which request their data
