@@ -91,9 +91,9 @@ class PlayerRankFragment : BaseFragment<FragmentDataListBinding>(), HttpListener
                         rankAdapter.setList(JsonTools.toList(JsonTools.getList(jsonObject, "data")))
                         dataRankingList.scrollToPosition(0)
                         //刷新
-                        val index = this.index
+                        val oldIndex = this.index
                         this.index = position
-                        notifyItemChanged(index)
+                        notifyItemChanged(oldIndex)
                     }
                 }
             }
