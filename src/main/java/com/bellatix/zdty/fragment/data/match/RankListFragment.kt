@@ -47,12 +47,12 @@ class RankListFragment : BaseFragment<FragmentDataListBinding>(), HttpListener {
         getViewBind()?.let { bind ->
 
             val layout = layoutInflater.inflate(R.layout.item_data_rankhead, null)
-            val head1: TextView = layout.findViewById(R.id.head_player)
-            val head2: TextView = layout.findViewById(R.id.head_team)
+            val nameHead: TextView = layout.findViewById(R.id.head_player)
+            val teamHead: TextView = layout.findViewById(R.id.head_team)
             // Team lists label the name column "球队" and hide the separate team column, since each
             // row already is a team.
-            head1.text = if (index == 1) "球队" else "球员"
-            head2.visibility = if (index == 1) View.GONE else View.VISIBLE
+            nameHead.text = if (index == 1) "球队" else "球员"
+            teamHead.visibility = if (index == 1) View.GONE else View.VISIBLE
             layout.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -85,10 +85,10 @@ class RankListFragment : BaseFragment<FragmentDataListBinding>(), HttpListener {
                     rankAdapter.setList(JsonTools.toList(JsonTools.getList(json, "data")))
                     // Start the swapped list at its top instead of the old scroll offset.
                     bind.dataRankingList.scrollToPosition(0)
-                    val p = group.index
+                    val oldIndex = group.index
                     group.index = position
                     // Redraws the previously selected tab so it loses its highlight.
-                    group.notifyItemChanged(p)
+                    group.notifyItemChanged(oldIndex)
                 }
             }
             initList(array)
@@ -123,12 +123,12 @@ class RankListFragment : BaseFragment<FragmentDataListBinding>(), HttpListener {
 
     //请求数据
     private fun getData() {
-        val m = mutableMapOf<String, Any?>()
-        m["seasonId"] = seasonId
+        val map = mutableMapOf<String, Any?>()
+        map["seasonId"] = seasonId
         getRequest().formRequestPost(
             1,
             if (index == 1) Url.teamList else Url.playerList,
-            m,
+            map,
             this
         )
     }
