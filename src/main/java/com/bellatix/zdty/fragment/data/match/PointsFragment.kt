@@ -64,18 +64,18 @@ class PointsFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener {
         // to.
         if (pointsFragment.size > 0) pointsFragment.clear()
         var index = 0
-        var ids = true // 判断轮次只执行一次
+        var searching = true // 判断轮次只执行一次
         for (i in 0 until array.size) {
             val data = array.getJSONObject(i)
             val stageId = JsonTools.getDataStr(data,"stageId") //积分榜分组id，即轮次id
             LogTools.getInstance().debug("==================积分stageId=============="+stageId)
             // 判断是否是当前进行的轮次
-            if (ids){
+            if (searching){
                 // Exact match: the first stage whose stageId equals curStageId
-                // becomes the start page, and ids stops later stages from overriding it.
+                // becomes the start page, and searching stops later stages from overriding it.
                 if (stageId == curStageId){
                     index = i
-                    ids = false
+                    searching = false
                 }
             }
             // A stage without teamPerformance is shown as a points table; one with it uses the
@@ -114,11 +114,11 @@ class PointsFragment : BaseFragment<FragmentDataRankingBinding>(),HttpListener {
     /**切换积分榜*/
     private fun toPoints(i:Int){
         getViewBind()?.viewpager2Ranking?.setCurrentItem(i,false)
-        val select = group.index
+        val oldIndex = group.index
         // The index changes before notifying, so the previously selected tab redraws as
         // unselected.
         group.index = i
-        group.notifyItemChanged(select)
+        group.notifyItemChanged(oldIndex)
     }
 
     /**
