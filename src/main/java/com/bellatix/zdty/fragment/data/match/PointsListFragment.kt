@@ -127,15 +127,15 @@ class PointsListFragment : BaseFragment<FragmentDataListBinding>(), HttpListener
      * 在每个新的 relegationName 首行添加提示标记
      * */
     private fun initHint(json: JSONArray){
-        var ob = ""
+        var lastName = ""
         for (i in 0 until json.size){
             val bean = json.getJSONObject(i)
-            val who = JsonTools.getDataString(bean,"relegationName","")
+            val name = JsonTools.getDataString(bean,"relegationName","")
             // Blank names neither mark nor reset the tracked name. Example: relegationName A, A,
             // blank, B, B marks rows 0 and 3; A, blank, A marks only row 0.
-            if (who != "" && who != ob){
+            if (name != "" && name != lastName){
                 bean["isHint"] = "1"
-                ob = who
+                lastName = name
             }
         }
     }
