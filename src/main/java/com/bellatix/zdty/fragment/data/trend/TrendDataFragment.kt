@@ -99,12 +99,12 @@ class TrendDataFragment : BaseFragment<FragmentTrendDataBinding>() {
                 if (message.`object`.toString().startsWith("{")) {
                     val jsonObject = message.`object` as JSONObject
                     val isUpdate = JsonTools.getDataInt(jsonObject, "isUpdate").toInt()
-                    val id = JsonTools.getDataInt(jsonObject, "mode").toInt()
+                    val mode = JsonTools.getDataInt(jsonObject, "mode").toInt()
                     rqAdapter.apply {
                         // Tab index and mode are set before the list is filled and before lineData
                         // reads indexKey().
                         this.tabIndex = this@TrendDataFragment.index
-                        modeType = id
+                        modeType = mode
                     }
                     // A value of 0 means new data, so stats, list and trend line are all rebuilt.
                     // Any other value only redraws the rows with the new mode.
@@ -126,7 +126,7 @@ class TrendDataFragment : BaseFragment<FragmentTrendDataBinding>() {
                         rqAdapter.notifyDataSetChanged()  // 数据刷新
                     }
                     // 走势图显隐
-                    rlTrendRqLine.visibility = if (id != 2)  View.GONE else View.VISIBLE
+                    rlTrendRqLine.visibility = if (mode != 2)  View.GONE else View.VISIBLE
                 }
             }
             UiMessageUtils.getInstance().addListener(messageId, uiMessageCallback!!)
@@ -160,14 +160,14 @@ class TrendDataFragment : BaseFragment<FragmentTrendDataBinding>() {
     }
     // 获取遗漏数据
     private fun omitData(jsonObject: JSONObject): JSONObject {
-        val pStr = when (index) {
+        val statKey = when (index) {
             0 -> "spfStat"       // 胜平负
             1 -> "rqStat"       // 让球盘
             2 -> "asiaStat"     // 亚值上下
             3 -> "goalStat"     // 进球数
             else -> ""
         }
-        return JsonTools.getData(jsonObject, pStr)
+        return JsonTools.getData(jsonObject, statKey)
     }
 
     // 顶部bar布局
