@@ -147,7 +147,7 @@ class AlikeDetailListFragment : BaseFragment<FragmentAlikeDetailBinding>() {
     @SuppressLint("SetTextI18n")
     private fun addPieChartView() {
         //最近10场/50场 key
-        val type1 = when (screenType){
+        val rangeKey = when (screenType){
             // An index type of 0 reads the "current" keys and any other value reads the "begin"
             // keys; if mActivity is null the key is null.
             1 -> {
@@ -158,7 +158,7 @@ class AlikeDetailListFragment : BaseFragment<FragmentAlikeDetailBinding>() {
             }
             else -> ""
         }
-        val typeData = JsonTools.getData(detailData, type1) //最近10场或50场 数据内容
+        val typeData = JsonTools.getData(detailData, rangeKey) //最近10场或50场 数据内容
         val dis = when (type) {
             0 -> JsonTools.getData(typeData, "similarMatchDis") //相似场次-统计
             else -> JsonTools.getData(typeData, "sameMatchDis") //相同场次-统计
