@@ -50,27 +50,27 @@ class InfoFragment : BaseFragment<FragmentTeamInfoBinding>(), HttpListener {
 
     private fun init(data: JSONObject) {
         getViewBind()?.run {
-            val include = JsonTools.getData(data, "teamBaseInfo")
-            val isNational = JsonTools.getDataInt(include, "isNational")
-            val foundDate = JsonTools.getDataStr(include, "foundDate") + "年"
+            val baseInfo = JsonTools.getData(data, "teamBaseInfo")
+            val isNational = JsonTools.getDataInt(baseInfo, "isNational")
+            val foundDate = JsonTools.getDataStr(baseInfo, "foundDate") + "年"
             // National teams get "0" here, which setInfo treats as empty and hides.
             val countryName = if (isNational == "0") JsonTools.getDataStr(
-                include,
+                baseInfo,
                 "countryName"
             ) else "0"
-            val foreignPlayers = JsonTools.getDataInt(include, "foreignPlayers")
-            val totalPlayers = JsonTools.getDataInt(include, "totalPlayers")
+            val foreignPlayers = JsonTools.getDataInt(baseInfo, "foreignPlayers")
+            val totalPlayers = JsonTools.getDataInt(baseInfo, "totalPlayers")
             // Total players with the non-local count in brackets, e.g. 25 and 6 give "25(6)".
             val playersName = "$totalPlayers($foreignPlayers)"
             //排列信息
-            setInfo(1, includeInfoOne, JsonTools.getDataStr(include, "coachName"))
+            setInfo(1, includeInfoOne, JsonTools.getDataStr(baseInfo, "coachName"))
             setInfo(2, includeInfoTwo, foundDate)
             setInfo(3, includeInfoThree, countryName)
-            setInfo(4, includeInfoFour, JsonTools.getDataStr(include, "venueName"))
-            setInfo(5, includeInfoFive, JsonTools.getDataStr(include, "fifaRank"))
-            setInfo(6, includeInfoSix, JsonTools.getDataStr(include, "capacity"))
+            setInfo(4, includeInfoFour, JsonTools.getDataStr(baseInfo, "venueName"))
+            setInfo(5, includeInfoFive, JsonTools.getDataStr(baseInfo, "fifaRank"))
+            setInfo(6, includeInfoSix, JsonTools.getDataStr(baseInfo, "capacity"))
             setInfo(7, includeInfoSeven, playersName)
-            setInfo(8, includeInfoEight, JsonTools.getDataStr(include, "marketValue"))
+            setInfo(8, includeInfoEight, JsonTools.getDataStr(baseInfo, "marketValue"))
             // This runs after setInfo on purpose, because setInfo made the players row visible for
             // any non-empty value.
             if (isNational != "0") {
