@@ -81,15 +81,15 @@ class FootResultFragment : BaseFragment<FragmentFootResultBinding>(), HttpListen
      * Type 2 fills three prize tiers (first9, first, second); other types fill only "first" into
      * the shared count/bonus fields. Empty values show "—".
      */
-    private fun czBonusInit(d: JSONObject) {
+    private fun czBonusInit(bonus: JSONObject) {
         getViewBind()?.let { binding ->
-            val drawTimeStr = JsonTools.getDataStr(d, "drawTimeStr")
-            val dayWeek = JsonTools.getDataStr(d, "dayOfWeek")
+            val drawTimeStr = JsonTools.getDataStr(bonus, "drawTimeStr")
+            val dayWeek = JsonTools.getDataStr(bonus, "dayOfWeek")
             binding.tvStartTime.text = "开奖日期：$drawTimeStr  $dayWeek"
-            val first = JsonTools.getData(d, "first")
+            val first = JsonTools.getData(bonus, "first")
             if (type == 2) {
-                val first9 = JsonTools.getData(d, "first9")
-                val second = JsonTools.getData(d, "second")
+                val first9 = JsonTools.getData(bonus, "first9")
+                val second = JsonTools.getData(bonus, "second")
                 binding.apply {
                     val count9 = JsonTools.getDataStr(first9, "count")
                     tvCount.text = count9.ifEmpty { "—" }
@@ -118,12 +118,12 @@ class FootResultFragment : BaseFragment<FragmentFootResultBinding>(), HttpListen
     /**
      * Builds one result row and appends it to czResultLayout; callers clear the layout first.
      */
-    private fun addCzView(d: JSONObject) {
+    private fun addCzView(match: JSONObject) {
         val view: View =
             LayoutInflater.from(requireActivity()).inflate(R.layout.view_cz_result, null)
-        view.findViewById<TextView>(R.id.tv_match_num).text = JsonTools.getDataStr(d, "no")
-        view.findViewById<TextView>(R.id.tv_home_team).text = JsonTools.getDataStr(d, "home")
-        view.findViewById<TextView>(R.id.tv_guest_team).text = JsonTools.getDataStr(d, "away")
+        view.findViewById<TextView>(R.id.tv_match_num).text = JsonTools.getDataStr(match, "no")
+        view.findViewById<TextView>(R.id.tv_home_team).text = JsonTools.getDataStr(match, "home")
+        view.findViewById<TextView>(R.id.tv_guest_team).text = JsonTools.getDataStr(match, "away")
         val layoutMatchScore = view.findViewById<LinearLayout>(R.id.layout_match_score)
         val tvState = view.findViewById<TextView>(R.id.tv_match_state)
         val tvScore = view.findViewById<TextView>(R.id.tv_match_score)
@@ -134,22 +134,22 @@ class FootResultFragment : BaseFragment<FragmentFootResultBinding>(), HttpListen
             tvState.text = if (type == 4) "主   客" else "半   全"
         }
         // The score stays hidden while matchState is "1".
-        if (JsonTools.getDataInt(d, "matchState") != "1") {
+        if (JsonTools.getDataInt(match, "matchState") != "1") {
             tvScore.visibility = View.VISIBLE
-            val homeScore = JsonTools.getDataInt(d, "homeScore")
-            val awayScore = JsonTools.getDataInt(d, "awayScore")
+            val homeScore = JsonTools.getDataInt(match, "homeScore")
+            val awayScore = JsonTools.getDataInt(match, "awayScore")
             // Type 3 shows half-time then full-time score, e.g. "1:0  2:1"; other types show only
             // the full score.
             tvScore.text = if (type == 3) {
-                "${JsonTools.getDataInt(d, "homeHalfScore")}:${JsonTools.getDataInt(d, "awayHalfScore")}  $homeScore:$awayScore"
+                "${JsonTools.getDataInt(match, "homeHalfScore")}:${JsonTools.getDataInt(match, "awayHalfScore")}  $homeScore:$awayScore"
             } else {
                 "$homeScore:$awayScore"
             }
         }
         view.findViewById<TextView>(R.id.tv_match_result).apply {
             visibility = View.VISIBLE
-            val halfResult = JsonTools.getDataStr(d, "halfCode")
-            val result = JsonTools.getDataStr(d, "allCode")
+            val halfResult = JsonTools.getDataStr(match, "halfCode")
+            val result = JsonTools.getDataStr(match, "allCode")
             text = if (isHalf) "$halfResult  $result" else result
             // Every code except "*" gets the red outline and white text.
             if (result != "*") {
