@@ -49,7 +49,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
     private fun init() {
         setShowView(true)
         viewBind?.let {
-            val tag = arguments?.getInt("flag") ?: 0
+            val flag = arguments?.getInt("flag") ?: 0
             RecyclerViewTool.setLinearLayoutManager(
                 it.recycleRecord,
                 requireActivity(),
@@ -57,7 +57,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
             )
             setNum()
             // Flag 0 sends an empty resType, flag 1 sends "1", and any other flag sends "-1".
-            resType = when (tag) {
+            resType = when (flag) {
                 0 -> ""
                 1 -> "1"
                 else -> "-1"
@@ -77,19 +77,19 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
             }
             recordAdapter.setOnItemClickListener { _, _, position ->
                 val jsonObject = recordAdapter.data[position] as JSONObject
-                val simulate_id = JsonTools.getDataStr(jsonObject, "simulateId")
+                val simulateId = JsonTools.getDataStr(jsonObject, "simulateId")
                 // In delete mode a tap toggles that row's selection, keyed by simulateId, so rows
                 // sharing an id count once.
                 if (recordAdapter.isDelete) {
                     val deleteMap = recordAdapter.deleteMap
-                    if (deleteMap.containsKey(simulate_id)) deleteMap.remove(simulate_id) else deleteMap[simulate_id] =
+                    if (deleteMap.containsKey(simulateId)) deleteMap.remove(simulateId) else deleteMap[simulateId] =
                         recordAdapter.data[position]
                     setNum()
                     recordAdapter.notifyItemChanged(position)
                 } else
                     SimulateDetailActivity.onNewIntent(
                         requireActivity(),
-                        simulate_id
+                        simulateId
                     )
             }
             it.deleteAllBt.apply {
@@ -97,8 +97,8 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
                     if (it.deleteAllBt.isChecked) {
                         for (jsonObject in recordAdapter.data) {
                             val deleteMap = recordAdapter.deleteMap
-                            val simulate_id = JsonTools.getDataStr(jsonObject, "simulateId")
-                            deleteMap[simulate_id] = jsonObject
+                            val simulateId = JsonTools.getDataStr(jsonObject, "simulateId")
+                            deleteMap[simulateId] = jsonObject
                         }
                     } else recordAdapter.deleteMap.clear()
                     setNum()
