@@ -166,8 +166,8 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
 
     private fun recordCount(list: List<JSONObject>) {
         var matchCount = 0 //比赛总数
-        var team = 0 //进球数
-        var lose = 0 //失球数
+        var scored = 0 //进球数
+        var conceded = 0 //失球数
         var win = 0 //胜场数
         var level = 0 //平局数
         var defeat = 0 //负场数
@@ -182,11 +182,11 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
             val guest = jsonObject.getIntValue("guestScore")
             matchCount++
             if (jsonObject.getString("homeTeamId") == teamId) {
-                team += home //进球
-                lose += guest //失球
+                scored += home //进球
+                conceded += guest //失球
             } else {
-                team += guest //进球
-                lose += home //失球
+                scored += guest //进球
+                conceded += home //失球
             }
             // The result is counted from teamId's side, so a home win counts as a defeat when the
             // team was the guest.
@@ -229,15 +229,15 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
         val race = "$year $match${type}赛事 ${matchCount}场比赛 "
         val history =
             "<font color=#FF2323>$win</font>胜<font color=#3B9FED>$level</font>平<font color=#0E9858>$defeat</font>负 "
-        val tm = "进${team}球 失${lose}球，"
+        val goalText = "进${scored}球 失${conceded}球，"
         // Integer division truncates: 2 wins in 3 matches gives 66%. A zero count shows 0% instead
         // of dividing.
-        val x = "胜率<font color=#FF2323>${if (matchCount == 0) 0 else win * 100 / matchCount}%</font> "
-        val r = "赢率<font color=#FF2323>${if (matchCount == 0) 0 else winBall * 100 / matchCount}%</font> "
-        val z = "大率<font color=#FF2323>${if (matchCount == 0) 0 else gross * 100 / matchCount}%</font> "
-        val d = "单率<font color=#FF2323>${if (matchCount == 0) 0 else singBall * 100 / matchCount}%</font> "
+        val winRateText = "胜率<font color=#FF2323>${if (matchCount == 0) 0 else win * 100 / matchCount}%</font> "
+        val letRateText = "赢率<font color=#FF2323>${if (matchCount == 0) 0 else winBall * 100 / matchCount}%</font> "
+        val bigRateText = "大率<font color=#FF2323>${if (matchCount == 0) 0 else gross * 100 / matchCount}%</font> "
+        val oddRateText = "单率<font color=#FF2323>${if (matchCount == 0) 0 else singBall * 100 / matchCount}%</font> "
         // Contains font tags, so the receiver has to render it as HTML.
-        val count = race + history + tm + x + r + z + d
+        val count = race + history + goalText + winRateText + letRateText + bigRateText + oddRateText
         teamActivity?.teamMatchCount(count)
     }
 
