@@ -156,9 +156,9 @@ class MatchFragment : BaseFragment<FragmentDataMatchBinding>(), HttpListener {
             // own seasonId.
             val id = if (position == 0) matchIds else JsonTools.getDataString(jsonObject, "seasonId", "0")
             getData(id)
-            val select = group.index
+            val oldIndex = group.index
             group.index = position
-            group.notifyItemChanged(select)
+            group.notifyItemChanged(oldIndex)
         }
         // Refresh repeats the last request, because getData stores its id in this.matchId.
         bind.matchSwipe.setOnRefreshListener { getData(this.matchId) }
