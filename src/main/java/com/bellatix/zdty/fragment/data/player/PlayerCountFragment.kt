@@ -29,20 +29,20 @@ class PlayerCountFragment: BaseFragment<FragmentPlayerCountBinding>(), HttpListe
             val base = JsonTools.getData(data, "base")
             initText(base, includeMatch, "比赛", mutableListOf("出场", "首发", "场均时间"))
             val attack = JsonTools.getData(data, "attack")
-            val defense = JsonTools.getData(data, "goalkeeper")
+            val goalkeeper = JsonTools.getData(data, "goalkeeper")
             // The goalkeeper block, when present, replaces the attack rows in includeGoal, so one
             // section serves both roles.
-            if (defense.isEmpty()) {
+            if (goalkeeper.isEmpty()) {
                 initText(attack, includeGoal, "进球", mutableListOf("进球（点球）", "场均进球", "耗时/球", "场均射门", "场均射正"))
             } else {
-                initText(defense, includeGoal, "门将", mutableListOf("场均扑救", "场均拳击球", "场均出击", "场均出击成功", "场均高球拦截"))
+                initText(goalkeeper, includeGoal, "门将", mutableListOf("场均扑救", "场均拳击球", "场均出击", "场均出击成功", "场均高球拦截"))
             }
             val passes = JsonTools.getData(data, "passes")
             initText(passes, includePass, "传球", mutableListOf("助攻", "场均助攻", "场均关键传球", "场均成功传球", "场均成功长传", "场均成功传中"))
-            val discipline = JsonTools.getData(data, "defense")
-            initText(discipline, includeDefend, "防守", mutableListOf("场均抢断", "场均拦截", "场均封堵", "场均解围"))
-            val disciplineObj = JsonTools.getData(data, "discipline")
-            initText(disciplineObj, includeOther, "其他", mutableListOf("场均成功过人", "场均1对1成功", "场均失误", "场均犯规", "场均被侵犯", "黄牌", "红牌"))
+            val defense = JsonTools.getData(data, "defense")
+            initText(defense, includeDefend, "防守", mutableListOf("场均抢断", "场均拦截", "场均封堵", "场均解围"))
+            val discipline = JsonTools.getData(data, "discipline")
+            initText(discipline, includeOther, "其他", mutableListOf("场均成功过人", "场均1对1成功", "场均失误", "场均犯规", "场均被侵犯", "黄牌", "红牌"))
         }
     }
 
