@@ -46,10 +46,10 @@ class PlayerCountFragment: BaseFragment<FragmentPlayerCountBinding>(), HttpListe
         }
     }
 
-    private fun initText(js: JSONObject, layout: IncludePlayerTitleBinding, title: String, list: MutableList<String>) {
-        LogTools.getInstance().debug("==============PlayerCountFragment==============$js")
+    private fun initText(stats: JSONObject, layout: IncludePlayerTitleBinding, title: String, list: MutableList<String>) {
+        LogTools.getInstance().debug("==============PlayerCountFragment==============$stats")
         // The section is only ever made visible here, never hidden again by this method.
-        if (js.isNotEmpty()) {
+        if (stats.isNotEmpty()) {
             layout.playerTitleLayout.visibility = View.VISIBLE
         }
         layout.playerTitle.text = title
@@ -57,7 +57,7 @@ class PlayerCountFragment: BaseFragment<FragmentPlayerCountBinding>(), HttpListe
         if (layout.playerLayout.childCount > 0) {
             layout.playerLayout.removeAllViews()
         }
-        for (i in list) {
+        for (label in list) {
             // With a null root the inflated layout params are dropped, so explicit params are
             // passed to addView.
             val view = LayoutInflater.from(context).inflate(R.layout.include_team_info, null)
@@ -67,11 +67,11 @@ class PlayerCountFragment: BaseFragment<FragmentPlayerCountBinding>(), HttpListe
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            attr.text = i
+            attr.text = label
             // A missing key shows "0". Each label must match an initNum branch exactly, or the
             // lookup key is empty.
-            var text = JsonTools.getDataString(js, initNum(i), "0")
-            if (i == "场均时间") {
+            var text = JsonTools.getDataString(stats, initNum(label), "0")
+            if (label == "场均时间") {
                 text += "分钟"
             }
             attrContent.text = text
@@ -83,100 +83,100 @@ class PlayerCountFragment: BaseFragment<FragmentPlayerCountBinding>(), HttpListe
      * Maps a display label to its JSON field. Any label without a branch returns "".
      */
     private fun initNum(attr: String): String {
-        var num = ""
+        var key = ""
         when (attr) {
             "进球（点球）" -> {
-                num = "goal"
+                key = "goal"
             }
             "场均进球" -> {
-                num = "fieldAverageGoal"
+                key = "fieldAverageGoal"
             }
             "耗时/球" -> {
-                num = "timePerShot"
+                key = "timePerShot"
             }
             "场均射门" -> {
-                num = "shots"
+                key = "shots"
             }
             "场均射正" -> {
-                num = "shotsOnTarget"
+                key = "shotsOnTarget"
             }
             "场均扑救" -> {
-                num = "savesAvg"
+                key = "savesAvg"
             }
             "场均拳击球" -> {
-                num = "punchesAvg"
+                key = "punchesAvg"
             }
             "场均出击" -> {
-                num = "runsOutAvg"
+                key = "runsOutAvg"
             }
             "场均出击成功" -> {
-                num = "runsOutSuccAvg"
+                key = "runsOutSuccAvg"
             }
             "场均高球拦截" -> {
-                num = "goodHighClaimAvg"
+                key = "goodHighClaimAvg"
             }
             "助攻" -> {
-                num = "assists"
+                key = "assists"
             }
             "场均助攻" -> {
-                num = "assistsAvg"
+                key = "assistsAvg"
             }
             "场均关键传球" -> {
-                num = "keyPasses"
+                key = "keyPasses"
             }
             "场均成功传球" -> {
-                num = "passesAccuracy"
+                key = "passesAccuracy"
             }
             "场均成功长传" -> {
-                num = "longBallsAccuracy"
+                key = "longBallsAccuracy"
             }
             "场均成功传中" -> {
-                num = "crossesAccuracy"
+                key = "crossesAccuracy"
             }
             "场均抢断" -> {
-                num = "fieldAverageTackles"
+                key = "fieldAverageTackles"
             }
             "场均拦截" -> {
-                num = "fieldAverageInterceptions"
+                key = "fieldAverageInterceptions"
             }
             "场均封堵" -> {
-                num = "fieldAverageClearances"
+                key = "fieldAverageClearances"
             }
             "场均解围" -> {
-                num = "fieldAverageBlockedShots"
+                key = "fieldAverageBlockedShots"
             }
             "场均成功过人" -> {
-                num = "disciplineObjAvg"
+                key = "disciplineObjAvg"
             }
             "场均1对1成功" -> {
-                num = "duelsWonAvg"
+                key = "duelsWonAvg"
             }
             "场均失误" -> {
-                num = "dispossessedAvg"
+                key = "dispossessedAvg"
             }
             "场均犯规" -> {
-                num = "foulsAvg"
+                key = "foulsAvg"
             }
             "场均被侵犯" -> {
-                num = "wasFouledAvg"
+                key = "wasFouledAvg"
             }
             "出场" -> {
-                num = "comeOut"
+                key = "comeOut"
             }
             "首发" -> {
-                num = "firstRound"
+                key = "firstRound"
             }
             "场均时间" -> {
-                num = "fieldAverageTime"
+                key = "fieldAverageTime"
             }
             "黄牌" -> {
-                num = "yellowCards"
+                key = "yellowCards"
             }
             "红牌" -> {
-                num = "redCards"
+                key = "redCards"
             }
         }
-        return num
+        return key
     }
 
     private fun initMatch(array: JSONArray) {
