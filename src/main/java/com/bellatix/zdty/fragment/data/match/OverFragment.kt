@@ -145,12 +145,12 @@ class OverFragment : BaseFragment<FragmentDataOverviewBinding>(), HttpListener {
     private fun initDate(array: JSONArray) {
         getViewBind()?.run {
             overviewRound.setOnClickListener {
-                // The picker reports a one-based position in i2; addPlayerView takes a zero-based
-                // index, hence i2 - 1.
-                NumPickerCustom(context,2,index,array){ date, i2, _ ->
+                // The picker reports a one-based position; addPlayerView takes a zero-based index,
+                // hence position - 1.
+                NumPickerCustom(context,2,index,array){ date, position, _ ->
                     overviewRound.text = date
-                    addPlayerView(array,i2 - 1)
-                    index = i2
+                    addPlayerView(array,position - 1)
+                    index = position
                 }.show()
             }
         }
@@ -187,9 +187,9 @@ class OverFragment : BaseFragment<FragmentDataOverviewBinding>(), HttpListener {
             val bestTeam = array?.getJSONObject(position)
             val currBest = JsonTools.getList(bestTeam,"currBest")
             for (i in 0 until currBest.size) {
-                val play = currBest.getJSONObject(i)
-                val x = play.getString("locationX")
-                val y = play.getString("locationY")
+                val player = currBest.getJSONObject(i)
+                val x = player.getString("locationX")
+                val y = player.getString("locationY")
                 val initX = when {
                     x == "50" -> 16
                     x.toDouble() < 50 -> 0
@@ -202,7 +202,7 @@ class OverFragment : BaseFragment<FragmentDataOverviewBinding>(), HttpListener {
 
                 val inflate =
                     LayoutInflater.from(requireActivity()).inflate(R.layout.view_data_player, null)
-                playerData(inflate, play)             //球员添加及赋值
+                playerData(inflate, player)             //球员添加及赋值
                 val layoutParams = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
