@@ -149,8 +149,7 @@ class CompetitionFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
                     totalIndex = i
                     hasNext()
                     firstItemPosition += bean.position
-                    val index = firstItemPosition
-                    lm?.scrollToPositionWithOffset(index, 0)
+                    lm?.scrollToPositionWithOffset(firstItemPosition, 0)
                     break
                 }
             }
