@@ -181,7 +181,7 @@ class CompetitionFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
         }
         tabList.clear()
         positionList.clear()
-        var state = false
+        var foundCurrent = false
         var totalPosition = 0
         for (i in 0 until array.size) {
             val jsonObject = array.getJSONObject(i)
@@ -202,10 +202,10 @@ class CompetitionFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
                     }
                     // The first round whose first match has matchState "1" becomes the current
                     // round. Later rounds cannot replace it.
-                    if (!state && JsonTools.getDataStr(match.getJSONObject(0), "matchState") == "1") {
+                    if (!foundCurrent && JsonTools.getDataStr(match.getJSONObject(0), "matchState") == "1") {
                         totalIndex = positionList.size
                         firstItemPosition = totalPosition
-                        state = true
+                        foundCurrent = true
                     }
                     matchList.addAll(JsonTools.toList(match))
                     // The id is stageId and roundId joined, which is the form dataOrientation
@@ -219,7 +219,7 @@ class CompetitionFragment : BaseFragment<FragmentDataCompetitionBinding>(), Http
             }
         }
         // If no round has matchState "1", the last round becomes current.
-        if (!state && positionList.size > 0) {
+        if (!foundCurrent && positionList.size > 0) {
             totalIndex = positionList.size - 1
             firstItemPosition = positionList[totalIndex]
         }
