@@ -128,12 +128,11 @@ class DataKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(),HttpLi
             // px screen get 270 px each.
             when (lists.size) {
                 1 -> {
-                    val children = "parentIds"
-                    val ids = JsonTools.getList(jo, children)
+                    val parentIds = JsonTools.getList(jo, "parentIds")
                     val childrenIds = JsonTools.getList(jo, "childrenIds")
                     // A tie with no parentIds is the final. A tie with parents but no childrenIds
                     // takes a half-width upper slot, and any other tie takes the full-width slot.
-                    if (ids.size == 0) {
+                    if (parentIds.size == 0) {
                         addTeamView(0, viewBind!!.knockout4, width, jo,0)
                     } else if (childrenIds.size == 0) {
                         addTeamView(if (child20) 1 else 2, if (child20) viewBind!!.knockout2 else viewBind!!.knockout6, width / 2, jo, 1)
