@@ -55,12 +55,12 @@ class DataKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(),HttpLi
         }
         val list = JsonTools.getList(js, "teamPerformance")
         val count = list.size
-        var cid = "0"
+        var roundId = "0"
         // Group consecutive entries by round and lay out each round when it ends
         for (i in 0 until count) {
             val jo = list.getJSONObject(i)
-            if (cid != JsonTools.getDataString(jo, "roundId", "")) {
-                cid = JsonTools.getDataString(jo, "roundId", "")
+            if (roundId != JsonTools.getDataString(jo, "roundId", "")) {
+                roundId = JsonTools.getDataString(jo, "roundId", "")
                 // On the first entry this flushes an empty list, which matches no size branch and
                 // adds no views.
                 forLists(rounds)
@@ -290,15 +290,15 @@ class DataKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(),HttpLi
                 matchScore.visibility = View.GONE
             }
         }
-        val name = JsonTools.getDataString(data, "homeTeamName", "")
-        val name1 = JsonTools.getDataString(data, "awayTeamName", "")
+        val homeName = JsonTools.getDataString(data, "homeTeamName", "")
+        val awayName = JsonTools.getDataString(data, "awayTeamName", "")
         // Both names fall back to "待定" when the home name is empty, whatever the away name holds.
-        if (name == "") {
+        if (homeName == "") {
             hostName.text = "待定"
             guestName.text = "待定"
         } else {
-            hostName.text = name
-            guestName.text = name1
+            hostName.text = homeName
+            guestName.text = awayName
         }
         view.setOnClickListener {
             // This converts matchIds to a list of strings. With one match, the first id opens the
