@@ -243,8 +243,7 @@ class DataKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(),HttpLi
             // score, so matchTime must have at least five characters.
             if (JsonTools.getDataString(jo, "matchState", "") == "1") {
                 val time = JsonTools.getDataString(jo, "matchTime", "")
-                val ct = time.substring(0, 5)
-                matchTime.text = ct
+                matchTime.text = time.substring(0, 5)
                 matchTime.visibility = View.VISIBLE
                 matchScore.text = "VS"
             } else {
@@ -304,8 +303,7 @@ class DataKnockoutFragment : BaseFragment<FragmentMatchKnockoutBinding>(),HttpLi
             // This converts matchIds to a list of strings. With one match, the first id opens the
             // match detail, so matchIds must not be empty then.
             val mids = com.alibaba.fastjson.JSONObject.parseArray(JsonTools.getList(data, "matchIds").toString(), String::class.java)
-            val ml = list.size
-            when (ml) {
+            when (list.size) {
                 1 -> {
                     CompetitionDetailActivity.onNewIntent(requireActivity(), "0", mids[0])
                 }
