@@ -243,24 +243,24 @@ class DataSearchFragment : BaseFragment<FragmentSearchDataBinding>() {
                         view.findViewById<TextView>(R.id.tv_search_one).text = TextViewUtils.setSpan(
                             "效力球队：" + JsonTools.getDataStr(entity, "team").ifEmpty { "-" }, "#FF999999", 0, 5
                         )
-                        val sb2 = StringBuilder()
-                        appendInfo(entity, "shirtNum", 1, sb2)
-                        appendInfo(entity, "position", 2, sb2)
+                        val shirtAndPosition = StringBuilder()
+                        appendInfo(entity, "shirtNum", 1, shirtAndPosition)
+                        appendInfo(entity, "position", 2, shirtAndPosition)
                         // Hidden when neither shirt number nor position is usable. tv_search_three
                         // below is left with its layout text instead.
-                        if (sb2.isEmpty()) {
+                        if (shirtAndPosition.isEmpty()) {
                             view.findViewById<TextView>(R.id.tv_search_two).visibility = View.GONE
                         } else {
                             // Drops the trailing separator added by appendInfo. For example,
                             // "10号丨前锋丨" becomes "10号丨前锋".
-                            view.findViewById<TextView>(R.id.tv_search_two).text = sb2.substring(0, sb2.length - 1)
+                            view.findViewById<TextView>(R.id.tv_search_two).text = shirtAndPosition.substring(0, shirtAndPosition.length - 1)
                         }
-                        val sb3 = StringBuilder()
-                        appendInfo(entity, "age", 3, sb3)
-                        appendInfo(entity, "height", 4, sb3)
-                        appendInfo(entity, "weight", 5, sb3)
-                        if (sb3.isNotEmpty()) {
-                            view.findViewById<TextView>(R.id.tv_search_three).text = sb3.substring(0, sb3.length - 1)
+                        val bodyInfo = StringBuilder()
+                        appendInfo(entity, "age", 3, bodyInfo)
+                        appendInfo(entity, "height", 4, bodyInfo)
+                        appendInfo(entity, "weight", 5, bodyInfo)
+                        if (bodyInfo.isNotEmpty()) {
+                            view.findViewById<TextView>(R.id.tv_search_three).text = bodyInfo.substring(0, bodyInfo.length - 1)
                         }
                         view.setOnClickListener {
                             toPlayerDetail(entity)
@@ -319,8 +319,8 @@ class DataSearchFragment : BaseFragment<FragmentSearchDataBinding>() {
      * end. Empty values and "0" are skipped entirely, so no zero age or height is shown. Type 2
      * (position) has no unit.
      */
-    private fun appendInfo(js: JSONObject, p: String, type: Int, str: StringBuilder) {
-        val info = JsonTools.getDataStr(js, p)
+    private fun appendInfo(js: JSONObject, key: String, type: Int, str: StringBuilder) {
+        val info = JsonTools.getDataStr(js, key)
         if (info.isEmpty()) return
         if (info == "0") return
         val unit = when (type) {
