@@ -58,9 +58,9 @@ class PlayerInfoFragment : BaseFragment<FragmentPlayerInfoBinding>(), HttpListen
         else "${age}岁"
         binding.playerBirthday.text = JsonTools.getDataStr(info, "birthday")
         val height = JsonTools.getDataStr(info, "height")
-        val weigh = JsonTools.getDataStr(info, "weight")
+        val weight = JsonTools.getDataStr(info, "weight")
         val heightStr = if (height == "0") "-" else "${height}CM"
-        val weightStr = if (weigh == "0") "-" else "${weigh}KG"
+        val weightStr = if (weight == "0") "-" else "${weight}KG"
         binding.playerHeightNum.text = "$heightStr/$weightStr"
         binding.playerFoot.text = foot(JsonTools.getDataStr(info, "preferredFoot"))
         binding.playerPlace.text = getPlace(JsonTools.getDataStr(info, "introduce"))
@@ -111,14 +111,14 @@ class PlayerInfoFragment : BaseFragment<FragmentPlayerInfoBinding>(), HttpListen
             initTransfer(transfer)
         }
         val honor = JsonTools.getList(data, "playerHonorInfos")
-        val loadHonor = binding.includePlayerHonor
+        val honorLayout = binding.includePlayerHonor
         if (honor.size == 0) {
-            loadHonor.teamHonorLayout.visibility = View.GONE
+            honorLayout.teamHonorLayout.visibility = View.GONE
         } else {
-            loadHonor.teamHonorLayout.visibility = View.VISIBLE
-            loadHonor.teamHonor.text = "球员荣誉"
-            loadHonor.teamHonorList.layoutManager = LinearLayoutManager(context)
-            loadHonor.teamHonorList.adapter = honorAdapter
+            honorLayout.teamHonorLayout.visibility = View.VISIBLE
+            honorLayout.teamHonor.text = "球员荣誉"
+            honorLayout.teamHonorList.layoutManager = LinearLayoutManager(context)
+            honorLayout.teamHonorList.adapter = honorAdapter
             honorAdapter.setList(JsonTools.toList(honor))
         }
         // teamId is filled in onResume before any data arrives, so the click always sees the
@@ -220,10 +220,10 @@ class PlayerInfoFragment : BaseFragment<FragmentPlayerInfoBinding>(), HttpListen
                 R.color.transparent
             )
             teamName.text = JsonTools.getDataStr(item, "toTeamName")
-            val transfer = JsonTools.getDataStr(item, "transferTime")
+            val transferTime = JsonTools.getDataStr(item, "transferTime")
             // Keeps only the first 10 characters; a non-empty value shorter than that makes
             // subSequence throw.
-            time.text = if (transfer == "") "" else transfer.subSequence(0, 10)
+            time.text = if (transferTime == "") "" else transferTime.subSequence(0, 10)
             val fee = JsonTools.getDataStr(item, "transferFee")
             // A fee of "0" is shown as free.
             price.text = if (fee == "0") "免费" else fee
