@@ -274,16 +274,14 @@ class PlayerInfoFragment : BaseFragment<FragmentPlayerInfoBinding>(), HttpListen
      */
     override fun onReceive(model: HttpModel) {
         val json = JSONObject.parseObject(model.json)
-        val binding = getViewBind()
-        cancelRefresh(binding?.infoSwipe)
+        cancelRefresh(getViewBind()?.infoSwipe)
         if (DataRequest.getCode(json) == 200) {
             init(DataRequest.getData(json))
         }
     }
 
     override fun onFailure(info: String) {
-        val binding = getViewBind()
-        cancelRefresh(binding?.infoSwipe)
+        cancelRefresh(getViewBind()?.infoSwipe)
     }
 
     override fun onResume() {
@@ -295,8 +293,7 @@ class PlayerInfoFragment : BaseFragment<FragmentPlayerInfoBinding>(), HttpListen
         // "null".
         playerId = arguments?.getString("playerId").toString()
         teamId = arguments?.getString("teamId").toString()
-        val binding = getViewBind()
-        binding?.infoSwipe?.setOnRefreshListener {
+        getViewBind()?.infoSwipe?.setOnRefreshListener {
             getData()
         }
         getData()
