@@ -93,8 +93,7 @@ class PlayerMatchFragment : BaseFragment<FragmentFansBinding>(), HttpListener {
 
 
     override fun onFailure(info: String) {
-        val binding = getViewBind()
-        cancelRefresh(binding?.fansSwipe)
+        cancelRefresh(getViewBind()?.fansSwipe)
     }
 
     override fun onResume() {
@@ -103,8 +102,7 @@ class PlayerMatchFragment : BaseFragment<FragmentFansBinding>(), HttpListener {
         if (isShowView()) return
         setShowView(true)
         playerId = arguments?.getString("playerId").toString()
-        val binding = getViewBind()
-        binding?.fansSwipe?.setOnRefreshListener {
+        getViewBind()?.fansSwipe?.setOnRefreshListener {
             getData()
         }
         getData()
