@@ -86,9 +86,9 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                 if (position != dateAdapter.index) {
                     // The old index is saved so both the old and the new item redraw their
                     // selected state.
-                    val i = dateAdapter.index
+                    val oldIndex = dateAdapter.index
                     dateAdapter.index = position
-                    dateAdapter.notifyItemChanged(i)
+                    dateAdapter.notifyItemChanged(oldIndex)
                     dateAdapter.notifyItemChanged(dateAdapter.index)
                     // Selections are cleared before the new date's matches replace the list.
                     reset()
@@ -242,19 +242,18 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
     //注数和金额
     private fun setNumBonus(num: String) {
         viewBind?.let {
-            val n = num
             // Zeroing totalNum here makes a later computeAmount show 0 as well.
             if (num == "0") {
                 totalNum = 0
             }
             //是否可点击
             it.tvPlaySave.visibility = if (num == "0") View.GONE else View.VISIBLE
-            val m = it.editMultiple.text.toString()
+            val multiple = it.editMultiple.text.toString()
             // Same formula as in computeAmount: multiple × bets × 2.
-            val a = Arith.mul(m, Arith.mul(n, "2").toString()).toString()
-            it.playBuyNum.text = TextViewUtils.setSpan("${n}注", "#FFFB7B2E", 0, n.length)
-            it.playMultiple.text = TextViewUtils.setSpan("${m}倍", "#FFFB7B2E", 0, m.length)
-            it.playBuyMoney.text = TextViewUtils.setSpan("${a}元", "#FFFB7B2E", 0, a.length)
+            val amount = Arith.mul(multiple, Arith.mul(num, "2").toString()).toString()
+            it.playBuyNum.text = TextViewUtils.setSpan("${num}注", "#FFFB7B2E", 0, num.length)
+            it.playMultiple.text = TextViewUtils.setSpan("${multiple}倍", "#FFFB7B2E", 0, multiple.length)
+            it.playBuyMoney.text = TextViewUtils.setSpan("${amount}元", "#FFFB7B2E", 0, amount.length)
         }
     }
 
@@ -337,27 +336,27 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
     //请求数据
     private fun getData() {
         setShowView(true)
-        val p = HashMap<String, Any?>()
+        val params = HashMap<String, Any?>()
         // The request type maps flag 4 to 1, flag 3 to 2 and every other flag to 0.
-        p["type"] = when (flag) {
+        params["type"] = when (flag) {
             4 -> 1
             3 -> 2
             else -> 0
         }
-        getRequest().okhttpRequestGet(1, Url.footLottery, p, this)
+        getRequest().okhttpRequestGet(1, Url.footLottery, params, this)
     }
 
     //请求赛事方案
     private fun getScheme(matchId: String) {
-        val p = HashMap<String, Any?>()
-        p["pageNo"] = 1
-        p["pageSize"] = 99
-        p["adviceType"] = 0
-        p["scheduleId"] = matchId
-        p["gameType"] = 0
-        p["orderType"] = 0
-        p["selectType"] = 0
-        getRequest().formRequestPost(2, Url.scheduleAdviceList, p, this)
+        val params = HashMap<String, Any?>()
+        params["pageNo"] = 1
+        params["pageSize"] = 99
+        params["adviceType"] = 0
+        params["scheduleId"] = matchId
+        params["gameType"] = 0
+        params["orderType"] = 0
+        params["selectType"] = 0
+        getRequest().formRequestPost(2, Url.scheduleAdviceList, params, this)
     }
 
     //接收数据
