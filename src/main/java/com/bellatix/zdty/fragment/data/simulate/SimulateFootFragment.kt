@@ -193,8 +193,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         viewBind?.let {
             var multiple = string
             if (type == 2) {
-                val reduce = Arith.sub("1", multiple).toString()
-                multiple = reduce
+                multiple = Arith.sub("1", multiple).toString()
             } else if (type == 3) {
                 multiple = Arith.add("1", multiple).toString()
             }
