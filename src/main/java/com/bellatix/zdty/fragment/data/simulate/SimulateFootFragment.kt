@@ -291,17 +291,17 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                 val m = obj as MutableMap<String, Any>
                 val dArray = JSONArray()
                 it.playMap.forEach { map ->
-                    val d = JSONObject()
-                    d["type"] = map.key
+                    val playData = JSONObject()
+                    playData["type"] = map.key
                     val array = JSONArray()
                     map.value.forEach { set ->
-                        val v = JSONObject()
-                        v["title"] = set.key
-                        v["value"] = set.value
-                        array.add(v)
+                        val option = JSONObject()
+                        option["title"] = set.key
+                        option["value"] = set.value
+                        array.add(option)
                     }
-                    d["list"] = array
-                    dArray.add(d)
+                    playData["list"] = array
+                    dArray.add(playData)
                 }
                 m["data"] = dArray
             }
