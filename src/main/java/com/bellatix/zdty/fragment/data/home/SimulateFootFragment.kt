@@ -191,10 +191,10 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(),HttpLis
                 2 -> nums = Arith.sub("1",multiple).toString()
                 3 -> nums = Arith.add("1",multiple).toString()
             }
-            val m = if (nums.toInt() > 1) R.mipmap.ic_multiple_sub else R.mipmap.ic_multiple_sub_gray
-            val a = if (nums.toInt() < 50) R.mipmap.ic_multiple_add else R.mipmap.ic_multiple_add_gray
-            tvSubMultiple.setImageResource(m)
-            tvAddMultiple.setImageResource(a)
+            val sub = if (nums.toInt() > 1) R.mipmap.ic_multiple_sub else R.mipmap.ic_multiple_sub_gray
+            val add = if (nums.toInt() < 50) R.mipmap.ic_multiple_add else R.mipmap.ic_multiple_add_gray
+            tvSubMultiple.setImageResource(sub)
+            tvAddMultiple.setImageResource(add)
             if (type > 1) {
                 editMultiple.setText(nums)
             }
