@@ -966,8 +966,8 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
 
         for (value in arr){
             for (j in n downTo 1){
-                val temp = Arith.mul(storage[j - 1],value)
-                storage[j] = Arith.add(temp.toString(),storage[j]).toString()
+                val product = Arith.mul(storage[j - 1],value)
+                storage[j] = Arith.add(product.toString(),storage[j]).toString()
             }
         }
         return storage[n]
