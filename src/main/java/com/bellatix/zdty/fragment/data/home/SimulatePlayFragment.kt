@@ -849,15 +849,15 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
     }
 
     override fun onReceive(model: HttpModel) {
-        val object1 = JSONObject.parseObject(model.json)
-        LogTools.getInstance().debug("===========SimulatePlayFragment===========$object1")
+        val json = JSONObject.parseObject(model.json)
+        LogTools.getInstance().debug("===========SimulatePlayFragment===========$json")
 
         // The refresh spinner stops whatever code the response carries.
         cancelRefresh(viewBind?.swipePlay)
-        if (DataRequest.getCode(object1) == 200) {
+        if (DataRequest.getCode(json) == 200) {
             when (model.tag) {
                 1 -> {
-                    val matchList = screenMatch(DataRequest.getArray(object1))
+                    val matchList = screenMatch(DataRequest.getArray(json))
                     // hasEmpty records that the empty view is showing, so the next non-empty load
                     // removes it before adding date headers.
                     if (matchList.isEmpty()) {
@@ -881,7 +881,7 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
                     }
                 }
                 2 -> {
-                    val adviceList = DataRequest.getArray(object1)
+                    val adviceList = DataRequest.getArray(json)
                     SimulateDialog().matchScheme(requireActivity(), match, adviceList, playType)
                 }
             }
