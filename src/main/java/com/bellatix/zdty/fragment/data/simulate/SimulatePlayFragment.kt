@@ -1031,16 +1031,16 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
     override fun setNum(position: Int) {
         getViewBind()?.let {
             if (position < it.playLayout.childCount) {
-                val num = it.playLayout.getChildAt(position).findViewById<TextView>(R.id.play_match_num)
-                val m = if (flag == 5) {
+                val numView = it.playLayout.getChildAt(position).findViewById<TextView>(R.id.play_match_num)
+                val count = if (flag == 5) {
                     // In the combo mode, matches with no chosen option are not counted in a day's
                     // badge.
                     comboMap.filter { f -> f.value.index == position && f.value.playMap.isNotEmpty() }.size
                 } else {
                     matchMap.filter { f -> f.value.index == position }.size
                 }
-                num.visibility = if (m == 0) View.GONE else View.VISIBLE
-                num.text = m.toString()
+                numView.visibility = if (count == 0) View.GONE else View.VISIBLE
+                numView.text = count.toString()
             }
         }
     }
