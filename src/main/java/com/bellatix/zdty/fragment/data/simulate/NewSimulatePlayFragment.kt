@@ -849,8 +849,8 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
             val data = DataRequest.getArray(bean)
             when (model.tag) {
                 1 -> {
-                    val mutableArray = screenMatch(data)
-                    if (mutableArray.isEmpty()){ // 无数据
+                    val dateGroups = screenMatch(data)
+                    if (dateGroups.isEmpty()){ // 无数据
                         // hasEmpty lets the next non-empty response remove the empty view before
                         // adding date groups.
                         hasEmpty = true
@@ -865,7 +865,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
                     }
                     else {
                         if (hasEmpty){ hasEmpty = false;viewBind?.playLayout?.removeAllViews() }
-                        mutableArray.forEachIndexed { index, it -> // 赛程
+                        dateGroups.forEachIndexed { index, it -> // 赛程
                             val json = it as JSONObject
                             addDateView(json,index)
                         }
@@ -883,7 +883,7 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
             val json = it as JSONObject
             val matches = JsonTools.getList(json,"matches") // 赛程
 
-            val mutableArray = JSONArray()
+            val keptMatches = JSONArray()
             val sf = if (playType == 2) "indexSF" else "indexSPF"
             val rsf = if (playType == 2) "indexRSF" else "indexRSPF"
             matches.forEach {
@@ -893,11 +893,11 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
 
                 // Only matches with either standard or handicap odds are kept. Groups left with no
                 // matches are dropped, and each group's "matches" is replaced in place.
-                if (spf.isNotEmpty() || rspf.isNotEmpty()) mutableArray.add(it)
+                if (spf.isNotEmpty() || rspf.isNotEmpty()) keptMatches.add(it)
             }
 
-            if (mutableArray.isNotEmpty()){
-                json["matches"] = mutableArray
+            if (keptMatches.isNotEmpty()){
+                json["matches"] = keptMatches
                 jsonArray.add(json)
             }
         }
