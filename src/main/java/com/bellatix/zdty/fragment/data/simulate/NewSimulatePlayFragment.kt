@@ -596,8 +596,8 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
         val canSingle = playTypes.contains(1) // 串关方式是否有单关
 
         comboMap.values.forEach {
-            val mutableSizes = mutableListOf<String>()
-            val mutableSums = mutableListOf<String>()
+            val singleBonuses = mutableListOf<String>()
+            val bonuses = mutableListOf<String>()
 
             var size = 0 // 多串关注数
             var singleOneSize = 0 // 单关注数
@@ -606,20 +606,20 @@ class NewSimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), Htt
             // allow it. Otherwise it stays 0, so the match adds no 单关 bets or bonus.
             it.playMap.forEach { (i, map) ->
                 size += map.size
-                mutableSums.addAll(map.values)
+                bonuses.addAll(map.values)
 
                 if (canSingle && it.isSingle && singleList.contains(i)){ // 如果支持单关
                     singleOneSize += map.size
 
-                    mutableSizes.addAll(map.values)
+                    singleBonuses.addAll(map.values)
                 }
             }
-            val mutableSum = arrayMax(mutableSums) // 多串关最大奖金
-            val singleSumOne = arrayMax(mutableSizes) // 单关最大奖金
+            val maxBonus = arrayMax(bonuses) // 多串关最大奖金
+            val singleSumOne = arrayMax(singleBonuses) // 单关最大奖金
 
             // 多串关
             sizes.add(size)
-            sums.add(mutableSum)
+            sums.add(maxBonus)
             // 单关
             singleSize.add(singleOneSize)
             singleSum.add(singleSumOne)
