@@ -567,8 +567,8 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
             val singleFlag = (if (playType == 0) flag == 1 else if (playType == 2) flag in 1..3 else false) && playTypes.contains(1)
             for ((_, value) in matchMap) {
                 val bonus = value.betMap.size
-                val bonusBu = value.betMap.values
-                val max = arrayMax(bonusBu.toMutableList())
+                val bonuses = value.betMap.values
+                val max = arrayMax(bonuses.toMutableList())
                 if (singleFlag && value.single == "1") {
                     bonusSingle.add(bonus)
                     maxSingle.add(max)
@@ -607,12 +607,12 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
             val maxBonus: MutableList<String> = ArrayList()
             for ((_, value) in comboMap) {
                 var bonus = 0
-                val bonusBu: MutableList<String> = ArrayList()
+                val bonuses: MutableList<String> = ArrayList()
                 for ((_, playValue) in value.playMap) {
                     bonus += playValue.size
-                    bonusBu.addAll(playValue.values)
+                    bonuses.addAll(playValue.values)
                 }
-                val max = arrayMax(bonusBu)
+                val max = arrayMax(bonuses)
                 bonusList.add(bonus)
                 maxBonus.add(max)
             }
