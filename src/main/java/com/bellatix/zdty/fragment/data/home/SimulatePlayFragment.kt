@@ -684,12 +684,11 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(),
             viewBind?.playMatchNum?.text = builder
 
             //更新已选玩法文字
-            val setText = when (size) {
+            viewBind?.tvPlaySelect?.text = when (size) {
                 0 -> ""
                 1 -> "单关"
                 else -> "${size}串1"
             }
-            viewBind?.tvPlaySelect?.text = setText
 
             showPlay(visibility)
             showPlayNum()
