@@ -696,9 +696,9 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                     match["p"] = combo.position
                     val data = JSONArray()
                     combo.playMap.forEach { play ->
-                        val dat = JSONObject()
-                        dat["type"] = play.key
-                        dat["point"] = getPoint(combo.matchInfo, play.key)
+                        val playData = JSONObject()
+                        playData["type"] = play.key
+                        playData["point"] = getPoint(combo.matchInfo, play.key)
                         val list = JSONArray()
                         play.value.forEach { item ->
                             val single = JSONObject()
@@ -706,8 +706,8 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                             single["value"] = item.value
                             list.add(single)
                         }
-                        dat["list"] = list
-                        data.add(dat)
+                        playData["list"] = list
+                        data.add(playData)
                     }
                     match["data"] = data
                     SimulatePlay.matchList.add(match)
@@ -722,9 +722,9 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                 match["i"] = map.index
                 match["p"] = map.position
                 val data = JSONArray()
-                val dat = JSONObject()
-                dat["type"] = map.type
-                dat["point"] = map.point
+                val playData = JSONObject()
+                playData["type"] = map.type
+                playData["point"] = map.point
                 val list = JSONArray()
                 map.betMap.forEach { item ->
                     val play = JSONObject()
@@ -732,8 +732,8 @@ class SimulatePlayFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                     play["value"] = item.value
                     list.add(play)
                 }
-                dat["list"] = list
-                data.add(dat)
+                playData["list"] = list
+                data.add(playData)
                 match["data"] = data
                 SimulatePlay.matchList.add(match)
             }
