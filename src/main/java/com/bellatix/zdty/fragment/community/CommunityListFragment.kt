@@ -70,7 +70,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                 )
                 postListAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 postListAdapter.setOnItemChildClickListener { _, view, position ->
-                    postData = postListAdapter.data[position] as JSONObject
+                    postData = postListAdapter.data[position]
                     currentIndex = position
                     when (view.id) {
                         R.id.ci_post_avatar, R.id.tv_post_name -> {
@@ -104,7 +104,7 @@ class CommunityListFragment : BaseFragment<FragmentCommunityListBinding>(), Http
                     }
                 }
                 postListAdapter.setOnItemClickListener { _, _, position ->
-                    postData = postListAdapter.data[position] as JSONObject
+                    postData = postListAdapter.data[position]
                     currentIndex = position
                     val postId = JsonTools.getDataStr(postListAdapter.data[position], "postId")
                     PostDetailActivity.newsIntent(this, postId, 0)
