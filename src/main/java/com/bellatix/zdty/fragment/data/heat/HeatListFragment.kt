@@ -55,7 +55,7 @@ class HeatListFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
                 tabType = t
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 setOnItemClickListener { _, _, position: Int ->
-                    val matchId = JsonTools.getDataStr(data[position] as JSONObject, "matchId")
+                    val matchId = JsonTools.getDataStr(data[position], "matchId")
                     CompetitionDetailActivity.onNewIntent(activity, "0", matchId)
                 }
             }
