@@ -152,7 +152,7 @@ class DataSearchFragment : BaseFragment<FragmentSearchDataBinding>() {
                     // right margin is added on top of that.
                     val width = layoutWidth / 3
                     for (i in leagues.indices) {
-                        val entity = leagues[i] as JSONObject
+                        val entity = leagues[i]
                         val view = LayoutInflater.from(activity).inflate(R.layout.include_search_match, null)
                         view.findViewById<TextView>(R.id.tv_text).text = TextViewUtils.keyLight(JsonTools.getDataStr(entity, "league"), searchName)
                         GlideUtil.loadImage(JsonTools.getDataStr(entity, "logo"), view.findViewById<ImageView>(R.id.iv_image), R.color.transparent)
@@ -188,7 +188,7 @@ class DataSearchFragment : BaseFragment<FragmentSearchDataBinding>() {
                     // index 1).
                     val width = layoutWidth / 2
                     for (i in teams.indices) {
-                        val entity = teams[i] as JSONObject
+                        val entity = teams[i]
                         val view = LayoutInflater.from(activity).inflate(R.layout.include_search_team, null)
                         view.findViewById<TextView>(R.id.tv_search_name).text = TextViewUtils.keyLight(JsonTools.getDataStr(entity, "team"), searchName)
                         GlideUtil.loadImage(JsonTools.getDataStr(entity, "logo"), view.findViewById<ImageView>(R.id.search_image), R.color.transparent)
@@ -236,7 +236,7 @@ class DataSearchFragment : BaseFragment<FragmentSearchDataBinding>() {
                     }
                     val width = layoutWidth / 2
                     for (i in players.indices) {
-                        val entity = players[i] as JSONObject
+                        val entity = players[i]
                         val view = LayoutInflater.from(activity).inflate(R.layout.include_search_team, null)
                         view.findViewById<TextView>(R.id.tv_search_name).text = TextViewUtils.keyLight(JsonTools.getDataStr(entity, "player"), searchName)
                         GlideUtil.loadImage(JsonTools.getDataStr(entity, "logo"), view.findViewById<ImageView>(R.id.search_image), R.color.transparent)
