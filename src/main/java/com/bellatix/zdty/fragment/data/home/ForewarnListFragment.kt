@@ -36,7 +36,7 @@ class ForewarnListFragment : BaseFragment<FragmentListBinding>(), HttpListener {
         index = arguments?.getInt("fragment") ?: 0
         viewBind?.let {
             mAdapter.setOnItemClickListener { _, _, position ->
-                val jsonObject = mAdapter.data[position] as JSONObject
+                val jsonObject = mAdapter.data[position]
                 val matchId = JsonTools.getDataStr(jsonObject, "matchId")
                 CompetitionDetailActivity.onNewIntent(requireActivity(), "0", matchId)
             }
