@@ -76,7 +76,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
                 })
             }
             recordAdapter.setOnItemClickListener { _, _, position ->
-                val jsonObject = recordAdapter.data[position] as JSONObject
+                val jsonObject = recordAdapter.data[position]
                 val simulateId = JsonTools.getDataStr(jsonObject, "simulateId")
                 // In delete mode a tap toggles that row's selection, keyed by simulateId, so rows
                 // sharing an id count once.
