@@ -66,7 +66,7 @@ class PlayerMatchFragment : BaseFragment<FragmentFansBinding>(), HttpListener {
             }
             matchAdapter.setList(JsonTools.toList(data))
             matchAdapter.setOnItemClickListener { _, _, position ->
-                val json = matchAdapter.data[position] as JSONObject
+                val json = matchAdapter.data[position]
                 val matchId = JsonTools.getDataStr(json, "scheduleId")
                 CompetitionDetailActivity
                     .onNewIntent(requireActivity(), "0", matchId)
