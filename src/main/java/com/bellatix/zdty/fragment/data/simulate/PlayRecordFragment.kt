@@ -77,7 +77,7 @@ class PlayRecordFragment : BaseFragment<FragmentRecordListBinding>(), HttpListen
                 }
             })
             recordAdapter.setOnItemClickListener { _, _, position ->
-                val simulateId = JsonTools.getDataStr(recordAdapter.data[position] as JSONObject, "simulateId")
+                val simulateId = JsonTools.getDataStr(recordAdapter.data[position], "simulateId")
                 // In delete mode a tap toggles selection, keyed by simulateId. Otherwise it opens
                 // the detail screen.
                 if(recordAdapter.isDelete){
