@@ -92,7 +92,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                     dateAdapter.notifyItemChanged(dateAdapter.index)
                     // Selections are cleared before the new date's matches replace the list.
                     reset()
-                    val obj = dateAdapter.data[position] as JSONObject
+                    val obj = dateAdapter.data[position]
                     it.tvMatchTime.text = JsonTools.getDataStr(obj, "endTime")
                     simulate?.adapterList?.get(0)?.setList(JsonTools.toLists(JsonTools.getList(obj, "matches")))
                 }
@@ -171,7 +171,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                     ToastTool.setCenterToast("请至少选择${playNum}场比赛")
                     return@applySingleDebouncing
                 }
-                val list = JsonTools.toLists(JsonTools.getList(dateAdapter.data[dateAdapter.index] as JSONObject, "matches"))
+                val list = JsonTools.toLists(JsonTools.getList(dateAdapter.data[dateAdapter.index], "matches"))
                 val simulateView = SimulateView(3, flag, null, list, HashMap(), 0, this)
                 SimulateDialog().czOptions(requireActivity(), simulateView, matchMap)
             }
@@ -283,7 +283,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         // The shared list is rebuilt from every match of the current date, selected or not.
         // Selected matches also get "data" in the form [{type, list:[{title, value}]}].
         SimulatePlay.matchList.clear()
-        val matches = JsonTools.getList(dateAdapter.data[dateAdapter.index] as JSONObject, "matches")
+        val matches = JsonTools.getList(dateAdapter.data[dateAdapter.index], "matches")
         matches.forEach { o ->
             val obj = o as JSONObject
             obj.remove("data")
@@ -309,7 +309,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
         }
         val data = JSONObject()
         val multiple = viewBind?.editMultiple?.text.toString()
-        data["gameChoseShow"] = JsonTools.getDataStr(dateAdapter.data[dateAdapter.index] as JSONObject, "matchDateStr")
+        data["gameChoseShow"] = JsonTools.getDataStr(dateAdapter.data[dateAdapter.index], "matchDateStr")
         data["maxMoney"] = ""
         data["multiple"] = multiple
         data["bets"] = totalNum
@@ -436,7 +436,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
     }
 
     override fun setNum(position: Int) {
-        JsonTools.getDataStr(dateAdapter.data[dateAdapter.index] as JSONObject, "matchDateStr").apply {
+        JsonTools.getDataStr(dateAdapter.data[dateAdapter.index], "matchDateStr").apply {
             // Selections are cleared only when the current date's matchDateStr differs from the
             // last one seen, so they do not carry across dates.
             if (dateNum != this) {
