@@ -70,7 +70,7 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
                 matchName = title
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 setOnItemClickListener { _, _, position ->
-                    val news = newsAdapter.data[position] as JSONObject
+                    val news = newsAdapter.data[position]
                     val id = JsonTools.getDataStr(news, "id")
                     DataRequest.setIntelIdStr(id)
                     NewsDetailActivity.newsIntent(requireActivity(), id)
@@ -117,7 +117,7 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
             competitionAdapter.apply {
                 type = matchType
                 setOnItemClickListener { _, _, position ->
-                    val match = competitionAdapter.data[position] as JSONObject
+                    val match = competitionAdapter.data[position]
                     val id = JsonTools.getDataStr(match, "scheduleId")
                     // matchType "0" opens football detail; any other value opens basketball
                     // detail.
@@ -131,7 +131,7 @@ class InformationFragment: BaseFragment<FragmentInformationBinding>(), HttpListe
             teamAdapter.apply {
                 type = 1
                 setOnItemClickListener { _, _, position ->
-                    val info = teamAdapter.data[position] as JSONObject
+                    val info = teamAdapter.data[position]
                     // With no competition set, items are leagues and each item's own type picks
                     // football or basketball. Otherwise items are teams, routed by this fragment's
                     // matchType.
