@@ -78,7 +78,7 @@ class IntelHotFragment : BaseFragment<FragmentUniversalBinding>(), HttpListener 
             setOnItemClickListener { _, _, position ->
                 CompetitionDetailActivity.onNewIntent(
                     requireActivity(),
-                    "5", JsonTools.getDataStr(hotAdapter.data[position] as JSONObject, "scheduleId")
+                    "5", JsonTools.getDataStr(hotAdapter.data[position], "scheduleId")
                 )
             }
         }
