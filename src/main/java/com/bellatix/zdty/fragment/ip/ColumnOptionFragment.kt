@@ -62,8 +62,8 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
                 // item点击事件
                 setOnItemClickListener { _, _, position ->
                     val expertUserId =
-                        JsonTools.getDataStr(data[position] as JSONObject, "userId")
-                    val articleId = JsonTools.getDataStr(data[position] as JSONObject, "articleId")
+                        JsonTools.getDataStr(data[position], "userId")
+                    val articleId = JsonTools.getDataStr(data[position], "articleId")
                     ColumnistOptionActivity.onNewIntent(requireActivity(),expertUserId,articleId)
                 }
                 // 子控件点击事件(头像)
@@ -71,7 +71,7 @@ class ColumnOptionFragment : BaseFragment<FragmentExpertOptionBinding>(),HttpLis
                 setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
                         R.id.ip_image -> {
-                            val expertUserId = JsonTools.getDataStr(data[position] as JSONObject, "userId")
+                            val expertUserId = JsonTools.getDataStr(data[position], "userId")
                             IpHomePageActivity.onNewIntent(expertUserId,requireActivity())
                         }
                     }
