@@ -52,7 +52,7 @@ class OpenArticleFragment: BaseFragment<FragmentArticleListBinding>(), HttpListe
         typeAdapter().let { adapter ->
             adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
             adapter.setOnItemClickListener { _, _, position ->
-                val jsonObj = adapter.data[position] as JSONObject
+                val jsonObj = adapter.data[position]
                 if (articleType == "2") {
                     SetMenuListActivity.onNewIntent(authorId, JsonTools.getDataStr(jsonObj, "columnId")!!, requireActivity())//栏目
                 } else ColumnistOptionActivity.onNewIntent(requireActivity(), authorId, JsonTools.getDataStr(jsonObj, "articleId")!!)//文章
