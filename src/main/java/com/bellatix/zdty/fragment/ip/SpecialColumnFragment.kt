@@ -101,20 +101,20 @@ class SpecialColumnFragment : BaseFragment<FragmentSpecialColumnBinding>(), Http
                 setOnItemClickListener { _, _, i ->
                     PlayVideoActivity.onNewIntent(
                         requireActivity(),
-                        JsonTools.getDataStr(data[i] as JSONObject, "id")
+                        JsonTools.getDataStr(data[i], "id")
                     )
                 }
                 addChildClickViewIds(R.id.ip_image)
                 setOnItemChildClickListener { _, view, i ->
                     if (view.id == R.id.ip_image) {
-                        val userId: String = JsonTools.getDataStr(data[i] as JSONObject, "userId")
+                        val userId: String = JsonTools.getDataStr(data[i], "userId")
                         IpHomePageActivity.onNewIntent(userId, requireActivity())
                     }
                 }
             }
             hotAdapter.apply {
                 setOnItemClickListener { _, _, i ->
-                    val userId: String = JsonTools.getDataStr(data[i] as JSONObject, "userId")
+                    val userId: String = JsonTools.getDataStr(data[i], "userId")
                     IpHomePageActivity.onNewIntent(userId, requireActivity())
                 }
             }
