@@ -56,7 +56,7 @@ class BuyRecordFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
                 recordAdapter.setEmptyView(AppView.setEmptyViews(requireActivity(), "暂无记录", 0))
                 recordAdapter.setOnItemClickListener { _, _, position ->
                     val expertId =
-                        JsonTools.getDataStr(recordAdapter.data[position] as JSONObject, "authorId")
+                        JsonTools.getDataStr(recordAdapter.data[position], "authorId")
                     ExpertHomePageActivity.onNewIntent("0", expertId, requireActivity())
                 }
             }
