@@ -36,7 +36,7 @@ class CollectVideoFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
                 it.setOnItemClickListener { _, _, position ->
                     PlayVideoActivity.onNewIntent(
                         activity,
-                        JsonTools.getDataStr(videoAdapter.data[position] as JSONObject, "id")
+                        JsonTools.getDataStr(videoAdapter.data[position], "id")
                     )
                 }
             }
