@@ -51,7 +51,7 @@ class CollectVoiceFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
                     R.id.layout_voice, R.id.iv_collect, R.id.iv_like
                 )
                 setOnItemChildClickListener { _, view, position ->
-                    val jsonO = data[position] as JSONObject
+                    val jsonO = data[position]
                     val voiceId = JsonTools.getDataStr(jsonO, "voiceId")
                     when (view.id) {
                         R.id.tv_match_info -> {//比赛信息
