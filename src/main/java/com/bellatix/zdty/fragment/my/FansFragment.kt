@@ -54,7 +54,7 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
             fansAdapter.addChildClickViewIds(R.id.fans_image,R.id.fans_name,R.id.iv_follow)
             fansAdapter.setOnItemChildClickListener{adapter,view,position ->
                 index = position
-                val data = fansAdapter!!.data[position] as JSONObject
+                val data = fansAdapter!!.data[position]
                 val userId = JsonTools.getDataString(data, "userId","")
                 when(view.id){
                     R.id.fans_name, R.id.fans_image -> {
@@ -106,7 +106,7 @@ class FansFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener {
         if (DataRequest.getCode(json) == 200) {
             // follow toggled: flip the subscription flag of the clicked row
             if (model.tag == 99) {
-                val data = fansAdapter.data[index] as JSONObject
+                val data = fansAdapter.data[index]
                 val subscribed = data.getBoolean("subscribe")
                 data["subscribe"] = !subscribed
                 fansAdapter.setData(index, data)
