@@ -371,7 +371,7 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
         val matchList = matchAdapter.data
         val adviceCode = StringBuilder()
         for (i: Int in 0 until matchList.size) {
-            val item = matchList[i] as JSONObject
+            val item = matchList[i]
             val matchId = JsonTools.getDataStr(item, "scheduleId")
             val jcId = JsonTools.getDataStr(item, "jcId")
             val jcNo = JsonTools.getDataStr(item, "jcNo")
@@ -436,7 +436,7 @@ class FootLotteryFragment : BaseFragment<FragmentFootLotteryBinding>(), HttpList
             map["gameType"] = type
             map["contentType"] = "0"
             map["matchId"] = matchId
-            val price = priceAdapter.data[priceAdapter.index] as String
+            val price = priceAdapter.data[priceAdapter.index]
             // The free entry is sent as price "0".
             map["salePrice"] = if (price != "免费") {
                 price
