@@ -56,8 +56,8 @@ class ProgrammeFragment : BaseFragment<FragmentHeatListBinding>(), HttpListener 
             })
             mOptionAdapter.isMoreOption = 2
             mOptionAdapter.setOnItemClickListener { adapter, view, position ->
-                val userId = JsonTools.getDataStr(mOptionAdapter.data[position] as JSONObject, "userId")
-                val adviceId =  JsonTools.getDataStr(mOptionAdapter.data[position] as JSONObject, "adviceId")
+                val userId = JsonTools.getDataStr(mOptionAdapter.data[position], "userId")
+                val adviceId =  JsonTools.getDataStr(mOptionAdapter.data[position], "adviceId")
                 OptionDetailActivity.onNewIntent(
                     requireActivity(),
                     userId,
