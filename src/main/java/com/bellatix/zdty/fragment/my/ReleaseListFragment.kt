@@ -88,7 +88,7 @@ class ReleaseListFragment : BaseFragment<FragmentRecordListBinding>(), HttpListe
                         override fun rightButton(tag: Int, code: String) {
                             // The row is read when the user confirms, so the delete uses the row
                             // now at this position.
-                            val obj = data[position] as JSONObject
+                            val obj = data[position]
                             val adviceId = JsonTools.getDataStr(obj, "adviceId")
                             deleteDraft(adviceId)
                         }
@@ -100,7 +100,7 @@ class ReleaseListFragment : BaseFragment<FragmentRecordListBinding>(), HttpListe
                     index = position
                 }
                 setOnItemClickListener { _, _, position ->
-                    val obj = data[position] as JSONObject
+                    val obj = data[position]
                     val adviceId = JsonTools.getDataStr(obj, "adviceId")
                     val state = JsonTools.getDataStr(obj, "auditState")
                     // Rows with auditState "-2", or every row when flag is "0", open the editor;
