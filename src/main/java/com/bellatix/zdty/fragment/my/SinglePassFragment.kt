@@ -1101,7 +1101,7 @@ class SinglePassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
             params["contentType"] = "0"
             params["matchId"] = matchId
             // The free item is sent as price "0".
-            val priceStr = priceAdapter.data[priceAdapter.index] as String
+            val priceStr = priceAdapter.data[priceAdapter.index]
             params["salePrice"] = if (priceStr == "免费") "0" else priceStr
             params["isRefund"] = if (it.noticeButton.isChecked) 1 else 0
         }
