@@ -457,7 +457,7 @@ class StrandPassFragment : BaseFragment<FragmentSinglePassBinding>(), HttpListen
             map["contentType"] = "0"
             map["matchId"] = matchId
             // The selected index points into the price list, so the free entry is at 0.
-            val price = priceAdapter.data[priceAdapter.index] as String
+            val price = priceAdapter.data[priceAdapter.index]
             map["salePrice"] = if (price == "免费") "0" else price  // 价格
             map["isRefund"] = if (layout.noticeButton.isChecked) 1 else 0     //退款保护
         }
