@@ -1,6 +1,5 @@
 package com.bellatix.zdty.fragment.my
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,7 +40,7 @@ class CollectVideoFragment : BaseFragment<FragmentHeatListBinding>(), HttpListen
                 }
             }
             view.recycleHeatList.let { rc ->
-                RecyclerViewTool.setGridLayoutManager(rc, activity as Activity?, 9, 3)
+                RecyclerViewTool.setGridLayoutManager(rc, activity, 9, 3)
                 rc.adapter = videoAdapter
                 val manager = rc.layoutManager as LinearLayoutManager
                 // Load the next page once scrolling stops near the end of the list
