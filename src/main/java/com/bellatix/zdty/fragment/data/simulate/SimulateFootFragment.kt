@@ -288,7 +288,6 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
             val obj = o as JSONObject
             obj.remove("data")
             matchMap[JsonTools.getDataStr(obj, "issueNum")]?.let {
-                val m = obj as MutableMap<String, Any>
                 val dArray = JSONArray()
                 it.playMap.forEach { map ->
                     val playData = JSONObject()
@@ -303,7 +302,7 @@ class SimulateFootFragment : BaseFragment<FragmentSimulatePlayBinding>(), HttpLi
                     playData["list"] = array
                     dArray.add(playData)
                 }
-                m["data"] = dArray
+                obj["data"] = dArray
             }
             SimulatePlay.matchList.add(obj)
         }
