@@ -19,8 +19,7 @@ class WebActivity : BaseActivity<ActivityWebBinding?>(), HttpListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val data = intent
-        val url = data.getStringExtra("url") ?: ""
+        val url = intent.getStringExtra("url") ?: ""
         isSkip = url == ""
         viewBind?.apply {
             setTopBarHeight(root)
