@@ -110,13 +110,12 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>(), Http
         // can enable or disable the button.
         override fun onTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
             getViewBind()?.run {
-                val codeStr = passwordEdit.text.toString()
-                val codeStr2 = passwordEdit2.text.toString()
-                val phoneStr = codeEdit.text.toString()
-                // phoneStr holds the code field. Passwords "abcd1234" and "abcd1234" with code
-                // "123456" enable the button; a 7-character password or a 5-digit code disables it
-                // and dims it to 0.6.
-                if (codeStr.length >= 8 && codeStr2.length >= 8 && phoneStr.length == 6) {
+                val password = passwordEdit.text.toString()
+                val passwordAgain = passwordEdit2.text.toString()
+                val code = codeEdit.text.toString()
+                // Passwords "abcd1234" and "abcd1234" with code "123456" enable the button; a
+                // 7-character password or a 5-digit code disables it and dims it to 0.6.
+                if (password.length >= 8 && passwordAgain.length >= 8 && code.length == 6) {
                     passwordButton.setClickable(true)
                     passwordButton.alpha = 1f
                 } else {
