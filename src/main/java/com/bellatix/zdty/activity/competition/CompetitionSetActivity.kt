@@ -90,7 +90,7 @@ class CompetitionSetActivity : BaseActivity<ActivitySettingsBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Key code 4 is KEYCODE_BACK; it is consumed so system back also goes through backRefresh.
-        return if (keyCode == 4) {
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
             backRefresh()
             true
         } else {
