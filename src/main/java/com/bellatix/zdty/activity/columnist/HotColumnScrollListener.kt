@@ -8,7 +8,7 @@ class HotColumnScrollListener(private val linearManager: LinearLayoutManager, pr
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         //停止滑动
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val lastVisibleItemPosition = linearManager.findLastVisibleItemPosition()
             // Fires when the last item is visible: with 20 items, position 19 > 18. Stops once
             // pageNo exceeds pages.
