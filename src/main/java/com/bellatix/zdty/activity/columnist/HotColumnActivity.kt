@@ -40,8 +40,7 @@ class HotColumnActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
                 setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
                 addChildClickViewIds(R.id.iv_follow)
                 setOnItemChildClickListener { _, view, position ->
-                    val any = data[position]
-                    val switchData = any as JSONObject
+                    val switchData = data[position]
                     // Kept in a field because requestData(99) reads it for the follow request.
                     userId = JsonTools.getDataInt(switchData, "userId")
                     if (view.id == R.id.iv_follow && !isLogo) {
@@ -54,8 +53,7 @@ class HotColumnActivity : BaseActivity<ActivityMyVideoBinding>(), HttpListener {
                     }
                 }
                 setOnItemClickListener { _, _, position ->
-                    val any = data[position]
-                    val userIds = JsonTools.getDataStr(any, "userId")
+                    val userIds = JsonTools.getDataStr(data[position], "userId")
                     IpHomePageActivity.onNewIntent(userIds, activity)
                 }
             }
