@@ -107,8 +107,7 @@ class ExpertSearchActivity : BaseActivity<ActivitySearchExpertBinding>(), HttpLi
             binding.editClear.setOnClickListener { binding.editSearch.setText("") }
             // 清空历史记录
             binding.historyClear.setOnClickListener {
-                val tittle = "确认清空搜索历史"
-                val dialog = DialogBean(1, "提醒", tittle, "取消", "确认", true)
+                val dialog = DialogBean(1, "提醒", "确认清空搜索历史", "取消", "确认", true)
                 PromptDialog().showDialog(
                     getActivity(),
                     dialog,
