@@ -87,13 +87,13 @@ class ExpertSearchActivity : BaseActivity<ActivitySearchExpertBinding>(), HttpLi
             // Hot-list taps always open ExpertHomePageActivity. A missing userId makes the !!
             // throw.
             hotAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = hotAdapter.data[position] as JSONObject
+                val item = hotAdapter.data[position]
                 val id = JsonTools.getDataStr(item, "userId")
                 ExpertHomePageActivity.onNewIntent(expertType, id!!, getActivity())
             }
 
             searchAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = searchAdapter.data[position] as JSONObject
+                val item = searchAdapter.data[position]
                 val id =  JsonTools.getDataStr(item, "userId")
                 // Type "2" results open the IP home page, while "0" and "1" open the expert home
                 // page.
