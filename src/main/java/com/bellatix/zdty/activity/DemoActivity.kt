@@ -56,16 +56,16 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(), HttpListener {
             val colorGuest = ArrayList<Int>()
 
             while (index < hList.size) {
-                val hodds = hList.getJSONObject(index)
-                val gOdds = gList.getJSONObject(index)
+                val homePoint = hList.getJSONObject(index)
+                val guestPoint = gList.getJSONObject(index)
 
                 /* 主队数据/客队数据 */
-                dataHome.add(Entry(index.toFloat(), JsonTools.getDataInt(hodds, "ranking").toFloat()))
-                dataGuest.add(Entry(index.toFloat(), JsonTools.getDataInt(gOdds, "ranking").toFloat()))
+                dataHome.add(Entry(index.toFloat(), JsonTools.getDataInt(homePoint, "ranking").toFloat()))
+                dataGuest.add(Entry(index.toFloat(), JsonTools.getDataInt(guestPoint, "ranking").toFloat()))
 
                 /* 根据 resultCode 设置圆圈颜色 */
-                colorMap[JsonTools.getDataInt(hodds, "resultCode")]?.let { colorHome.add(it) }
-                colorMap[JsonTools.getDataInt(gOdds, "resultCode")]?.let { colorGuest.add(it) }
+                colorMap[JsonTools.getDataInt(homePoint, "resultCode")]?.let { colorHome.add(it) }
+                colorMap[JsonTools.getDataInt(guestPoint, "resultCode")]?.let { colorGuest.add(it) }
                 index += 1
             }
 
