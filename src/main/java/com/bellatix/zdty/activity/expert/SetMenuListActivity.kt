@@ -155,13 +155,12 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
                         }
                     }
                     2 -> {
-                        val adapter = articleAdapter
                         val list = JsonTools.toList(JsonTools.getList(json, "data"))
                         // Page 1 replaces the list and later pages append to it.
-                        if (pageNo == 1) adapter.setList(list)
-                        else adapter.addData(list)
+                        if (pageNo == 1) articleAdapter.setList(list)
+                        else articleAdapter.addData(list)
                         getPageNo(json, viewBind?.swipeLoadRefresh)
-                        adapter.setEmptyView(AppView.setEmptyViews(activity, "暂无文章", 0))
+                        articleAdapter.setEmptyView(AppView.setEmptyViews(activity, "暂无文章", 0))
                     }
                     3 -> {
                         it.let {
@@ -173,8 +172,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
                             it.layoutPaySet.visibility = if (prices.isEmpty()) View.GONE else View.VISIBLE
                             if (!prices.isEmpty()) {
                                 val price = JsonTools.getDataStr(prices.getJSONObject(0), "price")
-                                val content = "$price  解锁套餐"
-                                it.tvSetMeal.text = content
+                                it.tvSetMeal.text = "$price  解锁套餐"
                             }
                         }
                     }
