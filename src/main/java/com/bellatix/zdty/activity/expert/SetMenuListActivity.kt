@@ -77,7 +77,7 @@ class SetMenuListActivity : BaseActivity<ActivitySetMenuListBinding>(), HttpList
             })
             articleAdapter.type = "2"
             articleAdapter.setOnItemClickListener { _, _, position ->
-                val data = articleAdapter.data[position] as JSONObject
+                val data = articleAdapter.data[position]
                 val articleId = JsonTools.getDataStr(data, "articleId")
                 ColumnistOptionActivity.onNewIntent(activity, authorId, articleId, liveId)
             }
