@@ -141,9 +141,9 @@ class GuidePageActivity : BaseActivity<ActivityGuidePageBinding>(), HttpListener
         // Set first, so a later onFailure from the banner requests goes home instead of retrying
         // config.
         hasConfig = true
-        val shareWechat = JsonTools.getDataStr(data, "serverWechat")
+        val serverWechat = JsonTools.getDataStr(data, "serverWechat")
         // An empty server value is replaced by a fixed default id.
-        AppData.service = shareWechat.ifEmpty { "demo_service_001" }
+        AppData.service = serverWechat.ifEmpty { "demo_service_001" }
         AppData.shareHtml = JsonTools.getDataStr(data, "shareUrl")
         AppData.intelFree = data.getBooleanValue("intelFree", false)
         val switch = JsonTools.getData(data, "switch")
