@@ -85,9 +85,9 @@ class GuidePageActivity : BaseActivity<ActivityGuidePageBinding>(), HttpListener
                 initConfig(data)
             } else if (tag == 7) {
                 viewBind?.apply {
-                    val dataStr = JsonTools.getDataStr(data, "bannerUrl")
-                    if (dataStr?.isEmpty() == false) {
-                        loadImage(dataStr, ivGoMain, 1)
+                    val bannerUrl = JsonTools.getDataStr(data, "bannerUrl")
+                    if (bannerUrl?.isEmpty() == false) {
+                        loadImage(bannerUrl, ivGoMain, 1)
                     }
                 }
             } else if (tag == 10) {
