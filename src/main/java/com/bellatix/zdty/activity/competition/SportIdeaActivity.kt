@@ -39,7 +39,7 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
     private fun requestData() {
         // Tag 1 is matched in onReceive to store chat_session_id. Messages sent before that reply
         // arrive carry sessionId's initial value.
-        getRequest().okhttpRequestGet(1, "$getPost/api/chat/getSID",HashMap(),this)
+        getRequest().okhttpRequestGet(1, "$chatBaseUrl/api/chat/getSID",HashMap(),this)
     }
 
     companion object {
@@ -51,7 +51,7 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
     }
 
     private val mAdapter = SportIdeaAdapter(mutableListOf())
-    private val getPost = ApplicationConfig.getBaseUrl() + ":8800"
+    private val chatBaseUrl = ApplicationConfig.getBaseUrl() + ":8800"
     private var sessionId = ""
     /**
      * Both flags are constant, sent with every prompt, and used once to colour the option chips.
@@ -201,7 +201,7 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
             map["search_enabled"] = searchEnabled
             map["thinking_enabled"] = thinkingEnabled
             WebSocketTool.initSSE(
-                "$getPost/sses/completion",
+                "$chatBaseUrl/sses/completion",
                 map, object : WebSocketTool.OnCallback {
                     override fun onMessage(info: String) {
                         // Stream callbacks are handled on the UI thread because they touch the
