@@ -241,9 +241,9 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
                                 JsonTools.getList(json, "choices")
                                     .forEach {
                                         val jsonItem = it as JSONObject
-                                        val jsonDrlt = JsonTools.getData(jsonItem, "delta")
-                                        val reasoning_content = JsonTools.getDataStr(jsonDrlt, "reasoning_content")
-                                        val content = JsonTools.getDataStr(jsonDrlt, "content")
+                                        val delta = JsonTools.getData(jsonItem, "delta")
+                                        val reasoning_content = JsonTools.getDataStr(delta, "reasoning_content")
+                                        val content = JsonTools.getDataStr(delta, "content")
                                         if (reasoning_content.isNotEmpty()) {
                                             ponderBuilder.append(reasoning_content)
                                         }
