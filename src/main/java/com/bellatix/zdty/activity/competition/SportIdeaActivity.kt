@@ -308,11 +308,11 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
     override fun onFailure(info: String) {}
 
     override fun onReceive(jsonModel: HttpModel) {
-        val jsonStr = com.alibaba.fastjson2.JSONObject.parseObject(jsonModel.json)
-        LogTools.getInstance().debug("===========SportIdeaActivity===========$jsonStr")
-        val code = DataRequest.getCode(jsonStr)
+        val json = com.alibaba.fastjson2.JSONObject.parseObject(jsonModel.json)
+        LogTools.getInstance().debug("===========SportIdeaActivity===========$json")
+        val code = DataRequest.getCode(json)
         if (code == 200) {
-            val data = DataRequest.getData(jsonStr)
+            val data = DataRequest.getData(json)
             when (jsonModel.tag) {
                 1 -> {
                     sessionId = JsonTools.getDataStr(data, "chat_session_id")
