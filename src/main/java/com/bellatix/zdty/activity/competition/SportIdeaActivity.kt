@@ -75,7 +75,7 @@ class SportIdeaActivity : BaseActivity<ActivitySportIdeaBinding>(), HttpListener
     private fun init() {
         requestData()
         viewBind?.apply {
-            setTopBar(ivBack as View)
+            setTopBar(ivBack)
             ivBack.setOnClickListener { finish() }
             ivSendSportIdea.setOnClickListener {
                 layoutSportIdeaTips.visibility = View.GONE
