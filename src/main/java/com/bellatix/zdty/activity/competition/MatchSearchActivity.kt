@@ -38,6 +38,7 @@ import com.bellatix.zdty.tools.drawable.DrawableTool
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * Search screen for football ("0") or basketball ("1") matches. It shows hot matches, a per-type
@@ -378,7 +379,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
         super.onStop()
         // Message 1005 carries the current type. It is sent only if a follow succeeded while this
         // screen was open.
-        if (followChange) UiMessageUtils.getInstance().send(1005, searchType)
+        if (followChange) UiMessageUtils.getInstance().send(MsgType.DETAIL_FOLLOW, searchType)
     }
 
     override fun onFailure(info: String?) {
