@@ -41,6 +41,7 @@ import com.bellatix.zdty.tools.drawable.DrawableTool
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * Match search screen. searchType "0" means football and any other value means basketball.
@@ -409,7 +410,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
         super.onStop()
         if (followChange) {
             // Message 1005 carries the ball type so other screens can refresh their follow state.
-            UiMessageUtils.getInstance().send(1005, searchType)
+            UiMessageUtils.getInstance().send(MsgType.DETAIL_FOLLOW, searchType)
         }
     }
 
