@@ -188,7 +188,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
         viewBind?.run {
             //点击热门赛事
             hotAdapter.setOnItemClickListener { _, _, position ->
-                val scheduleId = JsonTools.getDataStr(hotAdapter.data[position] as JSONObject, "scheduleId")
+                val scheduleId = JsonTools.getDataStr(hotAdapter.data[position], "scheduleId")
                 if (searchType == "0") {//足球比赛
                     // The hot list carries "scheduleId" while search results carry "matchId". Both
                     // open the detail screen for the current type.
@@ -202,7 +202,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                 isExpand = false
                 hasShadow = true//是否有阴影
                 setOnItemClickListener { _, _, position ->
-                    val scheduleId = JsonTools.getDataStr(data[position] as JSONObject, "matchId")
+                    val scheduleId = JsonTools.getDataStr(data[position], "matchId")
                     if (searchType == "0") {//足球比赛
                         CompetitionDetailActivity.onNewIntent(activity, "0", scheduleId!!)
                     } else {
@@ -219,7 +219,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                         } else {
                             val json = data[position]
                             //获取点击条目的赛事id
-                            AppData.scheduleId = JsonTools.getDataStr(json as JSONObject, "matchId")
+                            AppData.scheduleId = JsonTools.getDataStr(json, "matchId")
                             //判断关注类型
                             focusType = if (json.getBoolean("focus")) "1" else "0"
                             followMatch()
