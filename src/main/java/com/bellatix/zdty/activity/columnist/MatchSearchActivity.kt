@@ -196,7 +196,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
     private fun addItemClick() {
         viewBind?.run {
             hotAdapter.setOnItemClickListener { _, _, position ->
-                val item = hotAdapter.data[position] as JSONObject
+                val item = hotAdapter.data[position]
                 val matchId = JsonTools.getDataStr(item, "scheduleId")
                 if (searchType == "0") {
                     CompetitionDetailActivity.onNewIntent(activity, "0", matchId)
@@ -207,7 +207,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
             matchAdapter.isExpand = false
             matchAdapter.hasShadow = true
             matchAdapter.setOnItemClickListener { _, _, position ->
-                val item = matchAdapter.data[position] as JSONObject
+                val item = matchAdapter.data[position]
                 val matchId = JsonTools.getDataStr(item, "matchId")
                 if (searchType == "0") {
                     CompetitionDetailActivity.onNewIntent(activity, "0", matchId)
@@ -223,7 +223,7 @@ class MatchSearchActivity : BaseActivity<ActivityMatchSearchBinding>(), HttpList
                     if (AppData.getToken() == "") {
                         LoginQuickActivity.oneClickIntent(activity)
                     } else {
-                        val item = matchAdapter.data[position] as JSONObject
+                        val item = matchAdapter.data[position]
                         AppData.scheduleId = JsonTools.getDataStr(item, "matchId")
                         // focusType carries the state from before the tap, so "1" is sent when the
                         // match is already followed.
