@@ -121,7 +121,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
      * This is 86400 seconds. It is compared with interval, which is countDown divided by 1000, so
      * both values are in seconds.
      */
-    private val oneDayInMillis = 86400L
+    private val oneDayInSeconds = 86400L
     override var salePrice = "0"
     private var mediaPlayer: MediaPlayer? = null
 
@@ -983,7 +983,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                     // The countdown replaces the score only before kick-off (state 1) and only
                     // when the remaining time is between 1 second and one day. Example: a
                     // countDown of 7200000 gives an interval of 7200, which shows the countdown.
-                    if (matchState == 1 && interval in 1 until oneDayInMillis) {
+                    if (matchState == 1 && interval in 1 until oneDayInSeconds) {
                         layoutMatchScore.visibility = View.GONE
                         includeMatchTime.layoutCountDown.visibility = View.VISIBLE
                         includeMatchTime.layoutTime.visibility = View.VISIBLE
