@@ -837,9 +837,9 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
             }
         }
         if (homePenaltyKickScore != "0" || guestPenaltyKickScore != "0") {
-            val Penalty = " 点球 $homePenaltyKickScore-$guestPenaltyKickScore"
+            val penalty = " 点球 $homePenaltyKickScore-$guestPenaltyKickScore"
             if (matchState in 7..8) {
-                halfScore += Penalty
+                halfScore += penalty
             }
         }
         viewBind?.includeDetail?.let { binding ->
