@@ -730,30 +730,30 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
             // tvViewTag's visibility is the shared shown/hidden state. Each call flips it, and the
             // controls picked by type copy the result.
             tvViewTag.visibility = if (tvViewTag.visibility == View.GONE) View.VISIBLE else View.GONE
-            val view = tvViewTag.visibility
+            val tagVisibility = tvViewTag.visibility
             when (type) {
                 1 -> {
                     if (isFull) {
-                        tvFullBack.visibility = view
-                        ivVideoShrink.visibility = view
-                        tvFullMatchName.visibility = view
+                        tvFullBack.visibility = tagVisibility
+                        ivVideoShrink.visibility = tagVisibility
+                        tvFullMatchName.visibility = tagVisibility
                     } else {
-                        ivVideoBack.visibility = view
+                        ivVideoBack.visibility = tagVisibility
                         // The source switch is offered only when a live room exists (isLiveRoom
                         // not "0").
-                        tvLiveSource.visibility = if (isLiveRoom != "0") view else View.GONE
-                        ivVideoFull.visibility = view
+                        tvLiveSource.visibility = if (isLiveRoom != "0") tagVisibility else View.GONE
+                        ivVideoFull.visibility = tagVisibility
                     }
                 }
 
                 2 -> {
-                    tvFullBack.visibility = view
-                    ivVideoShrink.visibility = view
-                    tvFullMatchName.visibility = view
+                    tvFullBack.visibility = tagVisibility
+                    ivVideoShrink.visibility = tagVisibility
+                    tvFullMatchName.visibility = tagVisibility
                 }
 
                 3 -> {//网页
-                    webBack.visibility = view
+                    webBack.visibility = tagVisibility
                 }
             }
         }
