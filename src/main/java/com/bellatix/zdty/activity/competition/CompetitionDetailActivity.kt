@@ -72,6 +72,7 @@ import com.bellatix.zdty.tools.log.ToastTool
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.system.IntentSystem
 import com.bellatix.zdty.tools.value.Arith
+import com.bellatix.zdty.viewmodel.bean.MsgType
 import com.bellatix.zdty.viewmodel.live.LiveView
 import com.bellatix.zdty.viewmodel.live.PlayLiveView
 import com.bellatix.zdty.viewmodel.pay.PayRequest
@@ -1378,7 +1379,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                     livePlayer.stopPlay()
                 }
             }
-            UiMessageUtils.getInstance().send(1009, "")
+            UiMessageUtils.getInstance().send(MsgType.OUT_LIVE, "")
             animationSwitch(true)
         }
 
@@ -1444,7 +1445,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
     override fun onStop() {
         super.onStop()
         // Sends the notice only if the follow button was used on this screen.
-        if (followChange) UiMessageUtils.getInstance().send(1005, "0")
+        if (followChange) UiMessageUtils.getInstance().send(MsgType.DETAIL_FOLLOW, "0")
     }
 
     private fun matchStatistics(type: Int) {
@@ -1468,7 +1469,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                 titleList.indexOf("聊天"),
                 false
             )
-            UiMessageUtils.getInstance().send(1008, "")
+            UiMessageUtils.getInstance().send(MsgType.ENTER_LIVE, "")
 
             val mView = liveView.playLiveView
             mView.startLivePlay(liveUrl, binding.txVideoLive)
