@@ -1335,8 +1335,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
                 liveUrl = defLiveUrl//更换直播地址
                 matchStatistics(3)
                 animationSwitch(false)
-                val mView = liveView.playLiveView
-                mView.startLivePlay(defLiveUrl, binding.txVideoLive)
+                liveView.playLiveView.startLivePlay(defLiveUrl, binding.txVideoLive)
             }
         }
     }
@@ -1471,8 +1470,7 @@ class CompetitionDetailActivity : BaseActivity<ActivityCompetitionDetailBinding>
             )
             UiMessageUtils.getInstance().send(MsgType.ENTER_LIVE, "")
 
-            val mView = liveView.playLiveView
-            mView.startLivePlay(liveUrl, binding.txVideoLive)
+            liveView.playLiveView.startLivePlay(liveUrl, binding.txVideoLive)
             animationSwitch(false)
 
         }
