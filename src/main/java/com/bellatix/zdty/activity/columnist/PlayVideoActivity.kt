@@ -320,20 +320,20 @@ class PlayVideoActivity : BaseActivity<ActivityColumnistVideoBinding>(), HttpLis
                         val follow = JsonTools.getDataStr(data, "focus").toBoolean()
                         // True when the viewer is the video's author: browse count and download
                         // show, while follow, share and more are hidden.
-                        val follows = UserInfo.getInstance().userId == userId
+                        val isAuthor = UserInfo.getInstance().userId == userId
                         // The follow button shows only for another user's video that is not yet
                         // followed.
-                        isVisible(ivColumnistFollow, !follows && !follow)
-                        isVisible(ivVideoBrowse, follows)
-                        isVisible(tvVideoBrowseNumber, follows)
-                        isVisible(ivVideoShare, !follows)
-                        isVisible(ivVideoMore, !follows)
+                        isVisible(ivColumnistFollow, !isAuthor && !follow)
+                        isVisible(ivVideoBrowse, isAuthor)
+                        isVisible(tvVideoBrowseNumber, isAuthor)
+                        isVisible(ivVideoShare, !isAuthor)
+                        isVisible(ivVideoMore, !isAuthor)
                         videoUrl = JsonTools.getDataStr(data, "videoUrl")
                         like = JsonTools.getDataStr(data, "like").toBoolean()
                         setLike(0)
                         videoDownloadState = JsonTools.getDataInt(data, "videoDownloadState")
                         isVisible(
-                            ivVideoDown, follows && videoDownloadState == "1"
+                            ivVideoDown, isAuthor && videoDownloadState == "1"
                         )
                         GlideUtil.loadImage(
                             JsonTools.getDataStr(data, "avatar"),
