@@ -103,10 +103,10 @@ class PlayVideoActivity : BaseActivity<ActivityColumnistVideoBinding>(), HttpLis
             ClickUtils.applySingleDebouncing(ivVideoShare) {
                 if (videoUrl.isNotEmpty()) {
                     requestData(4)
-                    val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val md = ClipData.newPlainText("", videoUrl)
+                    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clip = ClipData.newPlainText("", videoUrl)
                     // Copies the raw video URL; the share request only reports the action.
-                    cm.setPrimaryClip(md)
+                    clipboard.setPrimaryClip(clip)
                     ToastTool.setCenterToast("已复制添加剪切板")
                 }
             }
