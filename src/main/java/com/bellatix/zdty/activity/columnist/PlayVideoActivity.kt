@@ -50,7 +50,7 @@ class PlayVideoActivity : BaseActivity<ActivityColumnistVideoBinding>(), HttpLis
     private var videoUrl = "" // 视频Url
     private var like = false // 点赞
     private var videoDownloadState = "0" // 下载状态
-    private var per = false // 是否已请求过权限
+    private var permissionAsked = false // 是否已请求过权限
     private val handler = Handler()
     private val updateRunnable = Runnable { updateSeekBar() }
     private var lastPosition: Int = 0  // 保存播放位置
@@ -259,8 +259,8 @@ class PlayVideoActivity : BaseActivity<ActivityColumnistVideoBinding>(), HttpLis
             }
         // The system prompt is shown at most once per activity; later taps go straight to
         // loadVideo whether or not it was granted.
-        if (!per && !PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            per = true
+        if (!permissionAsked && !PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            permissionAsked = true
             PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .callback(permissionCallback).request()
         } else loadVideo(itemVideo)
