@@ -169,9 +169,9 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
     private fun showActionMenu(anchorView: View) {
         val inflater = LayoutInflater.from(activity)
         val popupView = inflater.inflate(R.layout.view_select_type, null)
-        val popupWidth = WindowManager.LayoutParams.WRAP_CONTENT
+        val popupHeight = WindowManager.LayoutParams.WRAP_CONTENT
         val width = SizeUtils.dp2px(80f)
-        val popupWindow = PopupWindow(popupView, width, popupWidth, true)
+        val popupWindow = PopupWindow(popupView, width, popupHeight, true)
         popupWindow.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         popupWindow.isOutsideTouchable = true
         popupWindow.animationStyle = R.style.PopupAnimation
