@@ -182,14 +182,14 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
         val x = ScreenUtils.getScreenWidth() - width - SizeUtils.dp2px(12f)
         val y = location[1] + SizeUtils.dp2px(20f)
         val tvPlayingAll = popupView.findViewById<TextView>(R.id.tv_all)
-        val tvPlayingEu = popupView.findViewById<TextView>(R.id.tv_foot_ball)
-        val tvPlayingAs = popupView.findViewById<TextView>(R.id.tv_basket_ball)
+        val tvPlayingFoot = popupView.findViewById<TextView>(R.id.tv_foot_ball)
+        val tvPlayingBasket = popupView.findViewById<TextView>(R.id.tv_basket_ball)
         val tvPlayingType = viewBind?.tvPlayingType
-        tvPlayingEu.text = AppData.jz
+        tvPlayingFoot.text = AppData.jz
         when (gameType) {
             "0" -> tvPlayingAll.alpha = 1f
-            "1" -> tvPlayingEu.alpha = 1f
-            "2" -> tvPlayingAs.alpha = 1f
+            "1" -> tvPlayingFoot.alpha = 1f
+            "2" -> tvPlayingBasket.alpha = 1f
         }
 
         tvPlayingAll.setOnClickListener {
@@ -198,13 +198,13 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
             refreshData()
             popupWindow.dismiss()
         }
-        tvPlayingEu.setOnClickListener {
+        tvPlayingFoot.setOnClickListener {
             gameType = "1"
             tvPlayingType?.text = AppData.jz
             refreshData()
             popupWindow.dismiss()
         }
-        tvPlayingAs.setOnClickListener {
+        tvPlayingBasket.setOnClickListener {
             gameType = "2"
             tvPlayingType?.text = "竞蓝"
             refreshData()
