@@ -93,7 +93,6 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
             setTopBarHeight(rlIntelTitle)
             ivVoiceBack.setOnClickListener { finish() }
             tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            val recycleVipIntel = recycleVipIntel
             recycleVipIntel.adapter = intelAdapter
             RecyclerViewTool.setLinearLayoutManager(recycleVipIntel, activity, 8)
             val manager = recycleVipIntel.layoutManager as LinearLayoutManager
@@ -145,7 +144,6 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
             matchStateGroup.setOnCheckedChangeListener { _, _ -> refreshData() }
             tvPlayingType.setOnClickListener { showActionMenu(tvPlayingType) }
 
-            val swipeLoadRefresh = swipeLoadRefresh
             // Type 1 fetches counts, and its response requests page 1 of the list, so the list
             // follows the counts.
             requestData(1)
