@@ -218,16 +218,16 @@ class SpecialActivity : BaseActivity<ActivitySpecialDetailBinding>(), HttpListen
 
             if (array.size > 0) {
                 for (i in 0 until array.size) {
-                    val temp = array.getJSONObject(i)
-                    temp["specialTitle"] = newsTitle
+                    val catalogueItem = array.getJSONObject(i)
+                    catalogueItem["specialTitle"] = newsTitle
                     val createTime = JsonTools.getDataStr(js, "createTime")
                     // substring(5) drops the first five characters of createTime. A value shorter
                     // than five characters throws here.
-                    temp["specialTime"] = createTime.substring(5)
+                    catalogueItem["specialTime"] = createTime.substring(5)
 
                     val fragment = SpecialWebFragment()
                     val bundle = Bundle()
-                    bundle.putString("web", temp.toString())
+                    bundle.putString("web", catalogueItem.toString())
                     bundle.putInt("index", i)
                     fragment.arguments = bundle
                     webFragments.add(fragment)
