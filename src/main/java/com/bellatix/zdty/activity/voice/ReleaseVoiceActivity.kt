@@ -123,8 +123,7 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             //确认使用
             include.tvVoiceFinish.setOnClickListener {
                 include.layoutVoiceFinish.visibility = View.GONE
-                val view = voiceView
-                view?.let {
+                voiceView?.let {
                     it.getOssUrl()
                     addVoiceView(it.minute,it.voicePath)
                 }
