@@ -334,22 +334,22 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             tvSelectMatch.setTextColor(Color.parseColor("#FFFB7B2D"))
             tvSelectMatch.text = "更换比赛"
             //比赛布局
-            val include1 = v.includeSelectMatch
-            include1.layoutMatch.visibility = View.VISIBLE
+            val selectMatch = v.includeSelectMatch
+            selectMatch.layoutMatch.visibility = View.VISIBLE
             v.tvLine.visibility = View.VISIBLE
             // Switching match clears the recorded items and the voice array together, keeping them
             // in step.
             v.layoutVoiceList.removeAllViews()
             voiceView?.let { it.voiceArray?.clear() }
-            include1.layoutMatch.setBackgroundResource(R.drawable.bg_white_radius_16)
+            selectMatch.layoutMatch.setBackgroundResource(R.drawable.bg_white_radius_16)
             // Drops the first five characters of matchTimeStr. A string shorter than five
             // characters throws StringIndexOutOfBoundsException.
-            include1.tvMatchTime.text = JsonTools.getDataStr(matchInfo, "matchTimeStr").substring(5)
-            include1.tvHomeTeam.text = JsonTools.getDataStr(matchInfo, "home")
-            include1.tvGuestTeam.text = JsonTools.getDataStr(matchInfo, "away")
-            GlideUtil.loadImage(JsonTools.getDataStr(matchInfo, "homeLogo"), include1.ivHomeTeam)
-            GlideUtil.loadImage(JsonTools.getDataStr(matchInfo, "awayLogo"), include1.ivGuestTeam)
-            include1.tvStageName.text = JsonTools.getDataStr(matchInfo, "stage")
+            selectMatch.tvMatchTime.text = JsonTools.getDataStr(matchInfo, "matchTimeStr").substring(5)
+            selectMatch.tvHomeTeam.text = JsonTools.getDataStr(matchInfo, "home")
+            selectMatch.tvGuestTeam.text = JsonTools.getDataStr(matchInfo, "away")
+            GlideUtil.loadImage(JsonTools.getDataStr(matchInfo, "homeLogo"), selectMatch.ivHomeTeam)
+            GlideUtil.loadImage(JsonTools.getDataStr(matchInfo, "awayLogo"), selectMatch.ivGuestTeam)
+            selectMatch.tvStageName.text = JsonTools.getDataStr(matchInfo, "stage")
             //获取语评次数，并更新ui
             matchId = JsonTools.getDataStr(matchInfo, "matchId")
             // matchId must be assigned first, because the request reads it when building the map.
@@ -357,18 +357,18 @@ class ReleaseVoiceActivity : BaseActivity<ActivityReleaseVoiceBinding>(), HttpLi
             // The value is compared as a string. "1" shows the state text and the VS icon and
             // hides the score. Anything else shows the minute in red plus the score.
             val matchState = JsonTools.getDataInt(matchInfo, "matchState") == "1"
-            val tvMatchName = include1.tvMatchName
+            val tvMatchName = selectMatch.tvMatchName
             tvMatchName.text = JsonTools.getDataStr(matchInfo, "league")
             val leagueColor = JsonTools.getDataStr(matchInfo, "leagueColor")
             // An empty leagueColor falls back to the default. A non-empty value that is not a
             // valid color makes parseColor throw.
             tvMatchName.setTextColor(Color.parseColor(leagueColor.ifEmpty { "#FFC02A2A" }))
             //完赛 | 渲染比分
-            val tvMatchState = include1.tvMatchState
+            val tvMatchState = selectMatch.tvMatchState
             tvMatchState.text = if (matchState) JsonTools.getDataStr(matchInfo, "matchStateStr") else "${JsonTools.getDataStr(matchInfo, "minuteStr")}′"
             tvMatchState.setTextColor(Color.parseColor(if (matchState) "#A3A3A3" else "#DE1919"))
-            include1.layoutMatchScore.visibility = if (matchState) View.GONE else View.VISIBLE
-            include1.ivMatchVs.visibility = if (matchState) View.VISIBLE else View.GONE
+            selectMatch.layoutMatchScore.visibility = if (matchState) View.GONE else View.VISIBLE
+            selectMatch.ivMatchVs.visibility = if (matchState) View.VISIBLE else View.GONE
         }
     }
     //按钮文字显示
