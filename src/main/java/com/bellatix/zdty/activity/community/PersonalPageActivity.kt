@@ -236,11 +236,11 @@ class PersonalPageActivity : BaseActivity<ActivityPersonalPageBinding>(), HttpLi
      */
     private fun tabSwitch(t: Int) {
         viewBind?.apply {
-            val bo = t == 0
-            tvTabOne.setBackgroundResource(if (bo) R.drawable.bg_yellow_radius_18 else R.drawable.bg_white_radius_18)
-            tvTabOne.setTextColor(Color.parseColor(if (bo) "#FFFFFF" else "#181818"))
-            tvTabTwo.setBackgroundResource(if (bo) R.drawable.bg_white_radius_18 else R.drawable.bg_yellow_radius_18)
-            tvTabTwo.setTextColor(Color.parseColor(if (bo) "#181818" else "#FFFFFF"))
+            val isPostTab = t == 0
+            tvTabOne.setBackgroundResource(if (isPostTab) R.drawable.bg_yellow_radius_18 else R.drawable.bg_white_radius_18)
+            tvTabOne.setTextColor(Color.parseColor(if (isPostTab) "#FFFFFF" else "#181818"))
+            tvTabTwo.setBackgroundResource(if (isPostTab) R.drawable.bg_white_radius_18 else R.drawable.bg_yellow_radius_18)
+            tvTabTwo.setTextColor(Color.parseColor(if (isPostTab) "#181818" else "#FFFFFF"))
             viewPager2Post.currentItem = t
         }
     }
