@@ -78,8 +78,7 @@ class PersonalPageActivity : BaseActivity<ActivityPersonalPageBinding>(), HttpLi
 
     private fun init() {
         imageRequest = ImageRequest(activity)
-        val userId = intent.getStringExtra("userId")
-        personalId = userId ?: ""
+        personalId = intent.getStringExtra("userId") ?: ""
         shareHtml = UserUtils.getShareHtml(9, personalId)
         requestData()
         viewBind?.apply {
