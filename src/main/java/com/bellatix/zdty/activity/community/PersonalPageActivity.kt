@@ -138,16 +138,16 @@ class PersonalPageActivity : BaseActivity<ActivityPersonalPageBinding>(), HttpLi
                 // 75dp and 190dp down together, and the second tap moves them back to 0.
                 if (hasImage) {
                     if (!isExpand) {
-                        AnimationTool.moveViewAnimation(ivHomePage as View, 0, SizeUtils.dp2px(75f))
+                        AnimationTool.moveViewAnimation(ivHomePage, 0, SizeUtils.dp2px(75f))
                         AnimationTool.moveViewAnimation(
-                            personalHomeLayout as View,
+                            personalHomeLayout,
                             0,
                             SizeUtils.dp2px(190f)
                         )
                     } else {
-                        AnimationTool.moveViewAnimation(ivHomePage as View, SizeUtils.dp2px(75f), 0)
+                        AnimationTool.moveViewAnimation(ivHomePage, SizeUtils.dp2px(75f), 0)
                         AnimationTool.moveViewAnimation(
-                            personalHomeLayout as View,
+                            personalHomeLayout,
                             SizeUtils.dp2px(190f),
                             0
                         )
@@ -360,7 +360,7 @@ class PersonalPageActivity : BaseActivity<ActivityPersonalPageBinding>(), HttpLi
                     )
                     UserData.showGrade(topInfo.myGrade, level.toInt())
                     UserData.setGradeColor(topInfo.myLevel, level.toInt())
-                    UserData.setGradeBg(topInfo.myLevel as View, level.toInt())
+                    UserData.setGradeBg(topInfo.myLevel, level.toInt())
                     val backImage = JsonTools.getDataStr(infoData, "backImage")
                     setBackGround(backImage)
                     // isShowView limits the buttons and tabs to the first successful load. Later
