@@ -116,15 +116,15 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
                     // When matchType is "0", home takes the left slot. Any other value swaps both
                     // names and logos so away is shown first.
                     val host = JsonTools.getDataStr(item,if (type=="0")"homeName" else "awayName")
-                    val  home =JsonTools.getDataStr(item,if (type=="0")"awayName" else "homeName")
+                    val  guest =JsonTools.getDataStr(item,if (type=="0")"awayName" else "homeName")
                     v.findViewById<TextView>(R.id.tv_host).text=host
-                    v.findViewById<TextView>(R.id.tv_guest).text=home
+                    v.findViewById<TextView>(R.id.tv_guest).text=guest
                     val imgHost=v.findViewById<ImageView>(R.id.iv_host)
                     val imgGuest=v.findViewById<ImageView>(R.id.iv_guest)
-                    val h=JsonTools.getDataStr(item,if (type=="0")"homeLogo" else "awayLogo")
-                    val g=JsonTools.getDataStr(item,if (type=="0")"awayLogo" else "homeLogo")
-                    GlideUtil.loadImage(h,imgHost,R.color.transparent)
-                    GlideUtil.loadImage(g,imgGuest,R.color.transparent)
+                    val hostLogo=JsonTools.getDataStr(item,if (type=="0")"homeLogo" else "awayLogo")
+                    val guestLogo=JsonTools.getDataStr(item,if (type=="0")"awayLogo" else "homeLogo")
+                    GlideUtil.loadImage(hostLogo,imgHost,R.color.transparent)
+                    GlideUtil.loadImage(guestLogo,imgGuest,R.color.transparent)
                     v.setOnClickListener {
                         val id = JsonTools.getDataStr(item,"matchId")
                         val kind = JsonTools.getDataStr(item,"matchType")
