@@ -549,8 +549,8 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
                         // The count only changes while the text parses as an integer. For example,
                         // 9999 plus a like gives 10000, which shows "1.0w". From then on
                         // toIntOrNull returns null and the number stops changing.
-                        val isG = tvLikeBt.text.toString()
-                        var i = isG.toIntOrNull()
+                        val likeText = tvLikeBt.text.toString()
+                        var i = likeText.toIntOrNull()
                         if (i != null) {
                             i = if (isLike) --i else ++i
                             tvLikeBt.text = if (i > 9999) "1.0w" else i.toString()
