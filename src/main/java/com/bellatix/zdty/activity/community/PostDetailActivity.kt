@@ -235,7 +235,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
                     adapter.order=if(adapter.order=="0")"1" else "0"
                     comRequest?.getComment(adapter.order)
                 }else if(!isLogo()){
-                    val item = adapter.data[position] as JSONObject
+                    val item = adapter.data[position]
                     // For a type 3 click, replyId keeps the parent set when the panel opened and
                     // only quoteId points at this comment. For types 1 and 2, this comment becomes
                     // the reply target and the quote is cleared.
