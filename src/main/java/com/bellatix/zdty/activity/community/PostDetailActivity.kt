@@ -342,10 +342,10 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>(),HttpListene
                 tvOptionTxt.text=JsonTools.getDataStr(advice,"adviceTitle")
                 tvOptionTxt.setOnClickListener {
                     val expertId = JsonTools.getDataStr(js,"userId")
-                    val pitchId = JsonTools.getDataStr(advice,"adviceId")
+                    val adviceId = JsonTools.getDataStr(advice,"adviceId")
                     // AppData.matchType is set before OptionDetailActivity is opened.
                     AppData.matchType = JsonTools.getDataStr(advice,"matchType")
-                    OptionDetailActivity.onNewIntent(activity,expertId,pitchId)
+                    OptionDetailActivity.onNewIntent(activity,expertId,adviceId)
                 }
             }
 
