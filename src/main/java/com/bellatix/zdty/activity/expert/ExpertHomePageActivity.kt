@@ -148,7 +148,6 @@ class ExpertHomePageActivity : BaseActivity<ActivityExpertHomePageBinding>(), Ht
         getViewBind()?.apply {
             ivCamera.setOnClickListener { NoticeDialog().mediaDialog(activity, mediaLauncher) }
             ivReport.setOnClickListener { if (!isLogo()) FeedbackActivity.newsIntent(activity, authorId, "2") }
-            val includeTop = includeTop
             imageRequest?.initView(ivHomePage, videoPlay, ivExpertHome)
 
             ivShare.setOnClickListener {
@@ -206,7 +205,6 @@ class ExpertHomePageActivity : BaseActivity<ActivityExpertHomePageBinding>(), Ht
                     requestData(3)
                 }
             }
-            val includeExpertInfo = includeExpertInfo
             //跳转功能
             includeExpertInfo.tvExpertSkip.apply {
                 text = "社区页"
@@ -350,7 +348,6 @@ class ExpertHomePageActivity : BaseActivity<ActivityExpertHomePageBinding>(), Ht
                     val payState = JsonTools.getDataStr(data, "subscribeAuthorVip")
                     // The subscription flag is compared as the text "true".
                     tvBuyExpertCard.text = if (payState == "true") "续订" else "立即订购"
-                    val includeTop = includeTop
                     //头像标签
                     UserData.showPlot(includeTop.ivPlot, infoData)
                     //头像\昵称\签名\等级
@@ -373,7 +370,6 @@ class ExpertHomePageActivity : BaseActivity<ActivityExpertHomePageBinding>(), Ht
                     if (!isShowView()) setExpertData(data)
                     else if (authorId != UserInfo.getInstance().userId) isFocus(2)
 
-                    val includeExpertInfo = includeExpertInfo
                     includeExpertInfo.apply {
                         tvJoinDays.text = "已加入${JsonTools.getDataInt(data, "joins")}天"
                         tvSub.text = JsonTools.getDataInt(data, "focus")
