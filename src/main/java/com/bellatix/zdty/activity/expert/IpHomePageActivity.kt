@@ -444,8 +444,8 @@ class IpHomePageActivity : BaseActivity<ActivityIpHomePageBinding>(), HttpListen
         viewBind?.apply {
             // An empty backImage shows the default header; otherwise a gray mask sits under the
             // loaded picture or video.
-            val imageUrl = if (backImage=="")R.mipmap.bg_home_intel else R.mipmap.bg_gray_mask
-            ivExpertHome.setImageResource(imageUrl)
+            val imageRes = if (backImage=="")R.mipmap.bg_home_intel else R.mipmap.bg_gray_mask
+            ivExpertHome.setImageResource(imageRes)
             if (backImage!="") {
                 // Only a non-empty backImage sets hasImage, which gates expanding the header and
                 // starting, pausing and releasing the player.
@@ -479,11 +479,11 @@ class IpHomePageActivity : BaseActivity<ActivityIpHomePageBinding>(), HttpListen
         }
         viewBind?.includeTop?.apply {
             ivFollow.visibility= View.VISIBLE
-            val imageUrl = when(isFocus){
+            val imageRes = when(isFocus){
                 0->R.mipmap.ic_subscribe_no //关注
                 else ->  R.mipmap.ic_subscribe_yes //取消
             }
-            ivFollow.setImageResource(imageUrl)
+            ivFollow.setImageResource(imageRes)
         }
     }
 
