@@ -493,9 +493,9 @@ class IpHomePageActivity : BaseActivity<ActivityIpHomePageBinding>(), HttpListen
      */
     private fun isFocus(type: Int,dialog:LDialog){
         isFocus(type)
-        val boolean = isFocus == 0
-        val introColor = if (boolean)"#FFFB7B2D" else "#FFFFAC7A" //边框颜色
-        val introImage=if (boolean)R.mipmap.iv_intro_follow_no else R.mipmap.iv_intro_follow_yes  //图片
+        val notFollowed = isFocus == 0
+        val introColor = if (notFollowed)"#FFFB7B2D" else "#FFFFAC7A" //边框颜色
+        val introImage=if (notFollowed)R.mipmap.iv_intro_follow_no else R.mipmap.iv_intro_follow_yes  //图片
         val introText=if (isFocus==0)"订阅" else "已订" //文字
         DrawableTool.strokeRound(dialog.getView(R.id.layout_intro_follow),introColor,18F)
         dialog.setText(R.id.tv_intro_follow,introText)
