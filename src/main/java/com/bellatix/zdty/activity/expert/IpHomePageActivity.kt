@@ -552,12 +552,12 @@ class IpHomePageActivity : BaseActivity<ActivityIpHomePageBinding>(), HttpListen
             dialog.setText(R.id.tv_post_number,JsonTools.getDataStr(infoData,"videos"))
             dialog.setText(R.id.tv_post_name,"动态")
             //添加身份标签
-            val isAuthor = JsonTools.getDataStr(infoData, "isAuthor")
+            val authorFlag = JsonTools.getDataStr(infoData, "isAuthor")
             // Uses the same isAuthor == "1" test as setExpertData.
-            val goneString = isAuthor == "1"
-            dialog.setGone(R.id.tv_page_line,goneString)
-            dialog.setGone(R.id.tv_option_number,goneString)
-            dialog.setGone(R.id.tv_option_name,goneString)
+            val isAuthor = authorFlag == "1"
+            dialog.setGone(R.id.tv_page_line,isAuthor)
+            dialog.setGone(R.id.tv_option_number,isAuthor)
+            dialog.setGone(R.id.tv_option_name,isAuthor)
             //添加弹框进去
             val layoutShare= dialog.getView<LinearLayout>(R.id.layout_intro_share)
             layoutShare.setOnClickListener { //笔记分享
