@@ -1121,8 +1121,8 @@ class ColumnistLiveActivity : BaseActivity<ActivityColumnistLiveBinding>(), Http
                     14 -> DataRequest.getData(response).also {
                         // The display number is copied from the request's goodsNo parameter into
                         // the data as "no".
-                        val object1 = JSONObject.parseObject(model.params)
-                        it["no"] = JsonTools.getDataStr(object1,"goodsNo")
+                        val requestParams = JSONObject.parseObject(model.params)
+                        it["no"] = JsonTools.getDataStr(requestParams,"goodsNo")
                         // getDataInt returns text here, hence the match on "0".
                         when (JsonTools.getDataInt(it,"goodsType")) {
                             "0" -> saleArticle(it)  //专栏文章
