@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 
 class ImageWebViewClient : WebViewClient() {
     private var progressBar: ProgressBar? = null
-    fun setPro(progressBar: ProgressBar) {
+    fun setProgressBar(progressBar: ProgressBar) {
         this.progressBar = progressBar
     }
 

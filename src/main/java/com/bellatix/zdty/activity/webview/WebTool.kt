@@ -44,7 +44,7 @@ object WebTool {
             defaultTextEncodingName = "utf-8"
         }
         webView.addJavascriptInterface(JsInterface(activity, webView), "imageListener")
-        webView.webViewClient = ImageWebViewClient().apply { progressBar?.let { setPro(it) } }
+        webView.webViewClient = ImageWebViewClient().apply { progressBar?.let { setProgressBar(it) } }
     }
 
     /**
