@@ -46,9 +46,9 @@ class RaceDetailActivity : BaseActivity<ActivityRaceDetailBinding>(), HttpListen
                 // Each row must be a JSONObject; userId and adviceId fall back to "" when absent.
                 setOnItemClickListener { _, _, position ->
                     val userId =
-                        JsonTools.getDataString(data[position] as JSONObject, "userId", "")
+                        JsonTools.getDataString(data[position], "userId", "")
                     val adviceId =
-                        JsonTools.getDataString(data[position] as JSONObject, "adviceId", "")
+                        JsonTools.getDataString(data[position], "adviceId", "")
                     OptionDetailActivity.onNewIntent(activity, userId, adviceId)
                 }
             }
