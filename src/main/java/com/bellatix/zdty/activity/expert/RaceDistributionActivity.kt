@@ -39,7 +39,7 @@ class RaceDistributionActivity : BaseActivity<ActivityRaceDistributionBinding>()
                     // and its header figures from it.
                     RaceDetailActivity.onNewIntent(
                         authorId,
-                        (mRaceAdapter.data[position] as JSONObject).toJSONString(),
+                        mRaceAdapter.data[position].toJSONString(),
                         activity
                     )
                 }
