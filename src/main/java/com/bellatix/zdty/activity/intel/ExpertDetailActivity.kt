@@ -60,7 +60,7 @@ class ExpertDetailActivity : BaseActivity<ActivityOverseaExpertBinding>(), HttpL
         }
 
         newsAdapter.setOnItemClickListener { _, _, position ->
-            val jsonObj = newsAdapter.data[position] as JSONObject
+            val jsonObj = newsAdapter.data[position]
             val id = JsonTools.getDataStr(jsonObj, "id")
             NewsDetailActivity.newsIntent(activity, id)
         }
