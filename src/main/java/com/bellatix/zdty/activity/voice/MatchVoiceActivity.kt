@@ -40,7 +40,7 @@ class MatchVoiceActivity : BaseActivity<ActivityMatchVoiceBinding?>(), HttpListe
             voiceAdapter.apply {
                 AppView.addEmptyView(activity, this)
                 setOnItemClickListener { adapter, view, position ->
-                    val data = data[position] as JSONObject
+                    val data = data[position]
                     val matchId = JsonTools.getDataStr(data, "matchId")
                     CompetitionDetailActivity.onNewIntent(activity, "2", matchId)
                 }
