@@ -300,13 +300,13 @@ class OptionDetailActivity : BaseActivity<ActivityOptionDetailBinding>(), HttpLi
             v.layoutPassLegData.apply {
                 // Clear the old rows so a refresh does not append a second grid.
                 if (childCount > 0) removeAllViews()
-                val jsonObject = list.getJSONObject(0) as JSONObject
+                val jsonObject = list.getJSONObject(0)
                 // The first row (type -1) is the header column; the loop then adds one row per
                 // match, so a list of 14 yields 15 columns.
                 addView(addPassLegDataView(-1, jsonObject))
 
                 for (i in 0 until list.size) {
-                    val jsonObject = list.getJSONObject(i) as JSONObject
+                    val jsonObject = list.getJSONObject(i)
                     addView(addPassLegDataView(i, jsonObject))
                 }
             }
