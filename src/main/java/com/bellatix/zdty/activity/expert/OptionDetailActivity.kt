@@ -112,7 +112,7 @@ class OptionDetailActivity : BaseActivity<ActivityOptionDetailBinding>(), HttpLi
         // basketball one.
         val mAdapter = if (matchType == "0") mTeamOddsAdapter else basketTeamOddsAdapter
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            val scheduleId = getDataStr(mAdapter.data[position] as JSONObject, "scheduleId")
+            val scheduleId = getDataStr(mAdapter.data[position], "scheduleId")
             //并跳转到赛程详细
             if (matchType == "0") {
                 CompetitionDetailActivity.onNewIntent(activity, "0", scheduleId)
@@ -123,8 +123,8 @@ class OptionDetailActivity : BaseActivity<ActivityOptionDetailBinding>(), HttpLi
         mOptionSaleAdapter.oActivity = activity
         mOptionSaleAdapter.setOnItemClickListener { adapter, _, position ->
             AppData.matchType = matchType
-            val userId = getDataString(mOptionSaleAdapter.data[position] as JSONObject, "userId", "")
-            val adviceId = getDataString(mOptionSaleAdapter.data[position] as JSONObject, "adviceId", "")
+            val userId = getDataString(mOptionSaleAdapter.data[position], "userId", "")
+            val adviceId = getDataString(mOptionSaleAdapter.data[position], "adviceId", "")
             onNewIntent(activity, userId, adviceId)
         }
         viewBind?.apply {
