@@ -90,7 +90,8 @@ class LiveRoomTest : ExpertTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         waitUntil(30_000) { rows.childCount == 0 }
         val chat = (room.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_chat).adapter as com.bellatix.zdty.fragment.ip.LiveMsgAdapter).data
-        assertEquals(listOf("送出足球", "送出鲜花"), chat.mapNotNull { it.getJSONObject("msg") }.filter { it.getString("msgType") == "2" }.map { it.getString("content") })
+        // each row's 3.5 s restarts when its icon loads, so either row may leave first
+        assertEquals(listOf("送出足球", "送出鲜花"), chat.mapNotNull { it.getJSONObject("msg") }.filter { it.getString("msgType") == "2" }.map { it.getString("content") }.sorted())
     }
 
     private fun openRoom(liveId: String) = start(ColumnistLiveActivity::class.java,
