@@ -64,6 +64,7 @@ import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat
 import kotlin.math.max
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 object AppView {
 
@@ -266,7 +267,7 @@ object AppView {
                     if (isLogin) {
                         LoginQuickActivity.oneClickIntent(context)
                     } else {
-                        UiMessageUtils.getInstance().send(1004, "")
+                        UiMessageUtils.getInstance().send(MsgType.MATCH_FOLLOW, "")
                     }
                 }
             }

@@ -53,6 +53,7 @@ import com.bellatix.zdty.view.transformer.AlphaPageTransformer
 import com.bellatix.zdty.viewmodel.image.ImageRequest
 import com.bellatix.zdty.viewmodel.pay.PayRequest
 import com.bellatix.zdty.wxapi.util.UserUtils
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * Expert profile page. It shows profile data, football and basketball stats tabs, follow and
@@ -384,7 +385,7 @@ class ExpertHomePageActivity : BaseActivity<ActivityExpertHomePageBinding>(), Ht
                     ToastTool.setCenterToast("订购成功")
                     // Other screens are told about the purchase through message 11111, with the
                     // current match type.
-                    UiMessageUtils.getInstance().send(11111, matchType)
+                    UiMessageUtils.getInstance().send(MsgType.START_REFRESH, matchType)
                 }
 
                 3 -> buyDialog(response)

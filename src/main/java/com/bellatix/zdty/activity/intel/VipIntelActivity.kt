@@ -42,6 +42,7 @@ import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.log.ToastTool
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.viewmodel.pay.PayRequest
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * Opens the VIP intel list; the targetId extra is sent later as sourceId when subscribing.
@@ -395,7 +396,7 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
                 6 -> {
                     // After subscribing, message 1006 is broadcast, then the list and VIP info are
                     // reloaded to show the unlocked content.
-                    UiMessageUtils.getInstance().send(1006, "")
+                    UiMessageUtils.getInstance().send(MsgType.VIP_BUY, "")
                     ToastTool.setCenterToast("订阅成功")
                     refreshData()
                     requestData(3)

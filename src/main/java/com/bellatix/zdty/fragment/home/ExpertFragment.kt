@@ -35,6 +35,7 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
     private var hotExpertList: List<JSONObject> = mutableListOf()
@@ -351,7 +352,7 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
                         type else AppData.basketGameType = type
                     // Message 10001 carries matchType so receivers can tell which sport's play
                     // type changed.
-                    UiMessageUtils.getInstance().send(10001, matchType)
+                    UiMessageUtils.getInstance().send(MsgType.EXPERT_PLAY, matchType)
                 }
             }
         }
@@ -362,7 +363,7 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
         // Only tags 1 and 3 go out here. Tag 4 is requested from the tag 3 response, so the hot
         // list is filled before staffOfficerData checks its size.
         for (i in 1..3) requestData(i)
-        UiMessageUtils.getInstance().send(10002, matchType)
+        UiMessageUtils.getInstance().send(MsgType.EXPERT_HOME, matchType)
     }
 
     private fun requestData(type: Int) {
@@ -479,7 +480,7 @@ class ExpertFragment : BaseFragment<FragmentExpertBinding>(), HttpListener {
         if (logoToken != AppData.getToken() || buyNum != UserInfo.instance.buyNum) {
             logoToken = AppData.getToken()
             buyNum = UserInfo.instance.buyNum
-            UiMessageUtils.getInstance().send(10002, matchType)
+            UiMessageUtils.getInstance().send(MsgType.EXPERT_HOME, matchType)
         }
         // The index is reset to -1 every time this page resumes.
         if (AppData.intelTabIndex != -1) AppData.intelTabIndex = -1

@@ -21,6 +21,7 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * One tab of the advice list; index picks the filter, the order and the endpoint type.
@@ -102,13 +103,13 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
             if (event.`object` != null) {
                 val key = event.`object`.toString()
                 val id = event.id
-                if (id == 10001) {
+                if (id == MsgType.EXPERT_PLAY) {
                     // Only tabs of the same match type reload; ids 10001 and 10002 are handled the
                     // same way.
                     if (key == matchType) {
                         requestData()
                     }
-                } else if (id == 10002) {
+                } else if (id == MsgType.EXPERT_HOME) {
                     if (key == matchType) {
                         requestData()
                     }

@@ -13,6 +13,7 @@ import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.databinding.FragmentFootBallBinding
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.viewmodel.home.HomeView
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * Five child lists for matchType "0" or another type. Tab positions equal page indices.
@@ -69,7 +70,7 @@ class MatchFragment : BaseFragment<FragmentFootBallBinding>() {
             /** 收到 1004 消息时切回第一个标签 */
             UiMessageUtils.getInstance().addListener(UiMessageUtils.UiMessageCallback {
                 // tabSwitch runs first; onPageSelected then repeats it with the same index.
-                if (it.id == 1004) {
+                if (it.id == MsgType.MATCH_FOLLOW) {
                     tabSwitch(0)
                     viewPager2Name.setCurrentItem(0, false)
                 }

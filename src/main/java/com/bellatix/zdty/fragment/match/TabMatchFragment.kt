@@ -33,6 +33,7 @@ import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.system.IntentSystem
 import com.bellatix.zdty.viewmodel.home.HomeView
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * 比赛列表
@@ -117,7 +118,7 @@ class TabMatchFragment : BaseFragment<FragmentCompetitionBinding>(), HttpListene
             }
             //更新首页对应关注的比赛
             val listener = UiMessageUtils.UiMessageCallback { message ->
-                if (message.id == 1005) {
+                if (message.id == MsgType.DETAIL_FOLLOW) {
                     // An object of "0" routes to viewList entry 5; any other value routes to entry
                     // 10.
                     val route = if (message.`object`.toString() == "0") 5 else 10

@@ -41,6 +41,7 @@ import com.bellatix.zdty.tools.time.DateTool
 import com.bellatix.zdty.tools.websocket.WebSocketTool
 import com.bellatix.zdty.view.scroll.MultiScrollNumber
 import okhttp3.WebSocket
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 @SuppressLint("ClickableViewAccessibility")
 class LiveView {
@@ -427,7 +428,7 @@ class LiveView {
         JsonTools.getUpData(this, newData, "peiodCount", "4") //动画时间
         JsonTools.getUpData(this, newData, "section", "1") //赛程
         JsonTools.getUpData(this, newData, "matchStateName", "") //赛程
-        UiMessageUtils.getInstance().send(1003, this)
+        UiMessageUtils.getInstance().send(MsgType.LIVE_REFRESH, this)
     }
 
     fun showSealDownTime(v: IncludeCompetitionDetailBinding, d: JSONObject) {

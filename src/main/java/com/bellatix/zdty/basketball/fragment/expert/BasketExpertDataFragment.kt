@@ -31,6 +31,7 @@ import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.text.TextViewUtils
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  *@describe:篮球 专家主页资料
@@ -120,7 +121,7 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
                 }
             })
             // Listener 11111 reloads only the latest list. It is removed in onDestroy.
-            UiMessageUtils.getInstance().addListener(11111) {
+            UiMessageUtils.getInstance().addListener(MsgType.START_REFRESH) {
                 newRequestData()
             }
         }
@@ -401,6 +402,6 @@ class BasketExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), 
 
     override fun onDestroy() {
         super.onDestroy()
-        UiMessageUtils.getInstance().removeListeners(11111)
+        UiMessageUtils.getInstance().removeListeners(MsgType.START_REFRESH)
     }
 }

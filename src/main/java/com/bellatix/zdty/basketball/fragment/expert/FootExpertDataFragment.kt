@@ -32,6 +32,7 @@ import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.text.TextViewUtils
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 //足球竞彩，达人
 class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), HttpListener {
@@ -136,7 +137,7 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
                 }
             })
             // Message 11111 reloads only the latest list. The listener is removed in onDestroy.
-            UiMessageUtils.getInstance().addListener(11111) {
+            UiMessageUtils.getInstance().addListener(MsgType.START_REFRESH) {
                 newRequestData()
             }
         }
@@ -376,6 +377,6 @@ class FootExpertDataFragment : BaseFragment<FragmentFootExpertDataBinding>(), Ht
 
     override fun onDestroy() {
         super.onDestroy()
-        UiMessageUtils.getInstance().removeListeners(11111)
+        UiMessageUtils.getInstance().removeListeners(MsgType.START_REFRESH)
     }
 }

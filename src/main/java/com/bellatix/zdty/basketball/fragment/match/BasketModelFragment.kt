@@ -25,6 +25,7 @@ import com.bellatix.zdty.tools.log.ToastTool
 import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.value.Arith
 import com.bellatix.zdty.viewmodel.pay.PayRequest
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * 篮球详情 - XG模型Fragment
@@ -45,7 +46,7 @@ class BasketModelFragment : BaseFragment<FragmentBasketModelBinding>() ,HttpList
         mActivity = requireActivity() as MatchDetailActivity
         payRequest = PayRequest(requireActivity())
         // Message 1007 reloads the model data. It is removed in onDestroy.
-        UiMessageUtils.getInstance().addListener(1007) { requestData(1) }
+        UiMessageUtils.getInstance().addListener(MsgType.MODEL_BUY) { requestData(1) }
         val binding = viewBind ?: return
         binding.laModelFull.playAnimation()
 
@@ -292,7 +293,7 @@ class BasketModelFragment : BaseFragment<FragmentBasketModelBinding>() ,HttpList
 
     override fun onDestroy() {
         super.onDestroy()
-        UiMessageUtils.getInstance().removeListeners(1007)
+        UiMessageUtils.getInstance().removeListeners(MsgType.MODEL_BUY)
     }
 
     override fun onReceive(model: HttpModel?) {

@@ -46,6 +46,7 @@ import com.bellatix.zdty.viewmodel.play.SimulatePlay
 
 import java.util.HashMap
 import kotlin.math.absoluteValue
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * Shows the model cards for one match. Request tags drive the flow: 1 loads the models, 2 fetches
@@ -78,7 +79,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
 
         // Message 1007 from elsewhere in the app reloads the models. The listener is removed in
         // onDestroy.
-        UiMessageUtils.getInstance().addListener(1007, reloadListener)
+        UiMessageUtils.getInstance().addListener(MsgType.MODEL_BUY, reloadListener)
 
         val binding = getViewBind()
         if (binding != null) {
@@ -857,7 +858,7 @@ class FootModelFragment : BaseFragment<FragmentFootModelBinding>(), HttpListener
 
     override fun onDestroy() {
         super.onDestroy()
-        UiMessageUtils.getInstance().removeListener(1007, reloadListener)
+        UiMessageUtils.getInstance().removeListener(MsgType.MODEL_BUY, reloadListener)
     }
 
     private fun requestData(type: Int) {

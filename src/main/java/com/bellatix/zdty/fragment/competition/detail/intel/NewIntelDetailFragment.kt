@@ -52,6 +52,7 @@ import com.bellatix.zdty.tools.slide.RecyclerViewTool
 import com.bellatix.zdty.tools.text.TextViewUtils
 import com.bellatix.zdty.viewmodel.fore.SnowflakeRatingBar
 import com.bellatix.zdty.viewmodel.pay.PayRequest
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), HttpListener {
 
@@ -247,7 +248,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
             })
         }
         // Another screen can ask for a reload through message 1006. onDestroy removes it.
-        UiMessageUtils.getInstance().addListener(1006, reloadListener)
+        UiMessageUtils.getInstance().addListener(MsgType.VIP_BUY, reloadListener)
         val intelSwipe = dataBind.intelSwipe
         intelSwipe.setOnRefreshListener {
             requestData(1)
@@ -858,7 +859,7 @@ class NewIntelDetailFragment : BaseFragment<FragmentNewIntelDetailBinding>(), Ht
      */
     override fun onDestroy() {
         super.onDestroy()
-        UiMessageUtils.getInstance().removeListener(1006, reloadListener)
+        UiMessageUtils.getInstance().removeListener(MsgType.VIP_BUY, reloadListener)
     }
 
     override fun onFailure(info: String?) {}

@@ -45,6 +45,7 @@ import com.bellatix.zdty.tools.text.TextViewUtils
 import com.bellatix.zdty.tools.value.Arith
 import com.bellatix.zdty.view.transformer.AlphaPageTransformer
 import com.bellatix.zdty.viewmodel.play.SimulatePlay
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListener {
 
@@ -587,7 +588,7 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListen
         UiMessageUtils.getInstance().apply {
             // Pushed updates under key 1003 are handled only between onResume and onPause.
             // Removing the listener in onPause keeps it from being registered twice.
-            addListener(1003) { message ->
+            addListener(MsgType.LIVE_REFRESH) { message ->
                 val data = message.`object` as JSONObject
                 liveData(data)
             }
@@ -596,6 +597,6 @@ class LiveDetailFragment : BaseFragment<FragmentLiveDetailBinding>(), HttpListen
 
     override fun onPause() {
         super.onPause()
-        UiMessageUtils.getInstance().removeListeners(1003)
+        UiMessageUtils.getInstance().removeListeners(MsgType.LIVE_REFRESH)
     }
 }

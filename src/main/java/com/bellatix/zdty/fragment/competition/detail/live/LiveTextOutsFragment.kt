@@ -22,6 +22,7 @@ import com.bellatix.zdty.okhttp.Url
 import com.bellatix.zdty.tools.animation.AnimationTool
 import com.bellatix.zdty.tools.json.JsonTools
 import com.bellatix.zdty.tools.slide.RecyclerViewTool
+import com.bellatix.zdty.viewmodel.bean.MsgType
 
 /**
  * One fragment serves three tabs picked by the "type" argument: 0 is text live, 1 is important
@@ -255,20 +256,20 @@ class LiveTextOutsFragment : BaseFragment<FragmentRecycleListBinding>(),
         if (eventType == 0) {
             // The message payload for 1003 must be a JSONObject or the cast throws. This listener
             // is removed in onPause and in onFailure.
-            UiMessageUtils.getInstance().addListener(1003, textLiveListener)
+            UiMessageUtils.getInstance().addListener(MsgType.LIVE_REFRESH, textLiveListener)
         }
     }
 
     override fun onPause() {
         if (eventType == 0) {
-            UiMessageUtils.getInstance().removeListener(1003, textLiveListener)
+            UiMessageUtils.getInstance().removeListener(MsgType.LIVE_REFRESH, textLiveListener)
         }
         super.onPause()
     }
 
     override fun onFailure(info: String?) {
         if (eventType == 0) {
-            UiMessageUtils.getInstance().removeListeners(1003)
+            UiMessageUtils.getInstance().removeListeners(MsgType.LIVE_REFRESH)
         }
     }
 }
