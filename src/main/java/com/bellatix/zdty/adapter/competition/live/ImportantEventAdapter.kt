@@ -24,7 +24,7 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
      * Match-level scores read by addScore through getStr. They must be set before the period-end
      * rows (types 11, 12, 26, 27) bind.
      */
-    var d: JSONObject = JSONObject()
+    var matchData: JSONObject = JSONObject()
     /**
      * Row views are built from this context in addTextView and eventData, so it must be set before
      * any row binds.
@@ -158,7 +158,7 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
     }
 
     /**
-     * Builds a label followed by the score from d, e.g. "中场1-0" at half time. Any other type gives
+     * Builds a label followed by the score from matchData, e.g. "中场1-0" at half time. Any other type gives
      * "".
      */
     private fun addScore(type: Int,name: String): String{
@@ -188,7 +188,7 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
     }
 
     private fun getStr(key: String): String{
-        return JsonTools.getDataStr(d, key)
+        return JsonTools.getDataStr(matchData, key)
     }
     private fun eventData(str: String, resources: Int, pos: String): View{
         // There is no parent here, so layout params from view_event's root are not applied.

@@ -116,12 +116,12 @@ class LiveTextOutsFragment : BaseFragment<FragmentRecycleListBinding>(),
                 // The "data" argument must parse to an object, because the non-null assertion
                 // throws on null.
                 val d = JSONObject.parseObject("${arguments?.getString("data")}")!!
-                goalAdapter.d = d
+                goalAdapter.matchData = d
                 goalAdapter.activity = requireActivity()
                 goalAdapter.listSize = goalList.size
                 goalAdapter.setList(goalList)
 
-                importantEventAdapter.d = d
+                importantEventAdapter.matchData = d
                 importantEventAdapter.activity = requireActivity()
                 importantEventAdapter.listSize = importantList.size
                 importantEventAdapter.setList(importantList)
