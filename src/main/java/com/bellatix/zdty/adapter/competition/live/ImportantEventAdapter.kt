@@ -48,12 +48,12 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
 
     private fun addEventData(holder: BaseViewHolder,data: JSONObject){
         val tvEvent = holder.getView<TextView>(R.id.tv_event)
-        var tvLayoutEvent = holder.getView<LinearLayout>(R.id.layout_home_event)
+        var eventLayout = holder.getView<LinearLayout>(R.id.layout_home_event)
         val layoutGuestEvent = holder.getView<LinearLayout>(R.id.layout_guest_event)
         // position "1" is the home side, anything else goes to the guest column
         val pos = JsonTools.getDataInt(data,"position")
         if (pos != "1")
-            tvLayoutEvent = layoutGuestEvent
+            eventLayout = layoutGuestEvent
 
         // A "0" position marks a row with no side. It gets a fixed size here and no gray stroke
         // below.
@@ -62,7 +62,7 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
         }
 
         if (pos != "0"){
-            DrawableTool.strokeRound(tvLayoutEvent,"#FFF4F4F4", 8f)
+            DrawableTool.strokeRound(eventLayout,"#FFF4F4F4", 8f)
         }
         // Gives "2-1" for home 2 and away 1. When both parts are empty it is just "-" (length 1),
         // which the score.length > 1 checks skip.
@@ -73,13 +73,13 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
         tvEvent.text = "" + JsonTools.getDataStr(data,"time")+"′"
         // Rows are recycled, so children from an earlier event are cleared before this event's
         // views are added.
-        if (tvLayoutEvent.childCount > 0)
-            tvLayoutEvent.removeAllViews()
-        val otherLayoutEvent = if (tvLayoutEvent === layoutGuestEvent) holder.getView<LinearLayout>(R.id.layout_home_event) else layoutGuestEvent
+        if (eventLayout.childCount > 0)
+            eventLayout.removeAllViews()
+        val otherLayoutEvent = if (eventLayout === layoutGuestEvent) holder.getView<LinearLayout>(R.id.layout_home_event) else layoutGuestEvent
         otherLayoutEvent.removeAllViews()
         DrawableTool.strokeRound(otherLayoutEvent,"#FFFFFFFF", 4f)
 
-        tvLayoutEvent.gravity = if (pos == "1")
+        eventLayout.gravity = if (pos == "1")
             Gravity.END
         else
             Gravity.START
@@ -87,36 +87,36 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
         when(JsonTools.getDataInt(data,"type").toInt()){
             1 -> {
                 if (score.length > 1)
-                    tvLayoutEvent.addView(addTextView(score, 12f,"#181818",pos))
-                tvLayoutEvent.addView(eventData(nameStr(playerName,"进球",pos), R.mipmap.ic_goal,pos))
+                    eventLayout.addView(addTextView(score, 12f,"#181818",pos))
+                eventLayout.addView(eventData(nameStr(playerName,"进球",pos), R.mipmap.ic_goal,pos))
                 if (data.containsKey("assist1_name")){
                     val assistName = JsonTools.getDataStr(data,"assist1_name")
-                    tvLayoutEvent.addView(eventData(nameStr(assistName,"助攻",pos), R.mipmap.ic_assist,pos))
+                    eventLayout.addView(eventData(nameStr(assistName,"助攻",pos), R.mipmap.ic_assist,pos))
                 }
             }
             19 -> {
                 tvEvent.text = "伤停补时"
             }
             3 -> {
-                tvLayoutEvent.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_yellow_card,pos))
-                tvLayoutEvent.addView(addTextView(foulStr(data), 12f,"#A3A3A3",pos))
+                eventLayout.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_yellow_card,pos))
+                eventLayout.addView(addTextView(foulStr(data), 12f,"#A3A3A3",pos))
             }
             4 -> {
-                tvLayoutEvent.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_red_card,pos))
-                tvLayoutEvent.addView(addTextView(foulStr(data), 12f,"#A3A3A3",pos))
+                eventLayout.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_red_card,pos))
+                eventLayout.addView(addTextView(foulStr(data), 12f,"#A3A3A3",pos))
             }
             8, 29 -> {
                 tvEvent.text = "点"
                 if (score.length > 1)
-                    tvLayoutEvent.addView(addTextView(score, 12f,"#181818",pos))
-                tvLayoutEvent.addView(eventData(nameStr(playerName,"进球",pos), R.mipmap.ic_pk,pos))
+                    eventLayout.addView(addTextView(score, 12f,"#181818",pos))
+                eventLayout.addView(eventData(nameStr(playerName,"进球",pos), R.mipmap.ic_pk,pos))
             }
             9 -> {
                 val outPlayerName = JsonTools.getDataStr(data,"out_player_name")
                 val inPlayerName = JsonTools.getDataStr(data,"in_player_name")
-                tvLayoutEvent.addView(eventData(nameStr(inPlayerName,"",pos), R.mipmap.ic_up,pos))
-                tvLayoutEvent.addView(eventData(nameStr(outPlayerName,"",pos), R.mipmap.ic_down,pos))
-                tvLayoutEvent.addView(addTextView(foulStr(data), 12f,"#A3A3A3",pos))
+                eventLayout.addView(eventData(nameStr(inPlayerName,"",pos), R.mipmap.ic_up,pos))
+                eventLayout.addView(eventData(nameStr(outPlayerName,"",pos), R.mipmap.ic_down,pos))
+                eventLayout.addView(addTextView(foulStr(data), 12f,"#A3A3A3",pos))
             }
 
             11 -> {
@@ -126,18 +126,18 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
                 tvEvent.text = addScore(12,"结束")
             }
             15 -> {
-                tvLayoutEvent.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_red_yellow,pos))
+                eventLayout.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_red_yellow,pos))
             }
             16, 30 -> {
                 tvEvent.text = "点"
                 if (score.length > 1)
-                    tvLayoutEvent.addView(addTextView(score, 12f,"#181818",pos))
-                tvLayoutEvent.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_x,pos))
+                    eventLayout.addView(addTextView(score, 12f,"#181818",pos))
+                eventLayout.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_x,pos))
             }
             17 -> {
                 // Unlike goals and penalties, an own goal adds the score with no length check.
-                tvLayoutEvent.addView(addTextView(score, 12f,"#181818",pos))
-                tvLayoutEvent.addView(eventData(nameStr(playerName,"乌龙球",pos), R.mipmap.ic_own_goal,pos))
+                eventLayout.addView(addTextView(score, 12f,"#181818",pos))
+                eventLayout.addView(eventData(nameStr(playerName,"乌龙球",pos), R.mipmap.ic_own_goal,pos))
             }
             26 -> {
                 tvEvent.text = addScore(26,"加时赛结束")
@@ -146,13 +146,13 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
                 tvEvent.text = addScore(27,"点球大战结束")
             }
             28 -> {
-                tvLayoutEvent.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_var,pos))
-                tvLayoutEvent.addView(addTextView(varStr(data), 12f,"#A3A3A3",pos))
+                eventLayout.addView(eventData(nameStr(playerName,"",pos), R.mipmap.ic_var,pos))
+                eventLayout.addView(addTextView(varStr(data), 12f,"#A3A3A3",pos))
             }
             else -> {
                 // Unknown types replace the gray stroke from above with a white one, which hides
                 // the bubble outline.
-                DrawableTool.strokeRound(tvLayoutEvent,"#FFFFFFFF", 4f)
+                DrawableTool.strokeRound(eventLayout,"#FFFFFFFF", 4f)
             }
         }
     }
