@@ -469,16 +469,16 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
         url: String
     ) {
         /**礼物类型值*/
-        val t = JsonTools.getDataInt(msg, "giftType")
+        val giftType = JsonTools.getDataInt(msg, "giftType")
         val content: String = JsonTools.getDataStr(msg, "content") + " "
 
         val isComb = JsonTools.getDataInt(msg, "isComb")
         // When isComb is "0" the count comes from giftComb, otherwise from giftNum.
-        val n =
+        val giftCount =
             JsonTools.getDataInt(msg, if (isComb == "0") "giftComb" else "giftNum")
 
         // A giftType of "0" is drawn grey; every other value is drawn red.
-        val color = if (t == "0") "#FF5D5D5D" else "#FFFF615E"
+        val color = if (giftType == "0") "#FF5D5D5D" else "#FFFF615E"
         span.addForeColorSection(content, Color.parseColor(color))
 
         if (activity == null) {
@@ -520,7 +520,7 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
                         )
 
                         span.addForeColorSection(
-                            " x$n",
+                            " x$giftCount",
                             Color.parseColor("#FFFF615E")
                         )
                         // The gift line is shown only when the image load ends; with no activity the
