@@ -41,7 +41,7 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
     R.layout.item_chat_msg, data
 ) {
 
-    var helper: CountDownTime? = null
+    var enterRoomTimer: CountDownTime? = null
     private var clickListener: OnSpanClickListener? = null
 
     interface OnSpanClickListener {
@@ -541,15 +541,15 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
         if (v.visibility == View.VISIBLE) {
             // Any earlier timer is cancelled, so only one countdown is pending at a time, and it
             // starts only while the view is visible.
-            if (helper != null) {
-                helper!!.cancel()
+            if (enterRoomTimer != null) {
+                enterRoomTimer!!.cancel()
             }
             val timer = object : CountDownTime(5) {
                 override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
-                    if (helper != null) {
-                        helper!!.cancel()
+                    if (enterRoomTimer != null) {
+                        enterRoomTimer!!.cancel()
                     }
                     v.clearAnimation()
                     // When the countdown ends the view slides out toward the bottom over 888.
@@ -560,7 +560,7 @@ class MsgAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject, B
                     )
                 }
             }
-            helper = timer
+            enterRoomTimer = timer
             timer.start()
         }
     }

@@ -1058,7 +1058,7 @@ open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpLi
         websocket?.close(1001, "s")
         // Nulling the field keeps a late reconnect notice from reopening the socket.
         websocket = null
-        msgAdapter.helper?.cancel()
+        msgAdapter.enterRoomTimer?.cancel()
         viewBind?.laLiveIntel?.cancelAnimation()
         KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
