@@ -40,9 +40,9 @@ class OptionAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
     var type: Int = 0
     private var mActivity: FragmentActivity? = AppData.context
     var isPer: Int = 1
-    var eve: Float = 10f
+    var itemElevation: Float = 10f
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
-        holder.getView<ConstraintLayout>(R.id.cl_option_detail).setElevation(eve)
+        holder.getView<ConstraintLayout>(R.id.cl_option_detail).setElevation(itemElevation)
         val isLast = holder.getBindingAdapterPosition() == itemCount - 1
         holder.setGone(R.id.iv_option_line, isLast)
         val isTop = JsonTools.getDataInt(item, "isTop")
@@ -294,7 +294,7 @@ class OptionAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
         r.setAdapter(adapter)
         RecyclerViewTool.setLinearLayoutManager(r, c, 3)
         adapter.isPer = per
-        adapter.eve = 0f
+        adapter.itemElevation = 0f
         adapter.setList(JsonTools.toList(list))
         adapter.setOnItemClickListener(OnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, v: View?, position: Int ->
             val userId = JsonTools.getDataString(adapter.data.get(position), "userId", "")
