@@ -155,18 +155,18 @@ class OptionAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
         // original salePrice visible.
         tv_ammo_money.setText(if ((couponPrice.toInt() > 0)) disSalePrice else salePrice)
 
-        var getState = false
+        var hidePrice = false
         // The price shows only when wonState is 0 or below, stateShow is 4, 5 or 6, and salePrice
         // is above 0.
         if (wonState <= 0) {
-            getState = !(stateShow.toInt() in 4..6)
+            hidePrice = !(stateShow.toInt() in 4..6)
         } else {
-            getState = true
+            hidePrice = true
         }
 
         var isShow = false
         if (salePrice.toInt() > 0) isShow = true
-        tv_ammo_money.setVisibility(if (getState) View.GONE else (if (isShow) View.VISIBLE else View.GONE))
+        tv_ammo_money.setVisibility(if (hidePrice) View.GONE else (if (isShow) View.VISIBLE else View.GONE))
 
         holder.setText(R.id.tv_sale_price, salePrice)
         holder.setGone(R.id.rl_sale_price, couponPrice.toInt() == 0)
