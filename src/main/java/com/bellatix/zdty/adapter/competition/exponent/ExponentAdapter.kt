@@ -49,16 +49,16 @@ class ExponentAdapter(data: MutableList<JSONArray>) :
 
         // An empty index 4 means a timestamp from index 3 is shown, cut to characters 5 to 15 when
         // longer than 16. Otherwise index 4 is shown in orange with a trailing apostrophe.
-        val getText = getText(4, strings)
-        if (getText == "") {
+        val minute = getText(4, strings)
+        if (minute == "") {
             exponent_time.setTextColor(Color.BLACK)
             // !! throws if index 3 exists but holds null.
-            val getText2 = getText(3, strings)!!
+            val oddsTime = getText(3, strings)!!
             exponent_time.text =
-                if (getText2.length > 16) getText2.subSequence(5, 16) else getText2
+                if (oddsTime.length > 16) oddsTime.subSequence(5, 16) else oddsTime
         } else {
             exponent_time.setTextColor(Color.parseColor("#FFFB7B2E"))
-            exponent_time.text = getText + "'"
+            exponent_time.text = minute + "'"
         }
         // The index check runs first, so a row that is both index and last gets "赛前". The default
         // -1 matches no row.
