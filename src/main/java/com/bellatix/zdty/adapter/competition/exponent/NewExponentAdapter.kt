@@ -47,15 +47,15 @@ class NewExponentAdapter(data: MutableList<JSONArray>) :
 
         // An empty index 4 shows the index 3 timestamp, cut to characters 5 to 15 when longer than
         // 16. Otherwise index 4 is shown in orange with an apostrophe.
-        val getText = getText(4, strings)
-        if (getText == "") {
+        val minute = getText(4, strings)
+        if (minute == "") {
             exponent_time.setTextColor(Color.BLACK)
-            val getText2 = getText(3, strings)!!
+            val oddsTime = getText(3, strings)!!
             exponent_time.text =
-                if (getText2.length > 16) getText2.subSequence(5, 16) else getText2
+                if (oddsTime.length > 16) oddsTime.subSequence(5, 16) else oddsTime
         } else {
             exponent_time.setTextColor(Color.parseColor("#FFFB7B2E"))
-            exponent_time.text = "$getText'"
+            exponent_time.text = "$minute'"
         }
         // The hint is reset on every bind so a recycled holder does not keep an earlier image. The
         // index check wins over the last-row check.
