@@ -58,19 +58,19 @@ class BracketMatchAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSON
             // Each part appears only when either side is not "0"; with neither, the view gets
             // empty text.
             if (matches.size == 1) {
-                val ot1Score1 = getDataInt(match1, "homeOTScore")
-                val ot2Score2 = getDataInt(match1, "awayOTScore")
-                val pk1Score1 = getDataInt(match1, "homePKScore")
-                val pk2Score2 = getDataInt(match1, "awayPKScore")
-                val waterScore = StringBuilder()
+                val homeOtScore = getDataInt(match1, "homeOTScore")
+                val awayOtScore = getDataInt(match1, "awayOTScore")
+                val homePkScore = getDataInt(match1, "homePKScore")
+                val awayPkScore = getDataInt(match1, "awayPKScore")
+                val extraScore = StringBuilder()
                 // The trailing newline puts a following penalty line on its own row.
-                if (ot1Score1 != "0" || ot2Score2 != "0") {
-                    waterScore.append("加时 $ot1Score1—$ot2Score2\n")
+                if (homeOtScore != "0" || awayOtScore != "0") {
+                    extraScore.append("加时 $homeOtScore—$awayOtScore\n")
                 }
-                if (pk1Score1 != "0" || pk2Score2 != "0") {
-                    waterScore.append("点球 $pk1Score1—$pk2Score2")
+                if (homePkScore != "0" || awayPkScore != "0") {
+                    extraScore.append("点球 $homePkScore—$awayPkScore")
                 }
-                helper.setText(R.id.tv_match_two_score, waterScore)
+                helper.setText(R.id.tv_match_two_score, extraScore)
                 // Grey is set on each bind because the second-leg branch paints the same view
                 // dark.
                 helper.setTextColor(R.id.tv_match_two_score, Color.parseColor("#A3A3A3"))
