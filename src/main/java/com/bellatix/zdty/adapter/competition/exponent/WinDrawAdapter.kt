@@ -47,8 +47,8 @@ class WinDrawAdapter(data: MutableList<JSONObject>, type: Int)
         holder.setBackgroundResource(R.id.layout_win_draw, bgColor)
 
         // Row 0 shows no company label; every other row shows it.
-        val tvCorporation = position != 0
-        holder.setVisible(R.id.tv_corporation, tvCorporation)
+        val showCorporation = position != 0
+        holder.setVisible(R.id.tv_corporation, showCorporation)
 
         tvPreGame.text = "$primaryDiscName\n$dayOrderName"
         // matchType 0 shows the draw column and labels the columns home-win then away-win. Any
