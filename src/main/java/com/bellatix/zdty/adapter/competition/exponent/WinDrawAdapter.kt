@@ -104,8 +104,8 @@ class WinDrawAdapter(data: MutableList<JSONObject>, type: Int)
             else -> JsonTools.getDataString(item, "companyName", "")
         }
 
-        val stopHome = JsonTools.getDataInt(item, "preIsStopLive")
-        val stopGuest = JsonTools.getDataInt(item, "isStopLive")
+        val preStopLive = JsonTools.getDataInt(item, "preIsStopLive")
+        val stopLive = JsonTools.getDataInt(item, "isStopLive")
         var firstHomeOdds = if (isHome) firstCompanyCurrentOdds else firstCompanyCurrentLoss
         var firstLossOdds = if (isHome) firstCompanyCurrentLoss else firstCompanyCurrentOdds
         // Suspended odds show "-" when matchType is 0 and "封" otherwise. The goal value always
@@ -114,10 +114,10 @@ class WinDrawAdapter(data: MutableList<JSONObject>, type: Int)
 
         // preIsStopLive "1" masks only the opening values. isStopLive "1" masks the current values
         // and resets their colour codes to 0, the default dark colour.
-        if (stopHome == "1") {
+        if (preStopLive == "1") {
             firstHomeOdds = mask; firstLossOdds = mask; firstCompanyCurrentIdentification = "封"
         }
-        if (stopGuest == "1") {
+        if (stopLive == "1") {
             currentHomeColor = "0"; companyCurrentLoss = mask; companyCurrentOdds = mask
             currentLossColor = "0"; companyCurrentIdentification = "封"; currentIdenColor = 0
         }
