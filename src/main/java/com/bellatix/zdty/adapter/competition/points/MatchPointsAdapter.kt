@@ -68,15 +68,15 @@ class MatchPointsAdapter(
         val netLosing = getDataStr(item, "goalsAgainst")
         val points = getDataStr(item, "points")
         // 胜/平/负
-        val win2wf = "$win/$draw/$lose"
+        val winDrawLoss = "$win/$draw/$lose"
         // 进球/失球
-        val goal2wf = "$netGetting/$netLosing"
+        val goalsForAgainst = "$netGetting/$netLosing"
 
         helper.setText(R.id.point_rank, rank)
         helper.setText(R.id.point_team, teamName)
         helper.setText(R.id.point_match, match)
-        helper.setText(R.id.point_win, win2wf)
-        helper.setText(R.id.point_getLose, goal2wf)
+        helper.setText(R.id.point_win, winDrawLoss)
+        helper.setText(R.id.point_getLose, goalsForAgainst)
         helper.setText(R.id.points_num, points)
 
         val relegationStatus = getDataStr(item, "relegation")
