@@ -84,7 +84,7 @@ class MatchPointsAdapter(
         val hintTextColor: String
 
         val middleColor: String
-        val goalColor: String
+        val rowColor: String
 
         // Grey for a flagged relegation entry, strong orange when "isHint" is "1", and light
         // orange for any other value.
@@ -109,7 +109,7 @@ class MatchPointsAdapter(
 
         // Alpha 0x33 is about 20% and 0x1A about 10%, so "1" on either flag doubles the orange
         // tint. No status gives a white border.
-        goalColor = if (relegationStatus.isEmpty()) {
+        rowColor = if (relegationStatus.isEmpty()) {
             "#FFFFFFFF"
         } else if (relegationStatus.contains("降级")) {
             "#FFF4F4F4"
@@ -124,7 +124,7 @@ class MatchPointsAdapter(
         hintTv.text = relegationStatus
 
         DrawableTool.leftRound(hintTv, hintTextColor, 6f)
-        DrawableTool.strokeRound(itemRl, goalColor, 6f)
+        DrawableTool.strokeRound(itemRl, rowColor, 6f)
 
         citLine.setBackgroundColor(Color.parseColor(middleColor))
 
