@@ -94,13 +94,13 @@ class MyPostAdapter(data: MutableList<JSONObject>) :
         //帖子发布时间
         holder.setText(R.id.tv_post_time, getDataStr(item, "publishTime"))
         holder.setText(R.id.tv_post_review, getDataStr(item, "discuss"))
-        var l = getDataStr(item, "likes")
+        var likes = getDataStr(item, "likes")
         //点赞数
-        l = if (Arith.CompareTheSize(l, "9999") == 1) "1.0w" else l
+        likes = if (Arith.CompareTheSize(likes, "9999") == 1) "1.0w" else likes
         var liked = item.getBooleanValue("like", false)
-        val viewById = holder.getView<CheckedTextView>(R.id.tv_post_like)
-        viewById.text = l
-        viewById.isChecked = liked
+        val tvLikes = holder.getView<CheckedTextView>(R.id.tv_post_like)
+        tvLikes.text = likes
+        tvLikes.isChecked = liked
         //点赞
         var laGiveLike = holder.getView<LottieAnimationView>(R.id.la_give_like)
         var isLike = getDataStr(item, "b")
