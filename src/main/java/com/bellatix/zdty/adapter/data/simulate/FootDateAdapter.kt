@@ -21,10 +21,10 @@ class FootDateAdapter(data: MutableList<JSONObject>?) :
         val i = holder.absoluteAdapterPosition
         // Only the row whose adapter position equals index gets the yellow background and white
         // text.
-        val boolean = i == index
+        val isSelected = i == index
         val textView = holder.getView<TextView>(R.id.tv_play_tab)
         textView.text = JsonTools.getDataStr(item, "matchDateStr") + "期"
-        textView.setBackgroundResource(if (boolean) R.drawable.bg_yellow_radius_18 else R.drawable.bg_white_radius_18)
-        textView.setTextColor(Color.parseColor(if (boolean) "#FFFFFF" else "#181818"))
+        textView.setBackgroundResource(if (isSelected) R.drawable.bg_yellow_radius_18 else R.drawable.bg_white_radius_18)
+        textView.setTextColor(Color.parseColor(if (isSelected) "#FFFFFF" else "#181818"))
     }
 }
