@@ -17,18 +17,18 @@ class PlayTypeAdapter(data:MutableList<String>) :
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val position=holder.absoluteAdapterPosition
-        var clickable=false
+        var locked=false
         val checkBox=holder.getView<CheckBox>(R.id.play_box)
         checkBox.text=item
         if((gameType==0&&playFlag==1)||(gameType==2&&playFlag in 1..3)){
             // For gameType 0 with playFlag 1, or gameType 2 with playFlag 1 to 3, the first row is
             // locked unless single is set.
-            clickable=!single&&position==0
+            locked=!single&&position==0
         }
-        checkBox.isClickable=!clickable
-        checkBox.alpha=if(clickable) 0.5f else 1f
+        checkBox.isClickable=!locked
+        checkBox.alpha=if(locked) 0.5f else 1f
         // Only the last row starts checked, and a locked row is never checked.
-        checkBox.isChecked=!clickable&&position==data.size-1
+        checkBox.isChecked=!locked&&position==data.size-1
     }
 
 }
