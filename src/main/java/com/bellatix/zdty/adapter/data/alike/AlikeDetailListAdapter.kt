@@ -21,11 +21,11 @@ class AlikeDetailListAdapter(data: MutableList<JSONObject>) :
      * alongside it. toInt() throws if "result" is not a whole number.
      */
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
-        val ranking = JsonTools.getDataInt(item, "result").toInt()
-        holder.setTextColor(R.id.tv_home_name, ColorData.spfColor(ranking, "#FF181818"))
-        holder.setTextColor(R.id.tv_score, ColorData.spfColor(ranking, "#FF181818"))
-        holder.setTextColor(R.id.tv_away_name, ColorData.spfColor(ranking, "#FF181818"))
-        holder.setTextColor(R.id.tv_result, ColorData.spfColor(ranking, "#FF181818"))
+        val result = JsonTools.getDataInt(item, "result").toInt()
+        holder.setTextColor(R.id.tv_home_name, ColorData.spfColor(result, "#FF181818"))
+        holder.setTextColor(R.id.tv_score, ColorData.spfColor(result, "#FF181818"))
+        holder.setTextColor(R.id.tv_away_name, ColorData.spfColor(result, "#FF181818"))
+        holder.setTextColor(R.id.tv_result, ColorData.spfColor(result, "#FF181818"))
 
         holder.setText(R.id.tv_time, JsonTools.getDataStr(item, "matchDateStr"))
         holder.setText(R.id.tv_home_name, JsonTools.getDataStr(item, "home"))
