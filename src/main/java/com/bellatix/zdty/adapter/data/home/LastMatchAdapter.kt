@@ -27,14 +27,14 @@ class LastMatchAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
         val rating = JsonTools.getDataStr(item, "rating")
         // The rating suffix is added only when there is no "unexpected" key. A rating of "0.0"
         // shows as "(—)". For example, teamName "A" with rating "1.5" gives "A(1.5)".
-        val unExpected = if (item.containsKey("unexpected")) {
+        val ratingSuffix = if (item.containsKey("unexpected")) {
             ""
         } else if (rating == "0.0") {
             "(—)"
         } else {
             "($rating)"
         }
-        val tag = "${JsonTools.getDataStr(item,"teamName")}${unExpected}"
+        val tag = "${JsonTools.getDataStr(item,"teamName")}${ratingSuffix}"
         holder.setText(R.id.match_date, JsonTools.getDataStr(item, "matchTimeStr"))
         holder.setText(R.id.match_name, JsonTools.getDataStr(item, "league"))
         holder.setText(R.id.match_score, JsonTools.getDataStr(item, "score"))
