@@ -29,14 +29,14 @@ class PlayerMatchAdapter(data:MutableList<JSONObject>) :
         "${JsonTools.getDataStr(item,"matchTimeName").replace(" ","\n")}\n${JsonTools.getDataStr(item,"matchStateName")}".also {
             holder.setText(R.id.match_time,it)
         }
-        val anInt= JsonTools.getDataString(item,"rating","")
+        val rating= JsonTools.getDataString(item,"rating","")
         // An empty rating shows the placeholder view in its place. Both branches set both views,
         // so a recycled row never shows both at once.
-        if(anInt==""){
+        if(rating==""){
             matchGone.visibility= View.VISIBLE
             matchPoint.visibility= View.GONE
         }else{
-            matchPoint.text=anInt
+            matchPoint.text=rating
             matchGone.visibility= View.GONE
             matchPoint.visibility= View.VISIBLE
         }
