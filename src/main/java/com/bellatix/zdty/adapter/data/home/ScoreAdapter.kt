@@ -41,9 +41,9 @@ class ScoreAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject,
         holder.setGone(R.id.iv_up_down,resultDiffer==0)
         // A result of 1 gives red text and the up arrow. Any other result gives green text and the
         // down arrow.
-        val text = if (resultDiffer == 1) "#FFC02A2A" else "#FF6CAD13"
+        val textColor = if (resultDiffer == 1) "#FFC02A2A" else "#FF6CAD13"
         val image = if (resultDiffer == 1) R.mipmap.ic_score_up else R.mipmap.ic_score_down
-        holder.setTextColor(R.id.tv_index, Color.parseColor(text))
+        holder.setTextColor(R.id.tv_index, Color.parseColor(textColor))
         holder.setImageResource(R.id.iv_up_down, image)
     }
 }
