@@ -44,7 +44,7 @@ class SearchTeamAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONOb
         }else{//球员显示球员的个人信息
             var str=StringBuilder()
             // Inside this function the parameter type hides the adapter's type property.
-            fun jl1(p:String,type:Int){//1号码 2位置 3年龄 4身高 5体重
+            fun appendInfo(p:String,type:Int){//1号码 2位置 3年龄 4身高 5体重
                 val rt=JsonTools.getDataStr(item, p)
                 // Empty and "0" fields are skipped completely, so they add no separator either.
                 if (rt.isEmpty())return
@@ -59,11 +59,11 @@ class SearchTeamAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONOb
                 }
                 str.append("${rt}${s}丨")
             }
-            jl1("shirtNum",1)
-            jl1("position",2)
-            jl1("age",3)
-            jl1("height",4)
-            jl1("weight",5)
+            appendInfo("shirtNum",1)
+            appendInfo("position",2)
+            appendInfo("age",3)
+            appendInfo("height",4)
+            appendInfo("weight",5)
             val length=str.length
             // Drops the trailing "丨", so "10号丨后卫丨" becomes "10号丨后卫". An empty builder gives "".
             holder.setText(R.id.tv_search_two,str.substring(0,if(length>0) length-1 else 0))
