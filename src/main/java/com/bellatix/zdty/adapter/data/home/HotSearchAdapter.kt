@@ -50,7 +50,7 @@ class HotSearchAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
         val guestScore = JsonTools.getDataStr(item, "${gTeamName}Score")
         // The score is shown for states 2..8 when matchType is "0", and for states 2..10
         // otherwise. Outside that range both sides show "—".
-        val score = if (matchType == "0") {
+        val showScore = if (matchType == "0") {
             when {
                 matchState in 2..8 -> true
                 else -> false
@@ -61,8 +61,8 @@ class HotSearchAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
                 else -> false
             }
         }
-        holder.setText(R.id.tv_home_score, if (score) homeScore else "—")
-        holder.setText(R.id.tv_guest_score, if (score) guestScore else "—")
+        holder.setText(R.id.tv_home_score, if (showScore) homeScore else "—")
+        holder.setText(R.id.tv_guest_score, if (showScore) guestScore else "—")
         holder.setText(R.id.tv_match_state, JsonTools.getDataStr(item, "matchStateName"))
         holder.setText(R.id.tv_match_time, JsonTools.getDataStr(item, "matchTimeShow"))
 
@@ -72,7 +72,7 @@ class HotSearchAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
         GlideUtil.loadImage(JsonTools.getDataStr(item, "${gTeamName}Logo"), ivGuestTeam)
         // The state text is red while a score is shown and grey otherwise, so it follows the same
         // range as the score.
-        val color2 = if (score) "#FFC02A2A" else "#FFA3A3A3"
+        val color2 = if (showScore) "#FFC02A2A" else "#FFA3A3A3"
         holder.setTextColor(R.id.tv_match_state, Color.parseColor(color2))
     }
 }
