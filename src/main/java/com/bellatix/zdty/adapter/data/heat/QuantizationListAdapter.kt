@@ -64,11 +64,11 @@ class QuantizationListAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<
         val hit : Boolean = js.getBooleanValue("hit")
         // A hit with code "1" counts as a push. It hides the hit icon, turns purple and appends "
         // 走". For example, title "A" and odds "1.85" show "A 1.85 走".
-        val isDelay = hit && code == "1"
-        iv.visibility = if (isDelay || !hit) View.GONE else View.VISIBLE
-        val win = if (isDelay) " 走" else ""
-        tv.text = JsonTools.getDataStr(js, "title") + " " + JsonTools.getDataStr(js, "odds") + win
-        val color = if (isDelay) "#FF8386EF" else if (hit) "#FFDE1919" else "#FF181818"
+        val isPush = hit && code == "1"
+        iv.visibility = if (isPush || !hit) View.GONE else View.VISIBLE
+        val pushMark = if (isPush) " 走" else ""
+        tv.text = JsonTools.getDataStr(js, "title") + " " + JsonTools.getDataStr(js, "odds") + pushMark
+        val color = if (isPush) "#FF8386EF" else if (hit) "#FFDE1919" else "#FF181818"
         tv.setTextColor(Color.parseColor(color))
     }
 }
