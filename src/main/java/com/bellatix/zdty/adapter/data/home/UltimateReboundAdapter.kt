@@ -30,7 +30,7 @@ class UltimateReboundAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<J
 
         val state=JsonTools.getDataInt(item, "matchState")
         // The odds panel is unlocked when matchState is at or past "8", or for VIP users.
-        val isLock = state >= "8"||hasVip
+        val isUnlocked = state >= "8"||hasVip
         //透明布局状态
         holder.setGone(R.id.layout_end,JsonTools.getDataInt(item, "isEnd")=="0")
         //半场比分
@@ -38,11 +38,11 @@ class UltimateReboundAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<J
         val gHalfScore=JsonTools.getDataStr(item, "awayHalfScore")
         (dataMatch.findViewById<TextView>(R.id.tv_half_score)).text=if(state=="8")"半场：${mHalfScore}—${gHalfScore}" else ""
         //赔率盘布局状态
-        holder.setGone(R.id.layout_lock,isLock)
-        holder.setGone(R.id.layout_heat_result,!isLock)
+        holder.setGone(R.id.layout_lock,isUnlocked)
+        holder.setGone(R.id.layout_heat_result,!isUnlocked)
         // The result views are filled only when unlocked. While locked they stay hidden and may
         // still hold a recycled row's values.
-        if (isLock){//解锁
+        if (isUnlocked){//解锁
             //中奖状态 0 未知 1 中一个星 2 中两个星 3 中三个星
             val hit= JsonTools.getDataInt(item, "hit").toInt()
             holder.setGone(R.id.iv_jxft_hit,hit==0)
