@@ -26,17 +26,17 @@ class XGListAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObject
         //透明布局状态
         holder.setGone(R.id.layout_end,JsonTools.getDataInt(item, "isEnd")=="0")
         //赔率盘布局状态
-        val isLock = JsonTools.getDataInt(item, "matchState")>= "10"||hasVip
+        val isUnlocked = JsonTools.getDataInt(item, "matchState")>= "10"||hasVip
         //XG值
         val homeXg=JsonTools.getDataStr(item, "homeXgScore")
         val guestXg=JsonTools.getDataStr(item, "awayXgScore")
         (dataMatch.findViewById<TextView>(R.id.tv_half_score)).text="${homeXg}  XG  ${guestXg}"
         //赔率盘布局状态
-        holder.setGone(R.id.layout_lock,isLock)
-        holder.setGone(R.id.iv_line,!isLock)
-        holder.setGone(R.id.layout_seekbar,!isLock)
-        holder.setGone(R.id.layout_heat_result,!isLock)
-        if (isLock){
+        holder.setGone(R.id.layout_lock,isUnlocked)
+        holder.setGone(R.id.iv_line,!isUnlocked)
+        holder.setGone(R.id.layout_seekbar,!isUnlocked)
+        holder.setGone(R.id.layout_heat_result,!isUnlocked)
+        if (isUnlocked){
             //中奖状态 0 未知 1 中一个星 2 中两个星 3 中三个星
             val hit= JsonTools.getDataInt(item, "hit").toInt()
             holder.setGone(R.id.iv_xg_hit,hit==0)
