@@ -31,20 +31,20 @@ class ForeWarnListAdapter(data: MutableList<JSONObject>) :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         val code = JsonTools.getDataInt(item, "matchState")
-        // isLock is true for states at or above "8" (compared as strings) or when hasVip is set.
-        // Despite the name, true hides the lock layouts and shows the full details.
-        val isLock = !(code < "8" && !hasVip)
+        // isUnlocked is true for states at or above "8" (compared as strings) or when hasVip is set.
+        // True hides the lock layouts and shows the full details.
+        val isUnlocked = !(code < "8" && !hasVip)
         // getString returns null for a missing key, so this throws when "unexpectedRate" is absent
         // or not numeric.
         val rate = item.getString("unexpectedRate").toFloat()
         val max = JsonTools.getDataStr(item, "maxReturnRate")
 
-        holder.setGone(R.id.layout_lock_top, isLock)
-        holder.setGone(R.id.layout_lock, isLock)
-        holder.setGone(R.id.rl_fore_list, !isLock)
+        holder.setGone(R.id.layout_lock_top, isUnlocked)
+        holder.setGone(R.id.layout_lock, isUnlocked)
+        holder.setGone(R.id.rl_fore_list, !isUnlocked)
         holder.setGone(R.id.layout_end, JsonTools.getDataInt(item, "isEnd") == "0")
 
-        if (isLock) {
+        if (isUnlocked) {
             val include = holder.getView<View>(R.id.include_data_match)
             UserData.setMatchData(include, item)
             val halfHome = JsonTools.getDataStr(item, "homeHalfScore")
@@ -53,7 +53,7 @@ class ForeWarnListAdapter(data: MutableList<JSONObject>) :
                 if (code == "8") "半场：$halfHome—$halfAway" else ""
             holder.setText(R.id.tv_fore_rate, "${rate}%")
             val isHit = JsonTools.getDataInt(item, "hitNum") != "0"
-            holder.setVisible(R.id.iv_heat_hit, isHit && isLock)
+            holder.setVisible(R.id.iv_heat_hit, isHit && isUnlocked)
             val warnRes =
                 if (code > "8") R.mipmap.ic_delay else R.mipmap.ic_fore_warn_hit
             holder.setImageResource(R.id.iv_heat_hit, warnRes)
