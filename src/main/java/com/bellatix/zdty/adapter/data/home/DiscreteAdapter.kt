@@ -36,7 +36,7 @@ class DiscreteAdapter(data: MutableList<JSONObject>) :
 
         val matchState = JsonTools.getDataInt(item, "matchState") // 比赛状态
         // 非VIP时仅在比赛状态达到"8"后显示数据（字符串比较）
-        val isVip = matchState >= "8" || hasVip
+        val showData = matchState >= "8" || hasVip
 
         val isEnd = JsonTools.getDataInt(item, "isEnd") == "0"
         // setGone hides the view when true, so the end layout shows only when isEnd is not "0".
@@ -53,9 +53,9 @@ class DiscreteAdapter(data: MutableList<JSONObject>) :
         tvHalfScore.text = tvHalfScoreStr
 
         // Exactly one of the lock layout and the result layout is visible at a time.
-        holder.setGone(R.id.layout_lock, isVip)
-        holder.setGone(R.id.layout_heat_result, !isVip)
-        if (isVip) {
+        holder.setGone(R.id.layout_lock, showData)
+        holder.setGone(R.id.layout_heat_result, !showData)
+        if (showData) {
             // 是否中奖
             val hit = JsonTools.getDataInt(item, "hit").toInt()
             holder.setGone(R.id.iv_jxft_hit, hit == 0)
