@@ -41,20 +41,20 @@ class PlaySpfAdapter(data: MutableList<JSONObject>) :
     private fun showView(holder: BaseViewHolder, item: JSONObject) {
         val oneIndexLayout: LinearLayout = holder.getView(R.id.spf_one_layout)
         val twoIndexLayout: LinearLayout = holder.getView(R.id.spf_two_layout)
-        val jcIndex = JsonTools.getDataStr(item, "indexSPF")
-        val jcList = jcIndex.split(",").toMutableList()
-        val bdIndex: String = if (gameType == 0) {
+        val spfIndex = JsonTools.getDataStr(item, "indexSPF")
+        val spfList = spfIndex.split(",").toMutableList()
+        val rspfIndex: String = if (gameType == 0) {
             JsonTools.getDataStr(item, "indexRSPF")
         } else {
             ""
         }
-        val bdList = bdIndex.split(",").toMutableList()
-        oneIndexLayout.visibility = if (jcList.size > 1) View.VISIBLE else View.GONE
-        twoIndexLayout.visibility = if (bdList.size > 1) View.VISIBLE else View.GONE
+        val rspfList = rspfIndex.split(",").toMutableList()
+        oneIndexLayout.visibility = if (spfList.size > 1) View.VISIBLE else View.GONE
+        twoIndexLayout.visibility = if (rspfList.size > 1) View.VISIBLE else View.GONE
 
         val id = JsonTools.getDataStr(item, "matchId")
-        spfPlay(jcList, holder, id, 1)
-        spfPlay(bdList, holder, id, 2)
+        spfPlay(spfList, holder, id, 1)
+        spfPlay(rspfList, holder, id, 2)
     }
 
     /**
