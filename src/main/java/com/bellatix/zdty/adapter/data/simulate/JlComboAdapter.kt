@@ -79,18 +79,18 @@ class JlComboAdapter(data: MutableList<JSONObject>?) :
         }
         holder.setText(R.id.tv_play_more, s)
         // ----- 数据显示
-        val sfHost = holder.getView<View>(R.id.sf_guest)//客胜
-        playBetShow(sfHost, l, 2, stab, id)
+        val sfGuest = holder.getView<View>(R.id.sf_guest)//客胜
+        playBetShow(sfGuest, l, 2, stab, id)
 
-        val sfGuest = holder.getView<View>(R.id.sf_host)//主胜
-        playBetShow(sfGuest, l, 1, stab, id)
+        val sfHost = holder.getView<View>(R.id.sf_host)//主胜
+        playBetShow(sfHost, l, 1, stab, id)
 
         // ----- 数据显示
-        val dxfGuest = holder.getView<View>(R.id.dxf_big)//大分
-        playBetShow(dxfGuest, dxf, 1, 3, id)
+        val dxfBig = holder.getView<View>(R.id.dxf_big)//大分
+        playBetShow(dxfBig, dxf, 1, 3, id)
 
-        val dxfHost = holder.getView<View>(R.id.dxf_small)//小分
-        playBetShow(dxfHost, dxf, 2, 3, id)
+        val dxfSmall = holder.getView<View>(R.id.dxf_small)//小分
+        playBetShow(dxfSmall, dxf, 2, 3, id)
     }
 
     private fun playBetShow(
