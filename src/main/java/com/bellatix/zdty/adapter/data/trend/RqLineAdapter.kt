@@ -21,24 +21,24 @@ class RqLineAdapter(data: MutableList<JSONObject>?) :
 
         // An empty code becomes 6, which matches no branch in addLine, so the line view is hidden.
         // A non-numeric string makes toInt throw NumberFormatException.
-        val typeMode = if (tResult == "") 6 else tResult.toInt()
-        val index = if (bResult == "") 6 else bResult.toInt()
+        val topCode = if (tResult == "") 6 else tResult.toInt()
+        val bottomCode = if (bResult == "") 6 else bResult.toInt()
 
-        addLine(holder, typeMode, index)
+        addLine(holder, topCode, bottomCode)
     }
 
-    private fun addLine(holder: BaseViewHolder, typeMode: Int, index: Int) {
+    private fun addLine(holder: BaseViewHolder, topCode: Int, bottomCode: Int) {
         val lineView = holder.getView<LineView>(R.id.line_view)
 
-        // Rows are recycled, so the previous row's line is cleared first. A typeMode other than 0,
+        // Rows are recycled, so the previous row's line is cleared first. A topCode other than 0,
         // 1 or 3 then leaves the canvas empty.
         lineView.clearCanvas()
         lineView.visibility = View.VISIBLE
 
         // Line endpoints are picked by the bottom result first, then the top result
-        when (index) {
+        when (bottomCode) {
             3 -> {
-                when (typeMode) {
+                when (topCode) {
                     0 -> lineView.setLineCoordinates(
                         dpF(24.0f),
                         dpF(22.0f),
@@ -64,7 +64,7 @@ class RqLineAdapter(data: MutableList<JSONObject>?) :
                 }
             }
             1 -> {
-                when (typeMode) {
+                when (topCode) {
                     0 -> lineView.setLineCoordinates(
                         dpF(51.0f),
                         dpF(19.0f),
@@ -88,7 +88,7 @@ class RqLineAdapter(data: MutableList<JSONObject>?) :
                 }
             }
             0 -> {
-                when (typeMode) {
+                when (topCode) {
                     0 -> lineView.setLineCoordinates(
                         dpF(69.0f),
                         dpF(13.0f),
