@@ -16,10 +16,10 @@ class LotteryResultAdapter(list: MutableList<JSONObject>) : BaseQuickAdapter<JSO
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
 
         //判断比赛是非开赛显示VS
-        val matchState = JsonTools.getDataInt(item, "matchState") != "1"
-        holder.setGone(R.id.iv_match_vs, matchState)
-        holder.setVisible(R.id.tv_match_score, matchState)
-        holder.setVisible(R.id.tv_half_score, matchState)
+        val showScore = JsonTools.getDataInt(item, "matchState") != "1"
+        holder.setGone(R.id.iv_match_vs, showScore)
+        holder.setVisible(R.id.tv_match_score, showScore)
+        holder.setVisible(R.id.tv_half_score, showScore)
 
         //显示时间线
         holder.setGone(R.id.view_line, holder.absoluteAdapterPosition == 0)
