@@ -70,7 +70,7 @@ class BdHeatListAdapter(data:MutableList<JSONObject>?):BaseQuickAdapter<JSONObje
         val reduce = spfError.startsWith("-")
         // The width shrinks as the error grows: |30 / error × 45| dp. For example, "-10" gives
         // 135dp and "60" gives 22.5dp.
-        val margin = SizeUtils.dp2px(Math.abs(Arith.mul(Arith.div("30",spfError,2).toString(),"45").toFloat()))
+        val barWidth = SizeUtils.dp2px(Math.abs(Arith.mul(Arith.div("30",spfError,2).toString(),"45").toFloat()))
 
         if (reduce){
             DrawableTool.strokeRound(left,color,4f)
@@ -79,13 +79,13 @@ class BdHeatListAdapter(data:MutableList<JSONObject>?):BaseQuickAdapter<JSONObje
             // otherwise keep the previous outline.
             left.setBackgroundResource(0)
         }
-        AppView.setViewWH(left,margin,-1)
+        AppView.setViewWH(left,barWidth,-1)
 
         if (reduce){
             right.setBackgroundResource(0)
         }else{
             DrawableTool.strokeRound(right,color,4f)
         }
-        AppView.setViewWH(right,margin,-1)
+        AppView.setViewWH(right,barWidth,-1)
     }
 }
