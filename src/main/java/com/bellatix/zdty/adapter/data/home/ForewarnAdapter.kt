@@ -90,33 +90,33 @@ class ForewarnAdapter(data: MutableList<JSONObject>) :
         forewarnUnfold(holder,item,1) // 客队 蓝色预警
     }
 
-    // b: 是否主队
-    private fun setForewarnData(holder: BaseViewHolder, tag: Int, b: Boolean){
+    // isHome: 是否主队
+    private fun setForewarnData(holder: BaseViewHolder, tag: Int, isHome: Boolean){
         // Tags other than 1 and 2 fall back to a transparent background.
         val drawable = when(tag){
-            1 -> if (b) R.mipmap.ic_left_red_forewarn else R.mipmap.ic_right_red_forewarn
-            2 -> if (b) R.mipmap.ic_left_blue_forewarn else R.mipmap.ic_right_blue_forewarn
+            1 -> if (isHome) R.mipmap.ic_left_red_forewarn else R.mipmap.ic_right_red_forewarn
+            2 -> if (isHome) R.mipmap.ic_left_blue_forewarn else R.mipmap.ic_right_blue_forewarn
             else -> R.color.transparent
         }
-        val leftId = if(b) R.id.layout_home_team else R.id.layout_guest_team
+        val leftId = if(isHome) R.id.layout_home_team else R.id.layout_guest_team
         holder.setBackgroundResource(leftId,drawable)
 
-        val forewarnId = if(b) R.id.layout_red_forewarn else R.id.layout_blue_forewarn
+        val forewarnId = if(isHome) R.id.layout_red_forewarn else R.id.layout_blue_forewarn
         // setVisible(false) makes the layout invisible but keeps its space.
         holder.setVisible(forewarnId,tag>0)
         // 易被爆冷箭头
         val drawable2 = if (tag > 1) R.mipmap.ic_blue_down else R.mipmap.ic_red_down
-        val arrowId = if(b) R.id.iv_red_down else R.id.iv_blue_down
+        val arrowId = if(isHome) R.id.iv_red_down else R.id.iv_blue_down
         holder.setImageResource(arrowId, drawable2)
         // 易爆冷 小旗子
         val drawable3 = if (tag > 1) R.mipmap.ic_blue_forewarn else R.mipmap.ic_red_forewarn
-        holder.setImageResource(if(b) R.id.iv_red_forewarn else R.id.iv_blue_forewarn, drawable3)
+        holder.setImageResource(if(isHome) R.id.iv_red_forewarn else R.id.iv_blue_forewarn, drawable3)
         // 易爆冷、易被爆冷 文字
         val str = if (tag > 1) "近期易被爆冷" else "近期易爆冷"
-        holder.setText(if(b) R.id.tv_red_forewarn else R.id.tv_blue_forewarn, str)
+        holder.setText(if(isHome) R.id.tv_red_forewarn else R.id.tv_blue_forewarn, str)
         // 易爆冷、易被爆冷 文字颜色
         val color = if (tag > 1) "#FF6175CA" else "#FFDE1919"
-        holder.setTextColor(if(b) R.id.tv_red_forewarn else R.id.tv_blue_forewarn, Color.parseColor(color))
+        holder.setTextColor(if(isHome) R.id.tv_red_forewarn else R.id.tv_blue_forewarn, Color.parseColor(color))
 
     }
 
