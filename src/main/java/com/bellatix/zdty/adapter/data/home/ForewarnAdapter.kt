@@ -169,9 +169,8 @@ class ForewarnAdapter(data: MutableList<JSONObject>) :
         val object1 = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug("$--ForewarnAdapter=SJ--" + object1)
 
-        val requestData = DataRequest
         // Any other code leaves the previous list in place, and onFailure only logs.
-        if (requestData.getCode(object1) == 200) {
+        if (DataRequest.getCode(object1) == 200) {
             val list = JsonTools.toList(JsonTools.getList(object1,"data"))
             mAdapter.setList(list)
         }
