@@ -42,9 +42,9 @@ class MutationListAdapter(data: MutableList<JSONObject>) :
             (if (sclColor == "") "#FF61BB1E" else sclColor).toColorInt()
         )
 
-        val h = getDataInt(item, "homeHalfScore")
-        val a = getDataInt(item, "awayHalfScore")
-        holder.setText(R.id.tv_half_score, "半:$h-$a")
+        val homeHalfScore = getDataInt(item, "homeHalfScore")
+        val awayHalfScore = getDataInt(item, "awayHalfScore")
+        holder.setText(R.id.tv_half_score, "半:$homeHalfScore-$awayHalfScore")
 
         val hitError = getDataStr(item, "totalError")
         holder.setText(R.id.tv_hit_error, hitError)
