@@ -70,17 +70,17 @@ class MutationListAdapter(data: MutableList<JSONObject>) :
             // Only a "hit" value of "true", in any letter case, counts as a hit; a missing or
             // other value is a miss.
             val hit = getDataStr(betItem, "hit").toBoolean()
-            val betHit = if (hit) "#FFFF615E" else "#FF181818"
+            val hitColor = if (hit) "#FFFF615E" else "#FF181818"
             when (i) {
                 0 -> {
                     holder.setGone(R.id.iv_record_one, !hit)
-                    holder.setTextColor(R.id.tv_record_one, betHit.toColorInt())
+                    holder.setTextColor(R.id.tv_record_one, hitColor.toColorInt())
                     holder.setText(R.id.tv_record_one, getDataStr(betItem, "title"))
                 }
 
                 1 -> {
                     holder.setGone(R.id.iv_record_two, !hit)
-                    holder.setTextColor(R.id.tv_record_two, betHit.toColorInt())
+                    holder.setTextColor(R.id.tv_record_two, hitColor.toColorInt())
                     holder.setText(R.id.tv_record_two, getDataStr(betItem, "title"))
                 }
             }
