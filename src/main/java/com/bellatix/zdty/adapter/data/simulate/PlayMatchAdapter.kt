@@ -57,8 +57,8 @@ class PlayMatchAdapter(
 
         val home = JsonTools.getDataStr(item, "homeTeamName")
         val guest = JsonTools.getDataStr(item, "guestTeamName")
-        val h = JsonTools.getDataStr(item, "homeOrder")
-        val g = JsonTools.getDataStr(item, "guestOrder")
+        val homeOrder = JsonTools.getDataStr(item, "homeOrder")
+        val guestOrder = JsonTools.getDataStr(item, "guestOrder")
 
         // Uses the same empty check as the card: grey name on the plain card, white name
         // otherwise.
@@ -73,9 +73,9 @@ class PlayMatchAdapter(
         //客队
         holder.setText(R.id.tv_guest_team, if (gameType == 3) home else guest)
         //主队排名
-        val homeRank = if (gameType == 3) g else h
+        val homeRank = if (gameType == 3) guestOrder else homeOrder
         // Ranks swap with the teams so each rank stays beside its own team.
-        val guestRank = if (gameType == 3) h else g
+        val guestRank = if (gameType == 3) homeOrder else guestOrder
         holder.setText(R.id.tv_home_rank, "[${homeRank}]")
         holder.setText(R.id.tv_guest_rank, "[${guestRank}]")
         // An empty rank hides the label instead of showing "[]".
