@@ -44,7 +44,7 @@ class PlayScoreAdapter(data: MutableList<JSONObject>) :
         childAdapter.scoreType = gameType
         val id = JsonTools.getDataStr(item, "matchId")
         childAdapter.id = id
-        childAdapter.setOnItemClickListener { _, _, I ->
+        childAdapter.setOnItemClickListener { _, _, childPosition ->
             var isFirst = false
             if (!selectMatch.containsKey(childAdapter.id)) {
                 isFirst = true
@@ -56,7 +56,7 @@ class PlayScoreAdapter(data: MutableList<JSONObject>) :
                 }
                 selectMatch[childAdapter.id] = SimulateBean(5, HashMap(), "0", "0", index, position, item)
             }
-            val key = if (gameType == 0) SimulatePlay.jzList[I] else SimulatePlay.bdList[I]
+            val key = if (gameType == 0) SimulatePlay.jzList[childPosition] else SimulatePlay.bdList[childPosition]
             val bean = selectMatch[childAdapter.id]
             if (bean != null) {
                 if (bean.betMap.containsKey(key)) {
@@ -66,11 +66,11 @@ class PlayScoreAdapter(data: MutableList<JSONObject>) :
                         selectMatch.remove(childAdapter.id)
                     }
                 } else {
-                    bean.betMap[key] = scoreList[I]
+                    bean.betMap[key] = scoreList[childPosition]
                 }
             }
             //刷新当前条
-            childAdapter.notifyItemChanged(I)
+            childAdapter.notifyItemChanged(childPosition)
             //场次数量变化时回调
             if (isFirst) scoreInter?.setNum(index)
             scoreInter?.playOption()
