@@ -63,17 +63,17 @@ class PlayOverallAdapter(
      * The cell is checked when betMap has overList[index] as a key. The check state also picks the
      * span colour.
      */
-    private fun setState(winOne: CheckedTextView, odds: MutableList<String>, index: Int, overBet: HashMap<String, String>?) {
+    private fun setState(cell: CheckedTextView, odds: MutableList<String>, index: Int, overBet: HashMap<String, String>?) {
         val overList = SimulatePlay.overList
         val item = overList[index]
         // Reset first because holders are recycled.
-        winOne.isChecked = false
+        cell.isChecked = false
         if (overBet != null && overBet.containsKey(item))
-            winOne.isChecked = true
-        val colorValue = if (winOne.isChecked) "#FFFFFFFF" else "#FF181818"
+            cell.isChecked = true
+        val colorValue = if (cell.isChecked) "#FFFFFFFF" else "#FF181818"
         // The label and the odds are separated by two spaces. setSpan is given the range 0 to 2,
         // the start of the label.
         val text = "$item  ${odds[index]}"
-        winOne.text = TextViewUtils.setSpan(text, colorValue, 0, 2, true)
+        cell.text = TextViewUtils.setSpan(text, colorValue, 0, 2, true)
     }
 }
