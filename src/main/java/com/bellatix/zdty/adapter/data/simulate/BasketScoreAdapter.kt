@@ -69,10 +69,10 @@ class BasketScoreAdapter(data: MutableList<JSONObject>?) :
         val bean = selectMatch[id]
         bean?.let {
             val betMap = it.betMap
-            val int = SimulatePlay.jlList[i]
+            val margin = SimulatePlay.jlList[i]
             // A selection key is the side label, a space, then jlList[i], e.g. "主胜 " followed by
             // jlList[0].
-            if (betMap.containsKey("$s $int")) {
+            if (betMap.containsKey("$s $margin")) {
                 b.isChecked = true
             }
         }
