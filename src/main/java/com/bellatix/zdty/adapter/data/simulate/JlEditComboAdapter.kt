@@ -66,15 +66,15 @@ class JlEditComboAdapter(data: MutableList<JSONObject>) :
             // The first value is the line. With only two values there is no line, so "0" is put in
             // front. For example, "1.85,1.95" becomes ["0","1.85","1.95"], and the odds always sit
             // at positions 1 and 2.
-            var index = indexes.split(",").toMutableList()
-            if (index.size == 2) index.add(0, "0")
+            var odds = indexes.split(",").toMutableList()
+            if (odds.size == 2) odds.add(0, "0")
             when (t) {
                 // Plain win/lose has no line to show.
                 1 -> {}
                 2 -> {
-                    concedeBall(index[0], holder.getView(R.id.tv_let_index))
+                    concedeBall(odds[0], holder.getView(R.id.tv_let_index))
                 }
-                else -> holder.getView<TextView>(R.id.tv_dxf_index).text = "[${index[0]}]"
+                else -> holder.getView<TextView>(R.id.tv_dxf_index).text = "[${odds[0]}]"
             }
             val guest = holder.getView<View>(
                 when (t) {
@@ -92,8 +92,8 @@ class JlEditComboAdapter(data: MutableList<JSONObject>) :
             )
             // For 大小分, dxf_big shows position 1 and dxf_small shows position 2. For the other
             // types, host shows position 1 (主胜) and guest shows position 2 (客胜).
-            playBetShow(guest, index, if (t == 3) 1 else 2, t)
-            playBetShow(host, index, if (t == 3) 2 else 1, t)
+            playBetShow(guest, odds, if (t == 3) 1 else 2, t)
+            playBetShow(host, odds, if (t == 3) 2 else 1, t)
             layout.setVisibility(View.VISIBLE)
         }
     }
