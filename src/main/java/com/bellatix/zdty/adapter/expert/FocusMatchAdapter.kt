@@ -40,8 +40,7 @@ class FocusMatchAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONOb
         DrawableTool.strokeRound(tvOption, "#2EFF6262", "#FFFFFFFF",2f)
         tvOption.visibility = if (adivceNum > "0") View.VISIBLE else View.GONE
 
-        val matchType = matchType1
-        val leftIsHome = matchType == "0"
+        val leftIsHome = matchType1 == "0"
         holder.setText(R.id.tv_home_team, JsonTools.getDataStr(item, if(leftIsHome)"homeTeamName" else "guestTeamName") ) //主队名称
         holder.setText(R.id.tv_guest_team, JsonTools.getDataStr(item, if(leftIsHome)"guestTeamName" else "homeTeamName")) //客队名称
         val homeScore = JsonTools.getDataInt(item, if(leftIsHome)"homeScore" else "guestScore") //主队分数
