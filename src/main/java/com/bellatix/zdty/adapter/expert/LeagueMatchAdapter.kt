@@ -23,10 +23,10 @@ class LeagueMatchAdapter(data: MutableList<JSONObject>):
         holder.setText(R.id.tv_time,DateTool.getStr(matchTime,"MM-dd HH:mm"))
         // An empty matchType falls back to AppData.matchType. Any value other than "1" gives home
         // VS away.
-        val gameState=getDataStr(item,"matchType").ifEmpty { AppData.matchType }
+        val matchType=getDataStr(item,"matchType").ifEmpty { AppData.matchType }
         //matchType 0=主队VS客队,1=客队VS主队
         //本场是1 那么对阵是客VS主 否则是主VS客
-        val field: String = if (gameState =="1") {
+        val field: String = if (matchType =="1") {
             "$laterTeam VS $firTeam"
         }else {
             "$firTeam VS $laterTeam"
