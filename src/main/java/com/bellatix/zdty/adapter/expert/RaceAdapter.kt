@@ -15,7 +15,7 @@ import com.bellatix.zdty.tools.json.JsonTools
 class RaceAdapter(data: MutableList<JSONObject>) :
     BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_race_distribution, data) {
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
-        val apt= holder.bindingAdapterPosition
+        val position= holder.bindingAdapterPosition
         val ivLogo = holder.getView<ImageView>(R.id.iv_team_logo) // 赛事图标
         val tvName = holder.getView<TextView>(R.id.tv_name) // 赛事名称
         val tvHitField = holder.getView<TextView>(R.id.tv_hit_field) // 命中/场次
@@ -23,7 +23,7 @@ class RaceAdapter(data: MutableList<JSONObject>) :
         val img = holder.getView<ImageView>(R.id.iv_skip)
         // Position 0 is always the header row, so its item's fields are never read. Rows from
         // position 1 on bind data.
-        if(apt == 0) {
+        if(position == 0) {
             tvName.text = "赛事"
             tvHitField.text = "命中/场次"
             tvHitRate.text = "命中率"
