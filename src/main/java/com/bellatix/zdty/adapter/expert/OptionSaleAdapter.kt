@@ -45,9 +45,8 @@ class OptionSaleAdapter(data: MutableList<JSONObject>):
         tvBall.text=gameName
         tvBallTime.text=showTime
         stateShow(item,holder)
-        val c=oActivity
         val recyclerView=holder.getView<RecyclerView>(R.id.recycler_league_match)  //近期联赛
-        leagueMatch(c,recyclerView,getList(item,"matchList"))
+        leagueMatch(oActivity,recyclerView,getList(item,"matchList"))
     }
 
       //近期联赛
