@@ -278,11 +278,11 @@ class TeamOddsAdapter(data: MutableList<JSONObject>) :
         val choiceType: String = JsonTools.getDataInt(data, "choice")
 
         // 主/次选项
-        val ivFlat = view.findViewById<ImageView>(tagIcon)
+        val ivTag = view.findViewById<ImageView>(tagIcon)
         // Reset first on every bind. An unchosen option ("0") keeps the tag hidden.
-        ivFlat.visibility = View.GONE
+        ivTag.visibility = View.GONE
         if (choiceType != "0") {
-            priAndSec(choiceType, ivFlat)
+            priAndSec(choiceType, ivTag)
         }
         val reType: View = view.findViewById(reId)
 
@@ -347,13 +347,13 @@ class TeamOddsAdapter(data: MutableList<JSONObject>) :
         }
     }
 
-    private fun priAndSec(choice: String, ivFlat: ImageView) {
+    private fun priAndSec(choice: String, ivTag: ImageView) {
         // 1是主选 其余是次选
         val choiceId = if (choice == "1") R.mipmap.ic_primary else R.mipmap.ic_secondary
-        ivFlat.setImageResource(choiceId)
+        ivTag.setImageResource(choiceId)
         // Even with a tag image set, the tag stays hidden unless the item's index had choiceType
         // "1".
-        ivFlat.visibility = if (isShowChoice) View.VISIBLE else View.GONE
+        ivTag.visibility = if (isShowChoice) View.VISIBLE else View.GONE
     }
 
     /**
