@@ -98,8 +98,8 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
 
         // True when home goals, away goals and intel are all empty, so the divider and the
         // expansion stay hidden.
-        val hasGoals = homeList.isEmpty() && awayList.isEmpty() && intelList.isEmpty()
-        holder.setVisible(R.id.event_line, isExpand && !hasGoals)
+        val noEvents = homeList.isEmpty() && awayList.isEmpty() && intelList.isEmpty()
+        holder.setVisible(R.id.event_line, isExpand && !noEvents)
 
         if (isExpand) {
             // Intel reuses the host layout, so the guest column is hidden whenever intel exists.
@@ -118,8 +118,8 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
         if (playAnima) {
             val currentPos = holder.absoluteAdapterPosition
             when {
-                currentPos < firstIndex || currentPos > lastIndex || hasGoals -> {
-                    ViewExpandAnim.reset(layout, isExpand && !hasGoals)
+                currentPos < firstIndex || currentPos > lastIndex || noEvents -> {
+                    ViewExpandAnim.reset(layout, isExpand && !noEvents)
                 }
 
                 isExpand -> {
@@ -131,7 +131,7 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
                 }
             }
         } else {
-            ViewExpandAnim.reset(layout, isExpand && !hasGoals)
+            ViewExpandAnim.reset(layout, isExpand && !noEvents)
         }
 
         // Animation runs only for one pass. Binding the row at lastIndex switches it off so that
