@@ -242,10 +242,10 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
     }
 
     private fun isLottieData(holder: BaseViewHolder, matchState: Int, matchType: String) {
-        val isBasketball = matchType == "0"
+        val isFootball = matchType == "0"
         // Plays the comma animation only for type "0" in states 2 and 4. Otherwise it is hidden
         // and cancelled.
-        val isPlaying = isBasketball && matchState in listOf(2, 4)
+        val isPlaying = isFootball && matchState in listOf(2, 4)
         holder.getView<LottieAnimationView>(R.id.la_time_comma).apply {
             visibility = if (isPlaying) View.VISIBLE else View.GONE
             if (isPlaying) {
