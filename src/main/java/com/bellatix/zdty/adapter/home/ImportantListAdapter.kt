@@ -345,20 +345,20 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
         // say.
         holder.setGone(R.id.iv_video_live, !isCanLive || AppData.channels == "3")
         //进行中显示开播图标
-        val baskState =
+        val isInPlay =
             if (type == "0") (state in 2..7)
             else (state in 2..9)
         if (isLive) {
             holder.setImageResource(
                 R.id.iv_video_live,
-                if (baskState) R.mipmap.ic_video_live_start else R.mipmap.ic_video_live
+                if (isInPlay) R.mipmap.ic_video_live_start else R.mipmap.ic_video_live
             )
         }
         // Runs after the isLive branch, so when both flags are set the anchor icon wins.
         if (isRealLive) {
             holder.setImageResource(
                 R.id.iv_video_live,
-                if (baskState) R.mipmap.ic_home_anchor_start else R.mipmap.ic_home_anchor
+                if (isInPlay) R.mipmap.ic_home_anchor_start else R.mipmap.ic_home_anchor
             )
         }
     }
