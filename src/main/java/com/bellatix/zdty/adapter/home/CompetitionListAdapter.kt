@@ -179,7 +179,7 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         /** 右联赛位置 */
         val rightPosition = holder.getView<TextView>(R.id.tv_right_league_position)
         /** 比赛分钟 */
-        var s = JsonTools.getDataInt(item, "residueMinute")
+        var minute = JsonTools.getDataInt(item, "residueMinute")
         /** 补时 */
         val injuryMinute = JsonTools.getDataInt(item, "injuryMinute")
         //设置球队
@@ -284,8 +284,8 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
             // In states 2 and 4, residueMinute must parse as an integer or toInt throws. For
             // example, 47 minutes with injuryMinute 3 shows "45+3"; in state 4, 93 shows "90+"
             // plus the injury minutes.
-            2 -> if (s.toInt() > 45) "45+$injuryMinute" else s
-            4 -> if (s.toInt() > 90) "90+$injuryMinute" else s
+            2 -> if (minute.toInt() > 45) "45+$injuryMinute" else minute
+            4 -> if (minute.toInt() > 90) "90+$injuryMinute" else minute
             else -> JsonTools.getDataStr(item, "matchStateName")
         }
         matchState.text = time//时间状态
