@@ -247,8 +247,8 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         // state.
         val scoreColor = if (state in 2..8) matchScoreColor else "#FFE7E7E7"
         /** 比分支柱 */
-        val homeScoreTv = holder.getView<TextView>(R.id.match_score_line)
-        homeScoreTv.setBackgroundColor(Color.parseColor(matchScoreColor))
+        val scoreLineTv = holder.getView<TextView>(R.id.match_score_line)
+        scoreLineTv.setBackgroundColor(Color.parseColor(matchScoreColor))
         /** 主队比分 */
         val homeTv = holder.getView<TextView>(R.id.tv_home_score)
         homeTv.setTextColor(Color.parseColor(scoreColor))
