@@ -125,15 +125,15 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
 
     /**
      * 是否进球
-     * @param position Int
+     * @param type Int
      * @param view TextView
      * @param item JSONObject
      */
-    private fun goalView(position: Int, view: TextView, item: JSONObject) {
+    private fun goalView(type: Int, view: TextView, item: JSONObject) {
         // Single-view form used by eventTypeData: 1 highlights the team name, then it resets
         // itself after 5000 ms.
-        view.setTextColor(Color.parseColor(if (position == 1) "#FFFFFFFF" else "#FF181818"))
-        if (position == 1) {
+        view.setTextColor(Color.parseColor(if (type == 1) "#FFFFFFFF" else "#FF181818"))
+        if (type == 1) {
             DrawableTool.strokeRound(view, "#FFFB7B2E", 4.0f)
             view.postDelayed({ if (view.tag === item) goalView(2, view, item) else item["position"] = "0" }, 5000)
         } else {
