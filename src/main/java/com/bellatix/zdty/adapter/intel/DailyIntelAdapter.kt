@@ -69,8 +69,8 @@ class DailyIntelAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONOb
         // The image is loaded only for a non-empty url, as an 86dp square; visibility is set
         // afterwards for both cases so recycled rows do not keep a stale state.
         if (url.isNotEmpty()) {
-            val dp60 = SizeUtils.dp2px(86f)
-            GlideUtil.loadImage(url,iconIntel,R.color.transparent,dp60,dp60)
+            val imageSize = SizeUtils.dp2px(86f)
+            GlideUtil.loadImage(url,iconIntel,R.color.transparent,imageSize,imageSize)
         }
         iconIntel.visibility = if (url.isEmpty()) View.GONE else View.VISIBLE
     }
