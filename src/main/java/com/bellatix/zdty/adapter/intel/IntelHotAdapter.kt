@@ -54,7 +54,7 @@ class IntelHotAdapter(data: MutableList<JSONObject>) :
         val intelTop = holder.getView<ImageView>(R.id.iv_intel_top)
 
         val matchStr = "${JsonTools.getDataStr(item, "matchTime")}  ${JsonTools.getDataStr(item, "sclassName")}"
-        val isTitleStr = JsonTools.getDataStr(item, "isrTitle")
+        val titleStr = JsonTools.getDataStr(item, "isrTitle")
         val homeTeamStr = JsonTools.getDataStr(item, "homeTeamName")
         val guestTeamStr = JsonTools.getDataStr(item, "guestTeamName")
         val homeLogoStr = JsonTools.getDataStr(item, "homeLogo")
@@ -107,7 +107,7 @@ class IntelHotAdapter(data: MutableList<JSONObject>) :
         addContent(isrContentArr, contentLayout)
 
         matchTime.text = matchStr
-        hotTitle.text = isTitleStr
+        hotTitle.text = titleStr
         homeName.text = homeTeamStr
         guestName.text = guestTeamStr
         GlideUtil.loadImage(homeLogoStr, homeLogo, R.color.transparent)
