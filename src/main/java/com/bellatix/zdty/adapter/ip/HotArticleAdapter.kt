@@ -41,12 +41,12 @@ class HotArticleAdapter(list: MutableList<JSONObject>)
         // articleFree is "1".
         val isState = JsonTools.getDataInt(item, "articleState") != "1"
         holder.setGone(R.id.iv_column_sale, isState)
-        val isSale = if (free == "1") {
+        val saleIcon = if (free == "1") {
             R.mipmap.ic_sale_free
         } else {
             R.mipmap.ic_column_sale
         }
-        holder.setImageResource(R.id.iv_column_sale, isSale)
+        holder.setImageResource(R.id.iv_column_sale, saleIcon)
         holder.setText(R.id.tv_ammo_money, price)
         // The price is hidden when it is "0" or the article is already bought.
         holder.setGone(R.id.tv_ammo_money, price == "0" || isBuy)
