@@ -61,12 +61,12 @@ class HotArticleAdapter(list: MutableList<JSONObject>)
         GlideUtil.loadImage(JsonTools.getDataStr(item, "avatar"), ipImage)
 
         // Fixed pale background and brown text for the intro box.
-        val line = "#FFFFF5E4"
-        val line2 = "#FF964935"
+        val introBgColor = "#FFFFF5E4"
+        val introTextColor = "#FF964935"
         val tvContext = holder.getView<TextView>(R.id.tv_context)
         tvContext.text = JsonTools.getDataStr(item, "articleIntro")
-        tvContext.setTextColor(Color.parseColor(line2))
-        DrawableTool.strokeRound(tvContext, line, 8f)
+        tvContext.setTextColor(Color.parseColor(introTextColor))
+        DrawableTool.strokeRound(tvContext, introBgColor, 8f)
 
         val tagLayout = holder.getView<LinearLayout>(R.id.layout_ip_tag)
         // Both tag rows need the activity, so neither is filled when c is null.
