@@ -28,7 +28,7 @@ class SaleArticleAdapter (data: MutableList<JSONObject>) :
 		var historyNum: Int = 0
 		
 		override fun convert(holder: BaseViewHolder, item: JSONObject) {
-			val parent = holder.absoluteAdapterPosition
+			val position = holder.absoluteAdapterPosition
 			holder.setText(R.id.tv_title, JsonTools.getDataStr(item, "articleTitle"))
 			holder.setText(R.id.tv_time, JsonTools.getDataStr(item, "articleTimeStr"))
 			holder.setGone(R.id.iv_no_red, JsonTools.getDataInt(item, "articleRefund") == "0")	//是否不支持退款
@@ -43,7 +43,7 @@ class SaleArticleAdapter (data: MutableList<JSONObject>) :
 			val tvContext = holder.getView<TextView>(R.id.tv_context)
 			tvContext.text = JsonTools.getDataStr(item, "articleIntro")
 			//状态为在售背景则为原颜色，不是则为灰色
-			val colorText =  if (parent < saleNum) {
+			val colorText =  if (position < saleNum) {
 				DrawableTool.strokeRound(tvContext, "#FFFFF5E4", 8f)
 				"#FF964935"
 			} else {
@@ -54,8 +54,8 @@ class SaleArticleAdapter (data: MutableList<JSONObject>) :
 			}
 			tvContext.setTextColor(Color.parseColor(colorText))
 			//在售和历史的第一项才显示标题
-			val sale = parent == saleNum	//是否需要显示历史
-			holder.setGone(R.id.layout_header_tab, parent != 0 && !sale)
+			val sale = position == saleNum	//是否需要显示历史
+			holder.setGone(R.id.layout_header_tab, position != 0 && !sale)
 			holder.setText(R.id.tv_article_tab, if (sale) "历史方案" else "在售方案")
 			holder.setText(R.id.tv_article_num, (if (sale) historyNum else saleNum).toString())
 			
