@@ -28,14 +28,14 @@ class BannedAdapter(list: MutableList<JSONObject>?)
         val index = (holder.absoluteAdapterPosition + 1).toString()
         holder.setText(R.id.tv_rank, index) //排行
 
-        val levelInt = JsonTools.getDataStr(item, "level")
-        holder.setText(R.id.tv_grade, levelInt)
+        val level = JsonTools.getDataStr(item, "level")
+        holder.setText(R.id.tv_grade, level)
         // Precondition: level must be a non-null integer string. Otherwise the !! or toInt()
         // throws and the bind fails. The same value drives the badge icon, text colour and
         // background.
-        UserData.showGrade(holder.getView(R.id.iv_grade), levelInt!!.toInt())
-        UserData.setGradeColor(holder.getView(R.id.tv_grade), levelInt.toInt())
-        UserData.setGradeBg(holder.getView(R.id.tv_grade), levelInt.toInt())
+        UserData.showGrade(holder.getView(R.id.iv_grade), level!!.toInt())
+        UserData.setGradeColor(holder.getView(R.id.tv_grade), level.toInt())
+        UserData.setGradeBg(holder.getView(R.id.tv_grade), level.toInt())
         val ivImage = holder.getView<CircleImageView>(R.id.iv_image)
         GlideUtil.loadImage(JsonTools.getDataStr(item, "avatar"), ivImage)
 
