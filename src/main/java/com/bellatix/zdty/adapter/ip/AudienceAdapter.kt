@@ -23,9 +23,8 @@ class AudienceAdapter(list: MutableList<JSONObject>?)
         holder.setGone(R.id.tv_topic_rank,isRank)
         holder.setGone(R.id.tv_line,isRank)
 
-        val rankInt = holder.absoluteAdapterPosition
         // Positions past 2 get a transparent resource so a recycled holder doesn't keep a medal.
-        val rankRes = when (rankInt) {
+        val rankRes = when (holder.absoluteAdapterPosition) {
             0 -> R.mipmap.ic_post_one
             1 -> R.mipmap.ic_post_two
             2 -> R.mipmap.ic_post_three
