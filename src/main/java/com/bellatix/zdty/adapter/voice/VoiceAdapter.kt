@@ -96,11 +96,11 @@ class VoiceAdapter(data: MutableList<JSONObject>?) :
 //                    文字
         val words = JsonTools.getDataStr(item, "voiceWords")
         //                    是否隐藏消息文字
-        val showWord = JsonTools.getDataInt(
+        val hideWord = JsonTools.getDataInt(
             item,
             "showWord"
         ) == "0"
-        holder.setGone(R.id.tv_voice_word, showWord)
+        holder.setGone(R.id.tv_voice_word, hideWord)
         holder.setText(R.id.tv_voice_word, words)
 
         val voiceLine = holder.getView<LinearLayout>(R.id.layout_voice_line)
