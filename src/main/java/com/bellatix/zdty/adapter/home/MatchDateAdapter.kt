@@ -43,9 +43,9 @@ class MatchDateAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
             text = if(isFoot)JsonTools.getDataStr(item,"day") else JsonTools.getDataStr(item,"date")
         }
         if(type == "2"){ //日期样式需要调整padding，以便让边框处于合适大小
-            val p25 = SizeUtils.dp2px(10f)
+            val p10 = SizeUtils.dp2px(10f)
             val p5 = SizeUtils.dp2px(5f)
-            AppView.setPadding(tvTime,p25,p5,p25,p5)
+            AppView.setPadding(tvTime,p10,p5,p10,p5)
         }
 
         holder.getView<TextView>(R.id.tv_week).apply {
