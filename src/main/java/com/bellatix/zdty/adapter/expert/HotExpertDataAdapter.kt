@@ -39,7 +39,7 @@ class HotExpertDataAdapter(data: MutableList<JSONObject>):
         tvUnsettledNumber.text=adviceNum
 
         // Style is reapplied on every bind so reused holders start from the same look.
-        DrawableTool.strokeRound(tvExpertStats as View,"#FFFFD9D9","#FFFFEEEE",6f)
+        DrawableTool.strokeRound(tvExpertStats,"#FFFFD9D9","#FFFFEEEE",6f)
         tvExpertStats.setTextColor(Color.parseColor("#FFDE1919"))
 
         when(type){
