@@ -48,7 +48,7 @@ class HotExpertAdapter(data: MutableList<JSONObject>):
         when(type){
             "2","4"->{//命中率，回报率
                 tvLianHongNumber.visibility=View.GONE
-                DrawableTool.ovalStroke(layoutLianHong as View,"#2EFF6262",6f)
+                DrawableTool.ovalStroke(layoutLianHong,"#2EFF6262",6f)
                 val str: String = if (this.type=="2"){
                     "命中率"
                 }else{
@@ -102,7 +102,7 @@ class HotExpertAdapter(data: MutableList<JSONObject>):
                     tvLianHongText.text="连红"
                     View.VISIBLE
                 }else{
-                    DrawableTool.ovalStroke(layoutLianHong as View,"#2EFF6262",6f)
+                    DrawableTool.ovalStroke(layoutLianHong,"#2EFF6262",6f)
                     tvLianHongText.text=wonTag
                     View.GONE
                 }
