@@ -42,7 +42,7 @@ class FootGoalsAdapter(data: MutableList<JSONObject>?) :
         b2.isChecked = false
         b3.isChecked = false
         val bean = selectMatch[id]
-        val map = bean?.playMap?.get(type) as HashMap<String, String>? ?: return
+        val map = bean?.playMap?.get(type) ?: return
         // Only the keys "0", "1", "2" and "3+" map to cells, and any other key is ignored.
         for ((k, _) in map) {
             when (k) {
