@@ -39,7 +39,7 @@ class FootOverallAdapter(data: MutableList<JSONObject>?) :
         b1.isChecked = false
         b2.isChecked = false
         val bean = selectMatch[id]
-        val map = bean?.playMap?.get(type) as HashMap<String, String>? ?: return
+        val map = bean?.playMap?.get(type) ?: return
         for ((k, _) in map) {
             // Only the keys 胜, 平 and 负 are recognised, and other keys are ignored.
             when (k) {
