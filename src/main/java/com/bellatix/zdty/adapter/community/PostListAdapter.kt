@@ -126,13 +126,13 @@ class PostListAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObje
         // The vote line is hidden when postAdvice is an empty object.
         holder.setGone(R.id.tv_option_txt, voteObj.size == 0)
         //动态所属赛事
-        val voteRecycler = holder.getView<NonSwipeableRecyclerView>(R.id.recycle_post_match)
-        RecyclerViewTool.setGridLayoutManager(voteRecycler, act, 4, 2)
-        val voteList = JsonTools.getList(item,"matches")
-        voteRecycler.visibility = if (voteList.isEmpty()) View.GONE else View.VISIBLE
+        val matchRecycler = holder.getView<NonSwipeableRecyclerView>(R.id.recycle_post_match)
+        RecyclerViewTool.setGridLayoutManager(matchRecycler, act, 4, 2)
+        val matchList = JsonTools.getList(item,"matches")
+        matchRecycler.visibility = if (matchList.isEmpty()) View.GONE else View.VISIBLE
         // A new adapter is created per bind, so a row's click handler reads only its own matches.
         val matchAdapter = PostMatchAdapter(mutableListOf())
-        matchAdapter.setList(JsonTools.toList(voteList))
+        matchAdapter.setList(JsonTools.toList(matchList))
         matchAdapter.setOnItemClickListener { adapter, view, position ->
             val scheduleId = JsonTools.getDataStr(matchAdapter.data[position],"matchId")
             // matchType "0" opens CompetitionDetailActivity, and every other value opens
@@ -143,7 +143,7 @@ class PostListAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObje
                 MatchDetailActivity.onNewIntent(act,"1",scheduleId)
             }
         }
-        voteRecycler.adapter = matchAdapter
+        matchRecycler.adapter = matchAdapter
         //帖子图片
         val postImgList = JsonTools.getList(item,"postImgs")
         holder.setGone(R.id.recycle_post_image,postImgList.size == 0)
