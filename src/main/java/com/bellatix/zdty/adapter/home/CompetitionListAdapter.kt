@@ -47,9 +47,9 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         /** 选项 */
         val optionTv = holder.getView<TextView>(R.id.tv_option)
         /** 是否显示选项 */
-        val show = JsonTools.getDataInt(item, "adivceNum").toInt()
+        val adviceNum = JsonTools.getDataInt(item, "adivceNum").toInt()
         DrawableTool.ovalStroke(optionTv, "#2EFF6262", 2.0f)
-        optionTv.visibility = if (show > 0 && AppData.hasExpert) View.VISIBLE else View.GONE
+        optionTv.visibility = if (adviceNum > 0 && AppData.hasExpert) View.VISIBLE else View.GONE
         /** 模型 */
         DrawableTool.ovalStroke(holder.getView(R.id.tv_model), "#FFE3E6F5", 2.0f)
         /** 主队logo */
