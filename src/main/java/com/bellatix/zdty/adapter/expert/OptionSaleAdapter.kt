@@ -70,15 +70,15 @@ class OptionSaleAdapter(data: MutableList<JSONObject>):
             val disMoney=getDataInt(item,"disSalePrice") //优惠后售价
             val wonNum=getDataString(item,"wonNum","0") //赢盘场次
             val matchNum=getDataString(item,"matchNum","0") //总场次
-            val inStage=holder.getView<ImageView>(R.id.iv_first_refund) //首次退款
-            val inRefund=holder.getView<TextView>(R.id.tv_ammo_money)
+            val ivFirstRefund=holder.getView<ImageView>(R.id.iv_first_refund) //首次退款
+            val tvAmmoMoney=holder.getView<TextView>(R.id.tv_ammo_money)
 
             val inPrice=holder.getView<TextView>(R.id.tv_sale_price) //原价
 
             val inSeal=holder.getView<TextView>(R.id.tv_seal)//印章
             // The seal is reset on every bind because holders are reused.
             inSeal.visibility=View.GONE
-            inStage.visibility=View.GONE
+            ivFirstRefund.visibility=View.GONE
             inSeal.text=""
             //印章背景
             inSeal.setBackgroundResource(R.mipmap.ic_signet)
@@ -100,9 +100,9 @@ class OptionSaleAdapter(data: MutableList<JSONObject>):
             val couponPriceNum=couponPrice.toInt()
             // With a coupon, the discounted price is shown here and the original price below is
             // struck through.
-            inRefund.text=if (couponPriceNum>0) disMoney else money
+            tvAmmoMoney.text=if (couponPriceNum>0) disMoney else money
             val moneyVisible=if (money.toInt()>0) View.VISIBLE else View.GONE
-            inRefund.visibility=if (inHide) View.GONE else moneyVisible
+            tvAmmoMoney.visibility=if (inHide) View.GONE else moneyVisible
             //出价 划线
             inPrice.text=money
             // Assigning flags replaces every paint flag, so anti-aliasing has to be turned back on
@@ -132,7 +132,7 @@ class OptionSaleAdapter(data: MutableList<JSONObject>):
                 "4"->{//不红退全款
                     setFree(inFree,R.mipmap.ic_no_red_refund)   //不红退全款
                 }
-                "5"->inStage.visibility=View.VISIBLE //首次退款
+                "5"->ivFirstRefund.visibility=View.VISIBLE //首次退款
                 "7"->{//免单
                     setFree(inFree,R.mipmap.ic_tonka_free)   //免单
                 }
