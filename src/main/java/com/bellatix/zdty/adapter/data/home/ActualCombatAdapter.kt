@@ -109,20 +109,20 @@ class ActualCombatAdapter(data:MutableList<JSONObject>?):BaseQuickAdapter<JSONOb
         val shadeDraw = drawNum==0//平遮罩
         val shadeLoss = loseNum==0//负遮罩
         // True when draw and loss are both zero, leaving win as the only segment.
-        val drawLossDraw = shadeDraw&&shadeLoss//平
+        val isDrawLossZero = shadeDraw&&shadeLoss//平
         //重叠资源
         val drawResDraw = if (shadeDraw) R.mipmap.ic_win_loss else R.mipmap.ic_win_draw//平
         holder.setImageResource(R.id.iv_win_draw,drawResDraw)
         //显示
         holder.setGone(R.id.tv_win,shadeWin)
         // The win-draw joint needs a win segment and at least one segment after it.
-        holder.setGone(R.id.iv_win_draw,shadeWin||drawLossDraw)
+        holder.setGone(R.id.iv_win_draw,shadeWin||isDrawLossZero)
         holder.setGone(R.id.tv_draw,shadeDraw)
         // The draw-loss joint is hidden unless both draw and loss are present.
         holder.setGone(R.id.iv_draw_loss,shadeDraw||shadeLoss)
         holder.setGone(R.id.tv_loss,shadeLoss)
         //圆角
-        if (drawLossDraw){
+        if (isDrawLossZero){
             // A lone win segment is rounded on both ends. Otherwise it takes side code 3, the same
             // code used for a leftmost draw.
             DrawableTool.strokeRound(holder.getView(R.id.tv_win),"#FFDE1919",2.5f)
