@@ -58,18 +58,18 @@ class CountryListAdapter(data: MutableList<JSONObject>): BaseQuickAdapter<JSONOb
             // CheckBox 是否选中
             val choice: CheckBox = view.findViewById(R.id.initial_box)
             // CheckBox 当前文字
-            val state = choice.text.toString()
+            val label = choice.text.toString()
 
             if (choice.isChecked)
-                adapter.labelList.add(state)
+                adapter.labelList.add(label)
             else {
 
                 // 去除单个CheckBox状态
-                adapter.labelList.remove(state)
+                adapter.labelList.remove(label)
 
                 // If a label was added twice, unchecking removes up to two copies.
-                if (adapter.labelList.contains(state))
-                    adapter.labelList.remove(state)
+                if (adapter.labelList.contains(label))
+                    adapter.labelList.remove(label)
             }
 
             this.apply {
