@@ -35,9 +35,9 @@ class MatchPredictionAdapter(
         // Skips binding while the holder has no adapter position (-1).
         if (holder.bindingAdapterPosition==-1)return
         val isWin = JsonTools.getDataStr(item, "hit").toBoolean()
-        val isClosePlate = JsonTools.getDataStr(item, "code")
+        val code = JsonTools.getDataStr(item, "code")
         // code must be an integer string, or toInt throws NumberFormatException.
-        val closePlate = isClosePlate.toInt()
+        val closePlate = code.toInt()
         holder.getView<ImageView>(R.id.iv_heat_win).apply {
             // The options icon appears only for a hit with code 1 while optionsType is 1. Other
             // hits show the heat icon, and misses hide it.
