@@ -22,15 +22,15 @@ class RadioGroupAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONOb
 
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
         val radio = holder.getView<RadioButton>(R.id.rank_radio)
-        var str = "label"
+        var key = "label"
         if (type == 1) {
-            if (JsonTools.getDataStr(item, str) == "") {
-                str = "name"
+            if (JsonTools.getDataStr(item, key) == "") {
+                key = "name"
             }
         } else {
-            str = "itemName"
+            key = "itemName"
         }
-        radio.text = JsonTools.getDataStr(item, str)
+        radio.text = JsonTools.getDataStr(item, key)
         // Installed before isChecked is set, so this bind's check change restyles the button and
         // the recycled view's previous listener is replaced.
         radio.setOnCheckedChangeListener { _, isChecked ->
