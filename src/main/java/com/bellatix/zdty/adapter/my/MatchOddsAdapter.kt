@@ -77,7 +77,7 @@ class MatchOddsAdapter(data: MutableList<JSONObject>) :
         val oneLayout = holder.getView<LinearLayout>(R.id.spf_one_layout)
         val twoLayout = holder.getView<LinearLayout>(R.id.spf_two_layout)
         // scheduleId
-        val position = JsonTools.getDataStr(item, "scheduleId")
+        val scheduleId = JsonTools.getDataStr(item, "scheduleId")
         val oddsOne: MutableList<String>
         val oddsTwo: MutableList<String>
         // True when games is absent or empty. The odds then come from comma-separated strings.
@@ -112,8 +112,8 @@ class MatchOddsAdapter(data: MutableList<JSONObject>) :
         oneLayout.visibility = if (oddsOne.size > 1) View.VISIBLE else View.GONE
         twoLayout.visibility = if (oddsTwo.size > 1) View.VISIBLE else View.GONE
 
-        spfPlay(oddsOne, holder, 1, position)
-        spfPlay(oddsTwo, holder, 2, position)
+        spfPlay(oddsOne, holder, 1, scheduleId)
+        spfPlay(oddsTwo, holder, 2, scheduleId)
     }
 
     private fun spfPlay(
