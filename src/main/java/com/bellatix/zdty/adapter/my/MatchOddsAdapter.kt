@@ -88,11 +88,11 @@ class MatchOddsAdapter(data: MutableList<JSONObject>) :
             oddsOne = JsonTools.getDataStr(item, "indexSpf").split(',').toMutableList()
             oddsTwo = JsonTools.getDataStr(item, "indexRq").split(',').toMutableList()
         } else {
-            val homeOrder = JsonTools.getData(JsonTools.getData(item, "games"), "index")
-            val goalLine = JsonTools.getDataStr(homeOrder, "goal")//让球盘口
+            val gameIndex = JsonTools.getData(JsonTools.getData(item, "games"), "index")
+            val goalLine = JsonTools.getDataStr(gameIndex, "goal")//让球盘口
             oddsOne = getOddsList(
                 JsonTools.getList(
-                    homeOrder,
+                    gameIndex,
                     if (playType == "2") "spf" else "bdspf"
                 )
             )
@@ -101,7 +101,7 @@ class MatchOddsAdapter(data: MutableList<JSONObject>) :
                 // insertion in spfPlay.
                 oddsOne.add(0, goalLine)
             }
-            oddsTwo = getOddsList(JsonTools.getList(homeOrder, "rspf"))
+            oddsTwo = getOddsList(JsonTools.getList(gameIndex, "rspf"))
             // The goal line is always prepended, so an rspf with one element or none leaves size 1
             // and hides the group.
             oddsTwo.add(0, goalLine)
