@@ -29,13 +29,13 @@ class QuestionAdapter(data: MutableList<String>?) :
 
     override fun convert(helper: BaseViewHolder, item: String){
         val question = helper.getView<TextView>(R.id.question_type)
-        val android = helper.getView<LinearLayout>(R.id.question_answer_layout)
+        val answerLayout = helper.getView<LinearLayout>(R.id.question_answer_layout)
         question.text = item
         val list = map[item]
         if (null != list) {
             // The answers are rebuilt on each bind, so a recycled row does not keep the previous
             // category's entries.
-            addQuestionList(list, android)
+            addQuestionList(list, answerLayout)
         }
         // Only the first row gets an extra 10dp top margin.
         // Other rows get back the top margin the layout gave them.
@@ -57,7 +57,7 @@ class QuestionAdapter(data: MutableList<String>?) :
             question.setTextColor(Color.parseColor("#FF333333"))
             visibility = View.GONE
         }
-        android.visibility = visibility
+        answerLayout.visibility = visibility
     }
 
     private fun addQuestionList(list: MutableList<JSONObject>, layout1: LinearLayout) {
