@@ -264,8 +264,8 @@ class DataIntelAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
         /*** 百分比*/
         val percent = JsonTools.getDataStr(js, name)
         // A missing percentage is shown as if it were "0".
-        val intData = Arith.convertToPercentage(percent.ifEmpty { "0" })
-        setSize(tvPercent, intData)
+        val percentText = Arith.convertToPercentage(percent.ifEmpty { "0" })
+        setSize(tvPercent, percentText)
 
         // Shown as "(num/total)", e.g. "(3/5)".
         tvDesText.text = "(" + JsonTools.getDataStr(js, numName) + "/${total})"
@@ -306,10 +306,10 @@ class DataIntelAdapter(data: MutableList<JSONObject>) : BaseQuickAdapter<JSONObj
         val homeCount = JsonTools.getDataStr(h, name)
         val guestCount = JsonTools.getDataStr(g, name)
 
-        val homeIntData = Arith.convertToPercentage(homeCount)
-        setSize(tvHome, homeIntData)
-        val guestIntData = Arith.convertToPercentage(guestCount)
-        setSize(tvGuest, guestIntData)
+        val homePercent = Arith.convertToPercentage(homeCount)
+        setSize(tvHome, homePercent)
+        val guestPercent = Arith.convertToPercentage(guestCount)
+        setSize(tvGuest, guestPercent)
 
         // Both views are freshly inflated on every bind, so only the smaller side needs
         // recolouring. A result of 0 leaves both sides unchanged.
