@@ -120,7 +120,7 @@ class VipIntelActivity : BaseActivity<ActivityVipIntelBinding>(), HttpListener {
                 requestData(4)
             }
 
-            intelAdapter.m = activity
+            intelAdapter.mActivity = activity
             AppView.addEmptyView(activity, intelAdapter, 30)
             intelAdapter.setEmptyView(AppView.setEmptyViews(activity, "订阅情报会员\n免费畅看全部蜥蜴谍报", R.mipmap.ic_live_no_data))
             intelAdapter.addChildClickViewIds(R.id.layout_lock)

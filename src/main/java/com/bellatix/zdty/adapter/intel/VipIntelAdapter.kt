@@ -25,7 +25,7 @@ class VipIntelAdapter(data: MutableList<JSONObject>) :
      * The activity is used for inflating, dividers and web view setup. It must be set before rows
      * with show true are bound.
      */
-    var m: FragmentActivity? = null
+    var mActivity: FragmentActivity? = null
 
     override fun convert(holder: BaseViewHolder, js: JSONObject) {
         // For matchType "0" the home team is on the left. Other types swap the teams and the
@@ -82,7 +82,7 @@ class VipIntelAdapter(data: MutableList<JSONObject>) :
 
     private fun addIntelView(ly: LinearLayout, js: JSONObject, end: Boolean, issue: String) {
         // Inflated without a parent. The LayoutParams are supplied at addView.
-        val view = LayoutInflater.from(m).inflate(R.layout.view_vip_intel, null)
+        val view = LayoutInflater.from(mActivity).inflate(R.layout.view_vip_intel, null)
         view.findViewById<TextView>(R.id.tv_issue).text = issue
         view.findViewById<TextView>(R.id.tv_intel_title).text = JsonTools.getDataStr(js, "title")
         val ivIntelType = view.findViewById<ImageView>(R.id.iv_intel_type)
@@ -99,7 +99,7 @@ class VipIntelAdapter(data: MutableList<JSONObject>) :
         ivIntelType.setImageResource(resID)
         // Web setup runs only when the activity is set. Content loads either way, then touches are
         // disabled.
-        m?.let {
+        mActivity?.let {
             WebTool.initWebView(intelWeb, it, false)
         }
         WebTool.startWebView(intelWeb, JsonTools.getDataStr(js, "content"))
@@ -109,7 +109,7 @@ class VipIntelAdapter(data: MutableList<JSONObject>) :
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         ly.addView(view, LinearLayout.LayoutParams(-1, -2))
         if (!end) {
-            val line = View(m)
+            val line = View(mActivity)
             line.setBackgroundColor(Color.parseColor("#F4F4F4"))
             ly.addView(line, LinearLayout.LayoutParams(-1, SizeUtils.dp2px(1f)))
         }
