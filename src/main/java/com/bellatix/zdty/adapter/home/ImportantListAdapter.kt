@@ -21,6 +21,7 @@ import com.bellatix.zdty.tools.animation.ViewExpandAnim
 import com.bellatix.zdty.tools.drawable.DrawableTool
 import com.bellatix.zdty.tools.glide.GlideUtil
 import com.bellatix.zdty.tools.json.JsonTools
+import com.bellatix.zdty.tools.model.MatchModelShow
 import com.bellatix.zdty.tools.value.Arith
 import com.bellatix.zdty.viewmodel.play.SimulatePlay
 
@@ -165,7 +166,7 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
 
         // lastState is the finished state: 8 for type "0", 10 otherwise. Scores show for states
         // 2..lastState.
-        val lastState = if (type == "0") 8 else 10
+        val lastState = if (type == "0") MatchModelShow.FOOT_END else MatchModelShow.BASKET_END
         val isMatchScore = state in 2..lastState
         //比分颜色
         val aliveColor = when {
@@ -263,7 +264,7 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
         val scoreState = when {
             type == "0" && state == 3 -> "#FF6175CA"
             state == 1 -> "#FFA3A3A3"
-            state < (if (type == "0") 8 else 10) -> "#3EC5A7"
+            state < (if (type == "0") MatchModelShow.FOOT_END else MatchModelShow.BASKET_END) -> "#3EC5A7"
             else -> "#FFC02A2A"
         }
         holder.getView<TextView>(R.id.tv_score_state).apply {
@@ -318,7 +319,7 @@ class ImportantListAdapter(data: MutableList<JSONObject>) :
         val followIV = holder.getView<LottieAnimationView>(R.id.iv_follow)
         val focus = item.getBooleanValue("focus", false)
         // The follow icon is hidden only in the finished state of that type.
-        followIV.visibility = if (state == if (type == "0") 8 else 10) View.GONE else View.VISIBLE
+        followIV.visibility = if (state == if (type == "0") MatchModelShow.FOOT_END else MatchModelShow.BASKET_END) View.GONE else View.VISIBLE
         val focusType = JsonTools.getDataStr(item, "focusType")
         if (focusType == "0") {
             //播放动画
