@@ -39,11 +39,11 @@ class CompetitionListAdapter(private val scheduleType: Int, list: MutableList<JS
         /** 赛事状态 */
         val state = JsonTools.getDataInt(item, "matchState").toInt()
         /** 资讯 */
-        val intTv = holder.getView<TextView>(R.id.tv_intel)
+        val intelTv = holder.getView<TextView>(R.id.tv_intel)
         /** 情报数量 */
         val num = JsonTools.getDataInt(item, "intelligenceNum").toInt()
-        DrawableTool.ovalStroke(intTv, "#2EFF6300", 2.0f)
-        intTv.visibility = if (num > 0) View.VISIBLE else View.GONE
+        DrawableTool.ovalStroke(intelTv, "#2EFF6300", 2.0f)
+        intelTv.visibility = if (num > 0) View.VISIBLE else View.GONE
         /** 选项 */
         val optionTv = holder.getView<TextView>(R.id.tv_option)
         /** 是否显示选项 */
