@@ -27,8 +27,8 @@ class SelectMatchAdapter(data: MutableList<JSONObject>) :
         holder.setText(R.id.match_league,JsonTools.getDataStr(item,"sclassName"))
         // matchTime shorter than 16 characters is shown as it is. "yyyy-MM-dd HH:mm:ss"
         // becomes "MM-dd HH:mm".
-        val t = JsonTools.getDataStr(item,"matchTime")
-        holder.setText(R.id.match_time, if (t.length >= 16) t.substring(5,16) else t)
+        val matchTime = JsonTools.getDataStr(item,"matchTime")
+        holder.setText(R.id.match_time, if (matchTime.length >= 16) matchTime.substring(5,16) else matchTime)
         holder.setText(R.id.match_date, JsonTools.getDataStr(item,"issueName"))
         val homeName = JsonTools.getDataStr(item,if(matchType == "0") "homeTeamName" else "guestTeamName")
         val awayName = JsonTools.getDataStr(item,if(matchType == "0") "guestTeamName" else "homeTeamName")
