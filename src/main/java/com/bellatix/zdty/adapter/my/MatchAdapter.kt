@@ -23,8 +23,8 @@ class MatchAdapter(data: MutableList<JSONObject>) :
         holder.setText(R.id.match_league, getParams(item, "sclassName", "leagueName"))
         // matchTime shorter than 16 characters is shown as it is. substring(5,16) keeps "MM-dd HH:mm" from a
         // yyyy-MM-dd HH:mm value.
-        val t = JsonTools.getDataStr(item, "matchTime")
-        val s = if (t.length >= 16) t.substring(5,16) else t
+        val matchTime = JsonTools.getDataStr(item, "matchTime")
+        val s = if (matchTime.length >= 16) matchTime.substring(5,16) else matchTime
         holder.setText(R.id.match_time, s)
         holder.setText(R.id.match_date, getParams(item, "jcNoName", "itemName"))
         holder.setText(R.id.host_name, getParams(item, "homeTeamName", "awayName"))
