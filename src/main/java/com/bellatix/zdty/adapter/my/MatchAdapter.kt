@@ -24,8 +24,7 @@ class MatchAdapter(data: MutableList<JSONObject>) :
         // matchTime shorter than 16 characters is shown as it is. substring(5,16) keeps "MM-dd HH:mm" from a
         // yyyy-MM-dd HH:mm value.
         val matchTime = JsonTools.getDataStr(item, "matchTime")
-        val s = if (matchTime.length >= 16) matchTime.substring(5,16) else matchTime
-        holder.setText(R.id.match_time, s)
+        holder.setText(R.id.match_time, if (matchTime.length >= 16) matchTime.substring(5,16) else matchTime)
         holder.setText(R.id.match_date, getParams(item, "jcNoName", "itemName"))
         holder.setText(R.id.host_name, getParams(item, "homeTeamName", "awayName"))
         holder.setText(R.id.guest_name, getParams(item, "guestTeamName", "homeName"))
