@@ -236,8 +236,9 @@ class SettingsTest : AccountTest() {
 
         // 通知设置: switching one notice off is kept by the server.
         val notices = account("10001").let { click(it.window.decorView, "通知设置"); started(it) }
-        waitUntil { texts(notices.window.decorView).contains("系统通知") }
         val list = notices.findViewById<RecyclerView>(R.id.notice_list)
+        // the page's own header also reads 系统通知, so wait for the server's list row
+        waitUntil { (0 until list.childCount).any { texts(list.getChildAt(it)).contains("系统通知") } }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("系统通知") }
         row.findViewById<CheckedTextView>(R.id.notice_button).performClick()
         waitUntil { server.find("users", "userId", "10001").getJSONObject("closedInforms")?.containsKey("2:3") == true }
