@@ -115,11 +115,13 @@ class ScreenWalkTest : AppTest() {
         assertEquals(2, pager.currentItem)
         touchText(screen, "实力量化")
         back(opened(main, DataQuantizationActivity::class.java), R.id.iv_back)
-        // 情报: a post, and its back button.
+        // 情报: a post and its back button; 发帖 asks a signed-out user to sign in.
         touch(main.findViewById(R.id.layout_main_data))
         assertEquals(3, pager.currentItem)
         touchText(screen, "季后赛西部格局预测")
         back(opened(main, PostDetailActivity::class.java), R.id.post_back)
+        touch(main.findViewById(R.id.iv_community_posted))
+        assertEquals(LoginQuickActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
         // 我的: sign-in by SMS code opens the picture check.
         touch(main.findViewById(R.id.layout_main_my))
         assertEquals(4, pager.currentItem)
