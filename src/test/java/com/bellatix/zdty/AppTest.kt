@@ -88,7 +88,10 @@ abstract class AppTest {
     }
 
     /** Taps the first shown text that is exactly this one: the click goes to it or its nearest clickable parent. */
-    protected fun click(root: View, text: String) {
+    protected fun click(root: View, text: String) = clickableWithText(root, text).performClick()
+
+    /** The first shown text that is exactly this one, or its nearest clickable parent. */
+    protected fun clickableWithText(root: View, text: String): View {
         fun find(v: View): View? = when {
             !v.isShown -> null
             v is TextView && v.text.toString() == text -> v
@@ -97,7 +100,7 @@ abstract class AppTest {
         }
         var hit: View = checkNotNull(find(root)) { "no \"$text\" among ${texts(root)}" }
         while (!hit.isClickable && hit !== root && hit.parent is View) hit = hit.parent as View
-        hit.performClick()
+        return hit
     }
 
     /** Writes what a view shows, its texts and (with @GraphicsMode(NATIVE)) a PNG, under target/shots/. */

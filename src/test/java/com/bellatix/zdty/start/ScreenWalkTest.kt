@@ -59,17 +59,7 @@ class ScreenWalkTest : AppTest() {
         settle(300)
     }
 
-    private fun touchText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var hit: View = checkNotNull(find(root)) { "no \"$text\" among ${texts(root)}" }
-        while (!hit.isClickable && hit.parent is View) hit = hit.parent as View
-        touch(hit)
-    }
+    private fun touchText(root: View, text: String) = touch(clickableWithText(root, text))
 
     /** The screen that the last touch opened, started as the host would. */
     private fun opened(from: Activity, expected: Class<out Activity>): Activity {
