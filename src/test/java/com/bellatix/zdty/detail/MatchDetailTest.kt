@@ -163,6 +163,24 @@ class MatchDetailTest : AppTest() {
         show("detail-live-player-page", player.window.decorView)
     }
 
+    @Test
+    fun anImportantEventRowReusedForAPlayerEventTakesItsOwnSize() {
+        // 3007's half time: a row of neither side, between 凯塞多's card and 帕尔默's goal.
+        server.obj("detail_live").getJSONObject("3007").getJSONArray("incidents").add(2, JSONObject().fluentPut("type", "11").fluentPut("position", "0").fluentPut("time", "45"))
+        val live = open("3007").supportFragmentManager.fragments.first { it.javaClass.simpleName == "LiveDetailFragment" }
+        click(live.requireView(), "重要事件")
+        val events = live.childFragmentManager.fragments.first { it.arguments?.getInt("type") == 1 }.requireView().findViewById<RecyclerView>(R.id.recycler_live_detail)
+        waitUntil { texts(events).let { shown -> "帕尔默 进球" in shown && shown.any { it.startsWith("中场") } } }
+        val rows = (events.adapter as com.bellatix.zdty.adapter.competition.live.ImportantEventAdapter).data
+        val halfTime = events.findViewHolderForAdapterPosition(rows.indexOfFirst { it.getString("position") == "0" })!!.itemView
+        val goal = rows.indexOfFirst { it.getString("player_name") == "帕尔默" }
+        // RecyclerView binds the half-time row to 帕尔默's goal, as it does with a row it reuses.
+        (RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }.get(events) as RecyclerView.Recycler)
+            .bindViewToPosition(halfTime, goal)
+        val size = halfTime.findViewById<View>(R.id.layout_event).layoutParams
+        assertEquals(listOf(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT), listOf(size.width, size.height))
+    }
+
     /** Opens a tab by its title as the user taps it, and returns its page. */
     private fun tab(a: CompetitionDetailActivity, title: String, page: String): androidx.fragment.app.Fragment {
         val tabs = bind(a).includeDetail.recycleTab

@@ -55,11 +55,9 @@ class ImportantEventAdapter (data: MutableList<JSONObject>) :
         if (pos != "1")
             eventLayout = layoutGuestEvent
 
-        // A "0" position marks a row with no side. It gets a fixed size here and no gray stroke
-        // below.
-        if (pos == "0"){
-            AppView.setViewWH(holder.getView(R.id.layout_event),0, 80)
-        }
+        // A "0" position marks a row with no side. It gets a fixed height here, where other rows
+        // get the layout's own size back, and no gray stroke below.
+        AppView.setViewWH(holder.getView(R.id.layout_event),0, if (pos == "0") 80 else 0)
 
         if (pos != "0"){
             DrawableTool.strokeRound(eventLayout,"#FFF4F4F4", 8f)
