@@ -7,7 +7,9 @@ import com.bellatix.zdty.data.AppData
 import android.widget.TextView
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.R
+import com.bellatix.zdty.adapter.competition.data.CourseAdapter
 import com.bellatix.zdty.basketball.activity.match.BasketExponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import com.bellatix.zdty.databinding.FragmentChatDetailBinding
 import org.junit.Assert.assertEquals
@@ -197,6 +199,30 @@ class BasketDetailTest : AppTest() {
         assertTrue(away.toString(), "菲尼克斯太阳" in away && "金州勇士" in away && "洛杉矶湖人" !in away)
         assertTrue(home.toString(), "丹佛掘金" in home && "洛杉矶湖人" in home && "金州勇士" !in home)
     }
+
+    @Test
+    fun aRecentScheduleRowReusedForAnotherGameOrTheHeaderLooksLikeIt() {
+        val page = tab(open("5001"), "分析", "BasketBallDataFragment").requireView()
+        val table = com.bellatix.zdty.databinding.FragmentDataDetailBinding.bind(page).recentCourseHost.pointsTeamTable
+        waitUntil { texts(table).contains("本场") }
+        val games = (table.adapter as CourseAdapter).data
+        val current = games.indexOfFirst { it.getString("dayGap") == "本场" }
+        val other = (1 until games.size).first { it != current }
+        fun row(position: Int) = table.findViewHolderForAdapterPosition(position)!!.itemView
+        fun look(v: android.view.View) = texts(v) to listOf(R.id.course_date, R.id.host_team, R.id.course_score, R.id.guest_team,
+            R.id.course_interval).map { v.findViewById<TextView>(it).currentTextColor }
+        val (reused, header, otherGame) = listOf(row(current), row(0), row(other))
+        // The row of this game (in orange) bound to another game, then to the column titles, as RecyclerView reuses a row.
+        rebind(table, reused, other)
+        assertEquals(look(otherGame), look(reused))
+        rebind(table, reused, 0)
+        assertEquals(look(header), look(reused))
+    }
+
+    /** Binds a shown row to another position, as RecyclerView binds a row it reuses. */
+    private fun rebind(list: RecyclerView, row: android.view.View, position: Int) =
+        (RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }.get(list) as RecyclerView.Recycler)
+            .bindViewToPosition(row, position)
 
     @Test
     fun analysisWithoutComparisonOrInjuriesHasNoSuchTabs() {

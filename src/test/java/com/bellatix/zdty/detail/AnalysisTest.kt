@@ -100,6 +100,18 @@ class AnalysisTest : AppTest() {
     }
 
     @Test
+    fun aFixtureRowReusedForTheHeaderShowsTheColumnTitles() {
+        val base = FragmentAnalysisBaseBinding.bind(tab(open("3001"), "分析", "AnalysisBaseFragment").requireView())
+        val fixtures = base.includeDataCourse.recyclerHome
+        waitUntil { texts(fixtures).contains("7天") }
+        val (header, fixture) = listOf(0, 1).map { fixtures.findViewHolderForAdapterPosition(it)!!.itemView }
+        // RecyclerView binds the row of 曼城's next fixture to the header, as it does with a row it reuses.
+        (RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }.get(fixtures) as RecyclerView.Recycler)
+            .bindViewToPosition(fixture, 0)
+        assertEquals(texts(header), texts(fixture))
+    }
+
+    @Test
     fun pastMeetingsNarrowToTheSameCompetitionAndSides() {
         val a = open("3001")
         val b = FragmentAnalysisBaseBinding.bind(tab(a, "分析", "AnalysisBaseFragment").requireView())

@@ -29,6 +29,12 @@ class CourseAdapter(data: MutableList<JSONObject>) :
         )
         val tvHome = holder.getView<TextView>(R.id.host_team)
         val tvAway = holder.getView<TextView>(R.id.guest_team)
+        // A reused row may still be orange from the current match, so the layout's colours come
+        // back first.
+        val gray = Color.parseColor("#FF999999")
+        val black = Color.parseColor("#FF333333")
+        holder.setTextColor(R.id.course_date, gray).setTextColor(R.id.host_team, black).setTextColor(R.id.course_score, black)
+            .setTextColor(R.id.guest_team, black).setTextColor(R.id.course_interval, gray)
         if (holder.absoluteAdapterPosition != 0){
             //收藏和隐藏
             val ivCollect = holder.getView<ImageView>(R.id.course_collect)
@@ -91,6 +97,11 @@ class CourseAdapter(data: MutableList<JSONObject>) :
                 courseTeam.setTextColor(yellow)
             }
         }else {
+            // The column titles, also over a reused match row's texts, dash and follow icon.
+            holder.setText(R.id.course_date, "日期/赛事").setText(R.id.course_score, "比分").setText(R.id.course_interval, "间隔")
+                .setText(R.id.course_hide, "关注").setVisible(R.id.course_hide, true).setGone(R.id.course_collect, true)
+            tvHome.text = "主队"
+            tvAway.text = "客队"
             if (matchType == 2){ //杯赛赛程
                 tvHome.text = "客队  "
                 tvAway.text = "  主队"
