@@ -114,6 +114,11 @@ abstract class AppTest {
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Binds a shown row to another position, as RecyclerView binds a row it reuses. */
+    protected fun rebind(list: androidx.recyclerview.widget.RecyclerView, row: View, position: Int) =
+        (androidx.recyclerview.widget.RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }
+            .get(list) as androidx.recyclerview.widget.RecyclerView.Recycler).bindViewToPosition(row, position)
+
     /** The texts a user sees under a view. */
     protected fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()

@@ -9,7 +9,6 @@ import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.R
 import com.bellatix.zdty.adapter.competition.data.CourseAdapter
 import com.bellatix.zdty.basketball.activity.match.BasketExponentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import com.bellatix.zdty.databinding.FragmentChatDetailBinding
 import org.junit.Assert.assertEquals
@@ -218,11 +217,6 @@ class BasketDetailTest : AppTest() {
         rebind(table, reused, 0)
         assertEquals(look(header), look(reused))
     }
-
-    /** Binds a shown row to another position, as RecyclerView binds a row it reuses. */
-    private fun rebind(list: RecyclerView, row: android.view.View, position: Int) =
-        (RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }.get(list) as RecyclerView.Recycler)
-            .bindViewToPosition(row, position)
 
     @Test
     fun analysisWithoutComparisonOrInjuriesHasNoSuchTabs() {

@@ -106,8 +106,7 @@ class AnalysisTest : AppTest() {
         waitUntil { texts(fixtures).contains("7天") }
         val (header, fixture) = listOf(0, 1).map { fixtures.findViewHolderForAdapterPosition(it)!!.itemView }
         // RecyclerView binds the row of 曼城's next fixture to the header, as it does with a row it reuses.
-        (RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }.get(fixtures) as RecyclerView.Recycler)
-            .bindViewToPosition(fixture, 0)
+        rebind(fixtures, fixture, 0)
         assertEquals(texts(header), texts(fixture))
     }
 

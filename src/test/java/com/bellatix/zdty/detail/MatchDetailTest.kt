@@ -175,8 +175,7 @@ class MatchDetailTest : AppTest() {
         val halfTime = events.findViewHolderForAdapterPosition(rows.indexOfFirst { it.getString("position") == "0" })!!.itemView
         val goal = rows.indexOfFirst { it.getString("player_name") == "帕尔默" }
         // RecyclerView binds the half-time row to 帕尔默's goal, as it does with a row it reuses.
-        (RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }.get(events) as RecyclerView.Recycler)
-            .bindViewToPosition(halfTime, goal)
+        rebind(events, halfTime, goal)
         val size = halfTime.findViewById<View>(R.id.layout_event).layoutParams
         assertEquals(listOf(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT), listOf(size.width, size.height))
     }
