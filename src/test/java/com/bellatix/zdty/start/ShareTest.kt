@@ -9,6 +9,7 @@ import com.bellatix.zdty.AppTest
 import com.bellatix.zdty.R
 import com.bellatix.zdty.activity.webview.JsInterface
 import com.bellatix.zdty.activity.webview.WebActivity
+import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.dialog.match.MatchDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,5 +52,19 @@ class ShareTest : AppTest() {
         settle(100)
         assertEquals("未安装该应用", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), web.externalCacheDir!!.list()!!.filter { it.startsWith("qq_share_") })
+    }
+
+    /** The invite page (the app's own H5 page) is handed the user's token; a page of another site is not. */
+    @Test
+    fun tokenGoesOnlyToTheAppsOwnPages() {
+        loginAs("10001")
+        fun token(intent: Intent): String? {
+            val webView = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get().findViewById<WebView>(R.id.web_view)
+            waitUntil { shadowOf(webView).lastLoadedUrl != null }
+            (shadowOf(webView).getJavascriptInterface("imageListener") as JsInterface).showInfoFromJs("""{"name":"getToken"}""")
+            return shadowOf(webView).lastEvaluatedJavascript
+        }
+        assertEquals("javascript:setToken('${AppData.getToken()}')", token(Intent()))
+        assertNull(token(Intent().putExtra("url", "https://www.other-site.example/news.html")))
     }
 }

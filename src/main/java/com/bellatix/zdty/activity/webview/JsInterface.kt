@@ -14,6 +14,7 @@ import com.bellatix.zdty.activity.my.function.MyWalletActivity
 import com.bellatix.zdty.bean.UserInfo
 import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.dialog.my.AdvertDialog
+import com.bellatix.zdty.okhttp.ApplicationConfig
 import com.bellatix.zdty.tools.log.LogTools
 import com.bellatix.zdty.tools.log.ToastTool
 
@@ -58,7 +59,7 @@ class JsInterface(private val mContext: FragmentActivity, private val mWebView: 
                     )
                 }
 
-                "getToken" -> mWebView.evaluateJavascript(
+                "getToken" -> if (mWebView.url?.startsWith(ApplicationConfig.getH5Url() + "/") == true) mWebView.evaluateJavascript(
                     "javascript:setToken('" + AppData.getToken() + "')",
                     back
                 )
