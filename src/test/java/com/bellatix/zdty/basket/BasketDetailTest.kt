@@ -12,6 +12,7 @@ import com.bellatix.zdty.basketball.activity.match.BasketExponentActivity
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
 import com.bellatix.zdty.databinding.FragmentChatDetailBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -117,6 +118,31 @@ class BasketDetailTest : AppTest() {
         waitUntil { server.find("users", "userId", "10001").getString("balance") == "90" }
         waitUntil { page.requireView().findViewById<TextView>(R.id.gift_balance).text == "90" }
         assertEquals("2", server.list("match_chat").getJSONObject(2).getJSONObject("msg").getString("msgType"))
+    }
+
+    /** A free anchor room entered from 视频直播 asks no payment; the chat's expert button shows there and hides once the user leaves. */
+    @Test
+    fun freeLiveRoomAsksNoPaymentAndShowsTheExpertButton() {
+        loginAs("10001")
+        server.find("basket_matches", "scheduleId", "5001")["isLiveRoom"] = "1"
+        server.list("live_rooms").add(JSONObject.of("liveId", "90009", "userId", "40002", "matchType", "1", "scheduleId", "5001",
+            "liveTitle", "湖人对勇士", "liveState", "1", "pullUrl", "rtmp://127.0.0.1/live/90009"))
+        val a = open("5001")
+        val chat = FragmentChatDetailBinding.bind(tab(a, "聊天", "MatchChatFragment").requireView())
+        fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        click(a.window.decorView, "视频直播")
+        settle(300)
+        click(dialog().window!!.decorView, "继续观看") // on mobile data the app asks first
+        waitUntil { texts(dialog().window!!.decorView).contains("篮球观察室（湖人对勇士）") }
+        click(dialog().window!!.decorView, "篮球观察室（湖人对勇士）")
+        waitUntil { texts(chat.recycleAnchor).isNotEmpty() }
+        awaitHttpCalls()
+        settle(300)
+        assertFalse(texts(dialog().window!!.decorView).toString(), dialog().isShowing)
+        assertEquals(android.view.View.VISIBLE, chat.ivOption.visibility)
+        (a.viewBind as ActivityCompetitionDetailBinding).ivVideoBack.performClick()
+        settle(300)
+        assertEquals(android.view.View.GONE, chat.ivOption.visibility)
     }
 
     @Test

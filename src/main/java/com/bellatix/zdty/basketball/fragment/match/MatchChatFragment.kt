@@ -957,7 +957,7 @@ open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpLi
                         // The plan price query runs only for a real anchor. "0" marks no live
                         // room.
                         if (anchorId != "0") {
-                            it.requestData(3)
+                            requestData(3)
                         }
                         // The list is set only after the selected index has been chosen.
                         anchorAdapter.setList(JsonTools.toList(liveList))
