@@ -600,7 +600,7 @@ open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpLi
         }
         viewBind?.let { bind ->
             bind.includeAnchorOption.anchorRelative.visibility = View.GONE
-            // The expert button shows only when anchorId is "0".
+            // The expert button hides only when anchorId is "0".
             isVisible(bind.ivOption, anchorId == "0")
         }
     }
@@ -729,7 +729,7 @@ open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpLi
     private fun initOutLive() {
         viewBind?.let { bind ->
             bind.recycleAnchor.visibility = View.GONE
-            // "0" marks no live room. showLiveRoom then shows the expert button and reconnects the
+            // "0" marks no live room. showLiveRoom then hides the expert button and reconnects the
             // chat.
             anchorId = "0"
             showLiveRoom()
