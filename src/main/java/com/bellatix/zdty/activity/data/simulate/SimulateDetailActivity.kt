@@ -111,7 +111,7 @@ class SimulateDetailActivity : BaseActivity<ActivityPlayDetailBinding>(),
             playType = betType
             var flag = JsonTools.getDataStr(dataJson, "playFlag")
             if (flag.isEmpty()) {
-                // Without a playFlag, it is derived as 8 minus gameType. For example, gameType 6
+                // Without a playFlag, it is derived as gameType minus 8. For example, gameType 10
                 // gives 2.
                 flag = Arith.sub("8", JsonTools.getDataStr(dataJson, "gameType")).toString()
             }
@@ -679,7 +679,7 @@ class SimulateDetailActivity : BaseActivity<ActivityPlayDetailBinding>(),
     /**
      * Maps the play type and playFlag to the server's gameType. Examples: type 0 with flag "2"
      * gives 3, type 1 with flag "2" gives 6, type 3 with flag "2" gives 10, and basketball flag
-     * "3" gives 1 minus 3.
+     * "3" gives 2 (Arith.sub("1", flag) is flag minus 1).
      */
     private fun getGameType(): String {
         return when (playType) {
