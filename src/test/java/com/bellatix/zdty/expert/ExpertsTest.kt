@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson2.JSONObject
 import com.bellatix.zdty.MainActivity
@@ -16,6 +17,7 @@ import com.bellatix.zdty.activity.expert.ExpertListActivity
 import com.bellatix.zdty.activity.expert.ExpertSearchActivity
 import com.bellatix.zdty.activity.expert.RaceDetailActivity
 import com.bellatix.zdty.activity.expert.RaceDistributionActivity
+import com.bellatix.zdty.adapter.competition.option.OptionAdapter
 import com.bellatix.zdty.data.AppData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,12 +58,29 @@ class ExpertsTest : ExpertTestBase() {
     fun playTypeFiltersThePlans() {
         val main = start(MainActivity::class.java)
         shows(main, "曼联主场稳了，让球看好", "国米主场大球可期")
-        // 玩法 → 让球 reloads the lists, asking the page after the one already shown
+        // 玩法 → 让球 reloads the lists from their first page
         val bar = main.findViewById<View>(R.id.include_expert)
         clickId(bar, R.id.tv_playing_method)
         clickId(bar, R.id.tv_concede_ball)
         waitUntil { texts(root(main)).map { it.trim() }.let { "国米主场大球可期" !in it && it.containsAll(listOf("让球", "曼联主场稳了，让球看好", "尤文主场让球")) } }
         show("expert-play-type", root(main))
+    }
+
+    @Test
+    fun scrollingToTheEndAddsTheNextPageOfPlans() {
+        // twelve more football plans on sale: the list comes ten to a page
+        val plan = server.find("plans", "adviceId", "50003")
+        (1..12).forEach { server.list("plans").add(plan.clone().fluentPut("adviceId", "5990$it").fluentPut("adviceTitle", "更多方案$it")) }
+        val main = start(MainActivity::class.java)
+        val list = main.findViewById<RecyclerView>(R.id.recycle_expert_option)
+        val plans = list.adapter as OptionAdapter
+        fun ids() = plans.data.map { (it as JSONObject).getString("adviceId") }
+        waitUntil { plans.data.size == 10 }
+        val first = ids()
+        list.smoothScrollBy(0, 100_000)
+        waitUntil { plans.data.size > 10 }
+        assertEquals(first, ids().take(10))
+        assertEquals(ids().distinct(), ids())
     }
 
     @Test

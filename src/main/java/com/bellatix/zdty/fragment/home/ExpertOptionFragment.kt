@@ -107,10 +107,12 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
                     // Only tabs of the same match type reload; ids 10001 and 10002 are handled the
                     // same way.
                     if (key == matchType) {
+                        pageNo = 1
                         requestData()
                     }
                 } else if (id == MsgType.EXPERT_HOME) {
                     if (key == matchType) {
+                        pageNo = 1
                         requestData()
                     }
                 }
@@ -160,7 +162,9 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
         val obj = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug(index.toString() + "--ExpertOptionFragment=SJ--" + obj)
         if (DataRequest.getCode(obj) == 200) {
-            mOptionAdapter.setList(JsonTools.toList(JsonTools.getList(obj, "data")))
+            // A later page of the list (tag 1) is appended; page 1 and the subscriptions replace it.
+            val list = JsonTools.toList(JsonTools.getList(obj, "data"))
+            if (model?.tag == 1 && pageNo > 1) mOptionAdapter.addData(list) else mOptionAdapter.setList(list)
             // Only list responses (tag 1) reset the empty view; subscription responses (tag 200)
             // keep the tab 3 message.
             if (model != null && model.tag == 1)
