@@ -20,6 +20,7 @@ import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.fragment.community.CommunityFragment
 import com.bellatix.zdty.fragment.community.CommunityListFragment
 import com.bellatix.zdty.fragment.home.IntelFragment
+import com.bellatix.zdty.fragment.intel.ModelListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -158,6 +159,20 @@ class CommunityTest : AppTest() {
         val report = shadowOf(act).nextStartedActivity
         assertEquals(FeedbackActivity::class.java.name, report.component!!.className)
         assertEquals("20001", report.getStringExtra("targetId"))
+    }
+
+    /** The tab's top tabs change its page: 模型 the models, 情报 (where it opens) the community. */
+    @Test
+    fun topTabsChangeThePage() {
+        AppData.setDataSwitch(server.obj("platform").getString("switch"))
+        val main = openCommunity()
+        val intel = main.supportFragmentManager.fragments.first { it is IntelFragment }
+        fun page(): Fragment? = intel.childFragmentManager.fragments.firstOrNull { it.isResumed }
+        waitUntil { page() is CommunityFragment }
+        main.findViewById<View>(R.id.tv_model).performClick()
+        waitUntil { page() is ModelListFragment && "实力量化" in texts(page()!!.requireView()) }
+        main.findViewById<View>(R.id.tv_intel).performClick()
+        waitUntil { page() is CommunityFragment }
     }
 
     private fun openCommunity(): FragmentActivity {

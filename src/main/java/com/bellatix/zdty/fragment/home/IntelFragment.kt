@@ -13,6 +13,8 @@ import com.bellatix.zdty.data.AppData
 import com.bellatix.zdty.data.TabData
 import com.bellatix.zdty.databinding.FragmentIntelBinding
 import com.bellatix.zdty.fragment.community.CommunityFragment
+import com.bellatix.zdty.fragment.intel.ModelListFragment
+import com.bellatix.zdty.fragment.intel.TabInformationFragment
 import com.bellatix.zdty.okhttp.DataRequest
 import com.bellatix.zdty.okhttp.HttpListener
 import com.bellatix.zdty.okhttp.HttpModel
@@ -36,9 +38,11 @@ class IntelFragment : BaseFragment<FragmentIntelBinding>(), HttpListener {
 
     private fun init() {
         // The fragment instance can outlive its view, so the list is cleared first. Otherwise each
-        // view recreation would add another CommunityFragment.
+        // view recreation would add another set of pages. One page per tab: 模型, 情报, 资讯.
         if (mFragments.isNotEmpty()) mFragments.clear()
+        mFragments.add(ModelListFragment())
         mFragments.add(CommunityFragment())
+        mFragments.add(TabInformationFragment())
         // With no binding the pager is not set up, but mFragments has already been refilled.
         viewBind ?: return
         viewBind?.viewPager2Intel?.run {
@@ -48,6 +52,8 @@ class IntelFragment : BaseFragment<FragmentIntelBinding>(), HttpListener {
             //预加载fragment的数量, 级别：int
             offscreenPageLimit = 1
             adapter = ViewPagerAdapter(childFragmentManager, lifecycle, mFragments)
+            // The layout shows 情报 selected.
+            setCurrentItem(1, false)
         }
         viewBind?.tvModel?.setOnClickListener { tabShow(0) }
         viewBind?.tvIntel?.setOnClickListener { tabShow(1) }
