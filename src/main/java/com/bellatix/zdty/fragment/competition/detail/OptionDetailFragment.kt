@@ -41,8 +41,8 @@ class OptionDetailFragment : BaseFragment<FragmentOptionDetailBinding>(), HttpLi
     private fun init() {
         initOption()
         super.setShowView(true)
-        requestData(12)
         matchType = arguments?.getString("matchType") ?: "0"
+        requestData(12)
         viewBind?.apply {
             laOptionFull.playAnimation()
             AppView.setRefreshLottie(matchType,loadLottie)
