@@ -104,7 +104,7 @@ class ExponentDetailFragment : BaseFragment<FragmentExponentDetailBinding>(), Ht
 	private fun requestData() {
 		DataRequest.getIndexByScheduleId(
 			1,
-			"0",       //赛程ID
+			"0",       //比赛类型：足球
 			indexType,  //初盘1，即时0
 			getRequest(),
 			this
