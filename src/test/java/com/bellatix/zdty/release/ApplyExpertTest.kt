@@ -11,10 +11,13 @@ import com.bellatix.zdty.login.AccountTest
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowToast
 
@@ -30,12 +33,12 @@ class ApplyExpertTest : AccountTest() {
     }
 
     /** Picks a gallery image for the picker the tapped view opens. */
-    private fun pick(screen: Activity, id: Int, file: String) {
+    private fun pick(screen: Activity, id: Int, file: String, path: String = File("stubs/server/data/img/$file").absolutePath) {
         val photo = Uri.parse("content://gallery.test/images/$file")
         shadowOf(screen.contentResolver).setCursor(photo, object : BaseCursor() {
             override fun getColumnIndexOrThrow(columnName: String) = 0
             override fun moveToFirst() = true
-            override fun getString(columnIndex: Int) = File("stubs/server/data/img/$file").absolutePath
+            override fun getString(columnIndex: Int) = path
             override fun close() {}
         })
         tap(screen, id)
@@ -66,6 +69,24 @@ class ApplyExpertTest : AccountTest() {
             waitUntil { server.files.containsKey(path) }
         }
         show("release-apply-review", form.window.decorView)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anUploadThatFailsStopsTheApplication() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val form = apply("10001")
+        waitUntil { "*子弹号昵称" in texts(form.window.decorView) }
+        type(form, R.id.expert_name, "蜥蜴看球")
+        type(form, R.id.expert_introduce, "专注英超和德甲，擅长大小球分析。")
+        pick(form, R.id.id_card_one, "post1.png")
+        val broken = File.createTempFile("photo", ".png").apply { deleteOnExit() } // empty: no picture to upload
+        pick(form, R.id.id_card_two, "broken.png", broken.absolutePath)
+        tap(form, R.id.expert_button)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "上传失败" }
+        settle()
+        assertNull(server.find("expert_applies", "userId", "10001"))
+        assertFalse("审核中" in texts(form.window.decorView))
     }
 
     @Test

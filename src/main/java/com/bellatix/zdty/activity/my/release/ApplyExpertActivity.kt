@@ -60,6 +60,8 @@ class ApplyExpertActivity:BaseActivity<ActivityApplyExpertBinding>(), HttpListen
     private var idTwoFile:File? = null
     private var palletFile:File? = null
     private var oss:OssRequest? = null
+    // The step of the upload chain whose file is being uploaded; onOssSuccess goes on from it.
+    private var ossTag = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         oss = OssRequest(activity)
@@ -287,10 +289,18 @@ class ApplyExpertActivity:BaseActivity<ActivityApplyExpertBinding>(), HttpListen
         DataRequest.getOssUrl(if (type == 3){"5"}else{"3"},type,getRequest(), this)
     }
 
-    override fun onOssSuccess(code: Int, url: String) {}
+    override fun onOssSuccess(code: Int, url: String) {
+        when(ossTag){
+            0 -> requestOss(1)
+            1 -> requestOss(2)
+            2 -> if (palletFile != null){ requestOss(3) }else{ submitApply() }
+            else -> submitApply()
+        }
+    }
 
     override fun onOssFailure() {
         getRequest().dismissLoading()
+        ToastTool.setCenterToast("上传失败")
     }
 
     override fun onReceive(model: HttpModel) {
@@ -308,9 +318,11 @@ class ApplyExpertActivity:BaseActivity<ActivityApplyExpertBinding>(), HttpListen
         if (DataRequest.getCode(all) == 200){
             val data = DataRequest.getData(all)
             val url = JsonTools.getDataString(data,"url","")
-            // Tags 0 to 3 form a chain: each stores the "preview" path for the submission, uploads
-            // the file to the returned "url", then asks for the next slot, and the last step
-            // present calls submitApply. Tag 5 is the submit reply, handled by the else branch.
+            ossTag = tag
+            // Tags 0 to 3 form a chain: each stores the "preview" path for the submission and
+            // uploads the file to the returned "url"; once it is stored, onOssSuccess asks for the
+            // next slot, or calls submitApply after the last step present. Tag 5 is the submit
+            // reply, handled by the else branch.
             when(tag){
                 0 -> {
                     imagePath = JsonTools.getDataString(data,"preview","")
@@ -318,26 +330,18 @@ class ApplyExpertActivity:BaseActivity<ActivityApplyExpertBinding>(), HttpListen
                     // 70 through compressImage.
                     val bt = ConvertUtils.bitmap2Bytes(imageBt, Bitmap.CompressFormat.WEBP,10)
                     DataRequest.uploadOss(oss!!,url,bt, this)
-                    requestOss(1)
                 }
                 1 -> {
                     idOnePath = JsonTools.getDataString(data,"preview","")
                     compressImage(idOneFile!!,url,70)
-                    requestOss(2)
                 }
                 2 -> {
                     idTwoPath = JsonTools.getDataString(data,"preview","")
                     compressImage(idTwoFile!!,url,70)
-                    if (palletFile != null){
-                        requestOss(3)
-                    }else{
-                        submitApply()
-                    }
                 }
                 3 -> {
                     palletPath = JsonTools.getDataString(data,"preview","")
                     compressImage(palletFile!!,url,70)
-                    submitApply()
                 }
                 4 -> {//根据审核情况搞事
                     val audit = JsonTools.getDataString(data,"state","0")
