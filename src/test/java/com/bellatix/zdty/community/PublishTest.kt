@@ -97,6 +97,28 @@ class PublishTest : AppTest() {
     }
 
     @Test
+    fun aPhotoThatFailsToUploadIsNotPublished() {
+        loginAs("20001")
+        val release = openRelease()
+        release.findViewById<EditText>(R.id.edit_title).setText("皇马次回合首发猜想")
+        release.findViewById<EditText>(R.id.edit_context).setText("次回合客场作战，安切洛蒂大概率会派出最稳的中场组合。")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val photo = Uri.parse("content://gallery.test/images/8")
+        val broken = File.createTempFile("photo", ".png").apply { deleteOnExit() } // empty: no picture to upload
+        shadowOf(release.contentResolver).setCursor(photo, pathCursor(broken.absolutePath))
+        release.findViewById<RecyclerView>(R.id.post_image_list).getChildAt(0).performClick()
+        shadowOf(release).receiveResult(shadowOf(release).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "上传失败" }
+        assertEquals(listOf(""), (release.findViewById<RecyclerView>(R.id.post_image_list).adapter as PostImgAdapter).data)
+
+        release.findViewById<View>(R.id.post_bt).performClick()
+        waitUntil { "发帖成功" in (ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList()) }
+        val post = server.find("bbs_posts", "postTitle", "皇马次回合首发猜想")
+        assertEquals("1", post.getString("postState")) // without an image it needs no review
+        assertEquals(0, post.getJSONArray("postImgs").size)
+    }
+
+    @Test
     fun editDraftAndPublish() {
         loginAs("20001")
         val page = Robolectric.buildActivity(PersonalPageActivity::class.java,

@@ -77,6 +77,8 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
   private var topicId="0"
   private var cateId="0"
   private var postId="0"
+  // The preview of the photo being uploaded, taken out of imageList again if its upload fails.
+  private var ossPreview=""
 
   private val launcher=registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
     when(it.resultCode){
@@ -446,11 +448,12 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
             // The preview URL goes in just before the add slot. When this makes ten entries, the
             // slot at the end is removed to cap the list at nine.
             imageList.add(imageList.size-1,preview)
+            ossPreview=preview
             if(imageList.size>9){
               imageList.removeLastOrNull()
             }
             // The local file is re-encoded as WEBP at quality 60 before upload. The grid is only
-            // refreshed in onOssSuccess.
+            // refreshed in onOssSuccess, or in onOssFailure, which takes the preview out again.
             val bitmap =BitmapFactory.decodeFile(pathList[tag-1]) ?: return onOssFailure()
             val bs= ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP,60)
             DataRequest.uploadOss(oss!!, url, bs, this@ReleasePostActivity)
@@ -463,7 +466,14 @@ class ReleasePostActivity: BaseActivity<ActivityReleasePostBinding>(),HttpListen
 
   override fun onFailure(info: String?) {}
 
-  override fun onOssFailure() {}
+  override fun onOssFailure() {
+    imageList.remove(ossPreview)
+    if(imageList.size==8&&!imageList.contains("")){
+      imageList.add("")
+    }
+    imgAdapter.setList(imageList)
+    ToastTool.setCenterToast("上传失败")
+  }
 
   override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
     // Back is routed through saveDrafts so that unsaved input prompts a draft question instead of
