@@ -119,6 +119,24 @@ class PublishTest : AppTest() {
     }
 
     @Test
+    fun aGalleryPickWithNoFileAddsNoImage() {
+        loginAs("20001")
+        val release = openRelease()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The gallery answers no cursor for the first and a row with no file path for the second.
+        val noPath = Uri.parse("content://gallery.test/images/9")
+        shadowOf(release.contentResolver).setCursor(noPath, pathCursor(null))
+        val images = release.findViewById<RecyclerView>(R.id.post_image_list)
+        for (photo in listOf(Uri.parse("content://gallery.test/images/8"), noPath)) {
+            images.getChildAt(0).performClick()
+            shadowOf(release).receiveResult(shadowOf(release).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        }
+        awaitHttpCalls()
+        settle(300)
+        assertEquals(1, images.adapter!!.itemCount)
+    }
+
+    @Test
     fun editDraftAndPublish() {
         loginAs("20001")
         val page = Robolectric.buildActivity(PersonalPageActivity::class.java,
@@ -199,7 +217,7 @@ class PublishTest : AppTest() {
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }
 
     /** What the media store answers for a picked photo: its file path. */
-    private fun pathCursor(path: String) = object : BaseCursor() {
+    private fun pathCursor(path: String?) = object : BaseCursor() {
         override fun getColumnIndexOrThrow(columnName: String) = 0
         override fun moveToFirst() = true
         override fun getString(columnIndex: Int) = path

@@ -634,13 +634,12 @@ object GlideUtil {
 
     fun getPathFromUri(context: Context?, uri: Uri?): String {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
-        // Reads the MediaStore DATA column from the first row only.
-        val cursor = context?.contentResolver?.query(uri!!, proj, null, null, null)
-        val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor!!.moveToFirst()
-        val path = cursor.getString(column_index!!)
+        // Reads the MediaStore DATA column from the first row only; no cursor, row or path gives "".
+        val cursor = context?.contentResolver?.query(uri!!, proj, null, null, null) ?: return ""
+        val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        val path = if (cursor.moveToFirst()) cursor.getString(column_index) else null
         cursor.close()
-        return path!!
+        return path ?: ""
     }
 
     /**
