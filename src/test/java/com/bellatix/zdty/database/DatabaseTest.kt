@@ -208,6 +208,17 @@ class DatabaseTest : AppTest() {
     }
 
     @Test
+    fun playerStatisticsShowBlocksAndClearancesEachInItsRow() {
+        // 萨利巴: 3 blocked shots and 15 clearances in 3 games.
+        val player = Robolectric.buildActivity(PlayerDetailActivity::class.java,
+            Intent().putExtra("playerId", "1003").putExtra("teamId", "19")).setup().get()
+        shown(player, "技术统计")
+        tap(player.window.decorView, "技术统计")
+        shown(player, "场均封堵", "场均解围")
+        assertEquals(listOf("场均封堵", "1.0", "场均解围", "5.0"), texts(player.findViewById(R.id.include_defend)).takeLast(4))
+    }
+
+    @Test
     fun browsingHistoryKeepsEachLeagueOnceAndIsCleared() {
         val main = databaseHome()
         val pages = main.findViewById<View>(R.id.viewPager2_match_data)

@@ -140,10 +140,10 @@ class PlayerCountFragment: BaseFragment<FragmentPlayerCountBinding>(), HttpListe
                 key = "fieldAverageInterceptions"
             }
             "场均封堵" -> {
-                key = "fieldAverageClearances"
+                key = "fieldAverageBlockedShots"
             }
             "场均解围" -> {
-                key = "fieldAverageBlockedShots"
+                key = "fieldAverageClearances"
             }
             "场均成功过人" -> {
                 key = "disciplineObjAvg"
