@@ -19,6 +19,10 @@ import com.bellatix.zdty.activity.data.database.TransferActivity
 import com.bellatix.zdty.activity.intel.NewsDetailActivity
 import com.bellatix.zdty.data.AppData
 import androidx.test.platform.app.InstrumentationRegistry
+import com.alibaba.fastjson2.JSONObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -216,6 +220,33 @@ class DatabaseTest : AppTest() {
         tap(player.window.decorView, "技术统计")
         shown(player, "场均封堵", "场均解围")
         assertEquals(listOf("场均封堵", "1.0", "场均解围", "5.0"), texts(player.findViewById(R.id.include_defend)).takeLast(4))
+    }
+
+    @Test
+    fun playerStatisticsWithNoCompetitionFlaggedRecentOpenOnTheFirstAndRefresh() {
+        // Between seasons none of 萨卡's competitions (欧冠, then 英超) is flagged as his latest.
+        val path = "/footapi/player/technical"
+        val answer = server.handler(path)
+        val asked = AtomicInteger()
+        server.route(path) { req ->
+            asked.incrementAndGet()
+            (answer.handle(req) as JSONObject).also { d -> d.getJSONArray("matchList").forEach { (it as JSONObject)["recently"] = "0" } }
+        }
+        try {
+            val player = Robolectric.buildActivity(PlayerDetailActivity::class.java,
+                Intent().putExtra("playerId", "1001").putExtra("teamId", "19")).setup().get()
+            shown(player, "技术统计")
+            tap(player.window.decorView, "技术统计")
+            shown(player, "欧冠2024-2025", "场均射门")
+            // A pull-down of the statistics runs the layout's refresh listener.
+            val swipe = player.findViewById<SmartRefreshLayout>(R.id.count_swipe)
+            (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(swipe) as OnRefreshListener).onRefresh(swipe)
+            waitUntil { asked.get() == 2 }
+            awaitHttpCalls()
+            shown(player, "欧冠2024-2025", "场均射门")
+        } finally {
+            server.route(path, answer)
+        }
     }
 
     @Test

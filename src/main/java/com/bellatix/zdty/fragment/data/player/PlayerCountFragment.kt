@@ -180,13 +180,13 @@ class PlayerCountFragment: BaseFragment<FragmentPlayerCountBinding>(), HttpListe
     }
 
     private fun initMatch(array: JSONArray) {
+        index = 0
         for (i in 0 until array.size) {
             val data = array.getJSONObject(i)
             if (JsonTools.getDataString(data, "recently", "0") == "1") {
                 // The loop index is 0-based, but the picker and its callback use 1-based
                 // positions, so index is shifted by one below. If no entry has recently == "1",
-                // index keeps its current value: 1 on first load, or whatever the last load or
-                // pick left it at.
+                // the first entry is shown.
                 index = i
                 break
             }
