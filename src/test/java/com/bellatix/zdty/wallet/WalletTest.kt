@@ -62,6 +62,16 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun aBalanceWithCentsShowsThem() {
+        WalletApi.credit(server, "10001", "12.34")
+        loginAs("10001")
+        val wallet = Robolectric.buildActivity(MyWalletActivity::class.java).setup().get()
+        awaitHttpCalls()
+        settle(300)
+        assertEquals("112.34", wallet.findViewById<TextView>(R.id.wallet_balance).text.toString())
+    }
+
+    @Test
     fun ledgerListsTheUsersMovesNewestRechargeIncluded() {
         loginAs("10001")
         WalletApi.credit(server, "10001", "66")

@@ -338,9 +338,9 @@ object TextViewUtils {
 
     //余额clear
     fun removeZero(balance: String): String {
-        // Keeps at most one decimal place: "12.50" becomes "12.5" and "3.00" becomes "3".
+        // Keeps at most two decimal places: "12.50" becomes "12.5" and "3.00" becomes "3".
         // Non-numeric input throws NumberFormatException.
-        return DecimalFormat("0.#").format(balance.toDouble())
+        return DecimalFormat("0.##").format(balance.toDouble())
     }
 
     //正则提取<img>标签中的url
