@@ -205,8 +205,8 @@ public class TimeTool {
     }
 
     public static long curTimeMillis_3m() {
-        // The result is one minute earlier: 60 × 1000 ms.
-        return curTimeMillis() - 60 * 1000;
+        // The result is three minutes earlier: 3 × 60 × 1000 ms.
+        return curTimeMillis() - 3 * 60 * 1000;
     }
 
     /**
