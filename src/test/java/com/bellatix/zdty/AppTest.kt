@@ -119,6 +119,12 @@ abstract class AppTest {
         (androidx.recyclerview.widget.RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }
             .get(list) as androidx.recyclerview.widget.RecyclerView.Recycler).bindViewToPosition(row, position)
 
+    /** Runs the refresh listener as a pull-down of the list does. */
+    protected fun pullDown(layout: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+        val listener = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (listener.get(layout) as com.scwang.smart.refresh.layout.listener.OnRefreshListener).onRefresh(layout)
+    }
+
     /** The texts a user sees under a view. */
     protected fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()

@@ -20,8 +20,6 @@ import com.bellatix.zdty.activity.intel.NewsDetailActivity
 import com.bellatix.zdty.data.AppData
 import androidx.test.platform.app.InstrumentationRegistry
 import com.alibaba.fastjson2.JSONObject
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -239,8 +237,7 @@ class DatabaseTest : AppTest() {
             tap(player.window.decorView, "技术统计")
             shown(player, "欧冠2024-2025", "场均射门")
             // A pull-down of the statistics runs the layout's refresh listener.
-            val swipe = player.findViewById<SmartRefreshLayout>(R.id.count_swipe)
-            (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(swipe) as OnRefreshListener).onRefresh(swipe)
+            pullDown(player.findViewById(R.id.count_swipe))
             waitUntil { asked.get() == 2 }
             awaitHttpCalls()
             shown(player, "欧冠2024-2025", "场均射门")

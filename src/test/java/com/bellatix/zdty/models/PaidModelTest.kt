@@ -21,8 +21,6 @@ import com.bellatix.zdty.activity.data.QuantizationDetailActivity
 import com.bellatix.zdty.adapter.WaveTabAdapter
 import com.bellatix.zdty.adapter.data.home.DataDateAdapter
 import com.bellatix.zdty.databinding.ActivityCompetitionDetailBinding
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,12 +61,6 @@ class PaidModelTest : ModelsTest() {
         rows.scrollToPosition(position)
         settle(100)
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Runs the refresh listener as a pull-down of the list does. */
-    private fun pullDown(layout: SmartRefreshLayout) {
-        val listener = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
-        (listener.get(layout) as OnRefreshListener).onRefresh(layout)
     }
 
     private fun subscribeWithDiscount(activity: Activity) {

@@ -45,13 +45,19 @@ class ApplyExpertTest : AccountTest() {
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
     }
 
-    @Test
-    fun applyWithIdCardsThenInReview() {
+    /** The form of user 10001, opened from 我的 with a name and an introduction typed in. */
+    private fun filledForm(): Activity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val form = apply("10001")
         waitUntil { "*子弹号昵称" in texts(form.window.decorView) }
         type(form, R.id.expert_name, "蜥蜴看球")
         type(form, R.id.expert_introduce, "专注英超和德甲，擅长大小球分析。")
+        return form
+    }
+
+    @Test
+    fun applyWithIdCardsThenInReview() {
+        val form = filledForm()
         tap(form, R.id.expert_button)
         assertEquals("请上传身份证", ShadowToast.getTextOfLatestToast())
         pick(form, R.id.id_card_one, "post1.png")
@@ -74,11 +80,7 @@ class ApplyExpertTest : AccountTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anUploadThatFailsStopsTheApplication() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val form = apply("10001")
-        waitUntil { "*子弹号昵称" in texts(form.window.decorView) }
-        type(form, R.id.expert_name, "蜥蜴看球")
-        type(form, R.id.expert_introduce, "专注英超和德甲，擅长大小球分析。")
+        val form = filledForm()
         pick(form, R.id.id_card_one, "post1.png")
         val broken = File.createTempFile("photo", ".png").apply { deleteOnExit() } // empty: no picture to upload
         pick(form, R.id.id_card_two, "broken.png", broken.absolutePath)
