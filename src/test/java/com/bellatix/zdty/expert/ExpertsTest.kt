@@ -77,7 +77,10 @@ class ExpertsTest : ExpertTestBase() {
         fun ids() = plans.data.map { (it as JSONObject).getString("adviceId") }
         waitUntil { plans.data.size == 10 }
         val first = ids()
-        list.smoothScrollBy(0, 100_000)
+        // the list stops at its end twice before the next page's answer: that page comes once
+        list.scrollBy(0, 100_000)
+        repeat(2) { list.smoothScrollBy(0, 1); list.stopScroll() }
+        awaitHttpCalls()
         waitUntil { plans.data.size > 10 }
         assertEquals(first, ids().take(10))
         assertEquals(ids().distinct(), ids())

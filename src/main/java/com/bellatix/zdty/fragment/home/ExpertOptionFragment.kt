@@ -34,6 +34,7 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
     private var matchType = "0"
 
     private var defaultId = 0
+    private var isLoading = false
 
     private var uiMessageCallback: UiMessageUtils.UiMessageCallback? = null
 
@@ -83,7 +84,7 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
                         // The next page loads once the last item is visible after scrolling stops;
                         // with 20 items, position 19 > 18.
                         if (manager.findLastVisibleItemPosition() > mOptionAdapter.data.size - 2) {
-                            if (pageNo <= pages)
+                            if (pageNo <= pages && !isLoading)
                                 requestData()
                         }
                     }
@@ -154,11 +155,13 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
             2 -> option = "hb"
             4 -> option = "kssj"
         }
+        isLoading = true
         getRequest().formRequestPost(1, Url.adviceList + "?type=$option", map, this)
     }
 
 
     override fun onReceive(model: HttpModel?) {
+        if (model?.tag == 1) isLoading = false
         val obj = JSONObject.parseObject(model?.json)
         LogTools.getInstance().debug(index.toString() + "--ExpertOptionFragment=SJ--" + obj)
         if (DataRequest.getCode(obj) == 200) {
@@ -175,6 +178,7 @@ class ExpertOptionFragment : BaseFragment<FragmentExpertOptionBinding>(), HttpLi
 
     override fun onFailure(info: String?) {
         // Failures are only logged; the list is left as it was.
+        isLoading = false
         LogTools.getInstance().debug("-----错误数据返回-----$info")
     }
 
