@@ -24,7 +24,12 @@ class ReleaseBasketParlayTest : ReleaseTest() {
         settle(300)
         val page = form.supportFragmentManager.fragments.first { it is BasketStrandFragment }.requireView()
         waitUntil { "丹佛掘金" in texts(page) }
-        click(page, "3.60")
+        // A refused odd in another play of the match keeps its checked 让分 pick chosen.
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.plan_list)
+        val celtics = (0 until list.childCount).map(list::getChildAt).first { "波士顿凯尔特人" in texts(it) }
+        click(celtics, "1.85")
+        click(celtics, "1.25")
+        assertEquals("选项需≥1.4", ShadowToast.getTextOfLatestToast())
         click(page, "确定")
         assertEquals("请至少选择两场比赛", ShadowToast.getTextOfLatestToast())
         click(page, "1.45")
@@ -41,7 +46,7 @@ class ReleaseBasketParlayTest : ReleaseTest() {
         assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast())
         val plan = server.find("advices", "adviceTitle", "篮球串关：热火爆冷掘金主胜")
         assertEquals(listOf("1", "9", "2", "竞篮串关"), listOf("adviceType", "auditState", "gameType", "gameName").map { plan.getString(it) })
-        assertEquals(setOf("波士顿凯尔特人=SF=0", "丹佛掘金=SF=3"), plan.getJSONArray("matchList").zip(plan.getString("adviceCode").split(","))
+        assertEquals(setOf("波士顿凯尔特人=RF=3", "丹佛掘金=SF=3"), plan.getJSONArray("matchList").zip(plan.getString("adviceCode").split(","))
             .map { (m, code) -> (m as JSONObject).getString("homeTeam") + "=" + code }.toSet())
     }
 }

@@ -180,7 +180,9 @@ class BasketOddsAdapter(data: MutableList<JSONObject>) :BaseQuickAdapter<JSONObj
         val currIndex = this.index // 记录索引
         val warnChecked={
             r.isChecked=false
-            selectMatch.remove(currIndex)
+            // The match is dropped only when its pick was in this play, whose check the tap took
+            // away; a pick in another play stays checked and stays chosen.
+            if(selectMatch[currIndex]?.firstOrNull()==type) selectMatch.remove(currIndex)
             ToastTool.setCenterToast("选项需≥1.4")
         }
         r.setOnClickListener{
