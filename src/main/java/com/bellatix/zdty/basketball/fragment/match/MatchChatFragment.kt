@@ -616,6 +616,7 @@ open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpLi
             LiveDialog.optionDialog(requireActivity(), expertInfo, expertTag, expertRecord, liveId) {
                 // 切换关注取关
                 anchorAdapter.data[anchorAdapter.index]["isFocus"] = if (it) "1" else "0"
+                expertInfo["isFocus"] = if (it) "1" else "0" // the dialog reopens from expertInfo
                 anchorAdapter.notifyItemChanged(anchorAdapter.index)
                 requestData(6)
             }
@@ -682,6 +683,7 @@ open class MatchChatFragment : BaseFragment<FragmentChatDetailBinding>(), HttpLi
                     requestData(6)
                     // The follow flag is set locally before the reply arrives.
                     anchorAdapter.data[position]["isFocus"] = "1"
+                    expertInfo["isFocus"] = "1"
                     anchorAdapter.notifyItemChanged(position)
                 }
             }
